@@ -1,0 +1,30 @@
+package app
+
+import android.graphics.drawable.Drawable
+import e0.a0.a.a.b_2
+import zenrozo.android.LaunchActivity
+import zenrozo.android.network.Api
+import zenrozo.android.network.backmodels.base.Window
+import zenrozo.android.utils.preferences.Settings
+import io.reactivex.functions.Consumer
+
+class DomainLoadTarget(private val host: LaunchActivity.Host) : b_2() {
+    override fun a(drawable: Drawable) {
+        // A stored domain skips the request; otherwise the fetched domain is saved first, so later
+        // launches reuse it.
+        if (Settings.domain != null) {
+            LaunchActivity.proceed(host.activity)
+        } else {
+            // If the request fails, the error is dropped and proceed is not called.
+            Api.request(host.activity.api.domen)
+                .subscribe(
+                    Consumer<Window> {
+                        val domain = it.domain
+                        Settings.domain = domain
+                        LaunchActivity.proceed(host.activity)
+                    },
+                    ErrorConsumer
+                )
+        }
+    }
+}

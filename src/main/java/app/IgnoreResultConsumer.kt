@@ -1,0 +1,13 @@
+package app
+
+import app.glide.SubscriptionResult
+import io.reactivex.functions.Consumer
+
+/**
+ * Accepts and discards every result.
+ */
+object IgnoreResultConsumer : Consumer<SubscriptionResult> {
+    override fun accept(value: SubscriptionResult) {
+        // Результат не используется
+    }
+}

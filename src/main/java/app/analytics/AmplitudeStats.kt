@@ -1,0 +1,55 @@
+package app.analytics
+
+import android.app.Application
+import android.util.Log
+import com.amplitude.api.Amplitude
+import com.google.gson.Gson
+import e0.f.b.g
+import zenrozo.android.network.Api
+import zenrozo.android.utils.amplitude.properties.OpenCatalogProperties
+import zenrozo.android.utils.amplitude.properties.OpenCatalogProperties.OpenCatalogSortingProperty
+import org.json.JSONObject
+
+class AmplitudeStats(
+    val api: Api,
+    val application: Application
+) {
+
+    /**
+     * Runs once per construction; later calls to instance() use the already initialized shared
+     * client.
+     */
+    init {
+        instance().apply {
+            initialize(application, "YOUR_AMPLITUDE_API_KEY")
+        }
+    }
+
+    fun instance() = Amplitude.getInstance()
+
+    /**
+     * A null id becomes the string "null"; it does not clear the user id.
+     */
+    fun setUserId(id: Int?) {
+        instance().setUserId("$id")
+    }
+
+    fun trackOpenCatalog(sortingProperty: OpenCatalogSortingProperty) {
+        sendWithPayload(4, OpenCatalogProperties(sortingProperty))
+    }
+
+    fun send(type: Int) {
+        Log.d("jojo", "send: ${g.l(type)}")
+        instance().logEvent(g.l(type), null)
+    }
+
+    fun sendWithPayload(type: Int, payload: Any?) {
+        // The payload must serialize to a JSON object. Gson renders null as "null", which
+        // JSONObject does not accept.
+        JSONObject(Gson().toJson(payload)).also { json ->
+            Log.d("jojo", "send: ${g.l(type)} ; $json")
+            instance().logEvent(g.l(type), json)
+        }
+    }
+
+}

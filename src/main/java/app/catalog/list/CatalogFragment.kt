@@ -1,0 +1,63 @@
+package app.catalog.list
+
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.fadeTo
+import app.isPortraitActivity
+import app.isTabletActivity
+import app.observeNonNull
+import zenrozo.android.R
+import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
+
+/**
+ * Subclasses supply the view model; the adapter cast in observeViewModel relies on createAdapter
+ * returning a CatalogPagedListAdapter.
+ */
+abstract class CatalogFragment : BaseCatalogFragment(), ItemListener<FilmsAllV21Serializer> {
+
+    /**
+     * Must be assigned before onViewCreated runs, or observeViewModel throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var viewModel: CatalogViewModel<FilmsAllV21Serializer>
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel()
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return GridLayoutManager(
+            requireContext(),
+            if (requireActivity().isTabletActivity) {
+                if (requireActivity().isPortraitActivity) {
+                    5
+                } else {
+                    6
+                }
+            } else {
+                3
+            }
+        )
+    }
+
+    override fun createAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
+        return CatalogPagedListAdapter(R.layout.item_all_serials, this, CatalogPagedListAdapter.SerialDiffCallback)
+    }
+
+    private fun observeViewModel() {
+        viewModel.pagingData.observe(viewLifecycleOwner, Observer {
+            (binding.list.adapter as CatalogPagedListAdapter<FilmsAllV21Serializer>).differ.submitList(it)
+        })
+        // Showing the shimmer is instant (0 ms); hiding it fades over 1000 ms.
+        observeNonNull(viewLifecycleOwner, viewModel.isLoading) {
+            binding.shimmerView.fadeTo(
+                it,
+                animationDuration = if (it) 0 else 1000
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.catalog.list
+
+/**
+ * Receives the tapped item; the adapter passes it to each row's layout.
+ */
+interface ItemListener<T : Any> {
+    fun onItemClick(item: T)
+}

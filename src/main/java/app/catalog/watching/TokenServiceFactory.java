@@ -1,0 +1,30 @@
+package app.catalog.watching;
+
+import app.analytics.AmplitudeStats;
+
+import zenrozo.android.network.Api;
+
+import i0.a.a;
+
+public final class TokenServiceFactory
+implements a {
+    public final a<Api> apiProvider;
+    public final a<AmplitudeStats> configProvider;
+
+    public TokenServiceFactory(a<Api> provider, a<AmplitudeStats> provider2) {
+        this.apiProvider = provider;
+        this.configProvider = provider2;
+    }
+
+    /**
+     * Every call reads both sources again and builds a new WatchingViewModel, so no instance is
+     * reused.
+     */
+    @Override
+    public Object get() {
+        Api api = this.apiProvider.get();
+        AmplitudeStats amplitudeStats = this.configProvider.get();
+        WatchingViewModel watchingViewModel = new WatchingViewModel(api, amplitudeStats);
+        return watchingViewModel;
+    }
+}

@@ -1,0 +1,22 @@
+package app.catalog.watching
+
+import androidx.lifecycle.Observer
+import androidx.paging.PagedList
+import zenrozo.android.fadeTo
+import zenrozo.android.fragment.main.catalog.CatalogPagedListAdapter
+import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
+
+class WatchingObserver<T>(val fragment: WatchingFragment) : Observer<T> {
+    override fun onChanged(value: T) {
+        // The cast assumes the view model's PagedList of FilmsAllV21Serializer; a non-PagedList
+        // value throws ClassCastException.
+        val list = value as PagedList<FilmsAllV21Serializer>
+        (fragment.binding.list.adapter as CatalogPagedListAdapter<FilmsAllV21Serializer>)
+            .differ
+            .submitList(list)
+
+        val shimmerLayout = fragment.binding.shimmerView
+        // Hides the loading placeholder over 1000 ms after each list arrives.
+        shimmerLayout.fadeTo(false, 1000L)
+    }
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
+
+import app.catalog.list.ItemListener;
+import zenrozo.android.network.backmodels.base.FilmsCollection;
+
+/**
+ * Holds the three views of a collection item. The collection and listener are plain public fields
+ * with no setters here, so assigning them marks nothing for rebinding.
+ */
+public abstract class CollectionItemBinding extends ViewDataBinding {
+    public FilmsCollection mCollection;
+    public ItemListener mClickListener;
+    public final ShapeableImageView posterImage;
+    public final MaterialTextView titleView;
+    public final MaterialTextView subtitleView;
+
+    public CollectionItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ShapeableImageView posterImage, MaterialTextView titleView, MaterialTextView subtitleView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.posterImage = posterImage;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import zenrozo.android.R;
+
+/**
+ * This layout has four views and no variables, so binding has nothing to write.
+ */
+public class FcPromoBinding extends ActionBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.tvDescription, 2);
+        sViewsWithIds.put(R.id.btnBack, 3);
+        sViewsWithIds.put(R.id.gotoFcBtn, 4);
+    }
+    // views
+    public final ConstraintLayout rootLayout;
+    // variables
+    public long dirtyFlags = -1L;
+
+    public FcPromoBinding(e0.k.e bindingComponent, View root) {
+        // There are five slots: the root at 0, found by tag, and the four id-mapped views at 1 to
+        // 4.
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private FcPromoBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (MaterialButton) bindings[3], (MaterialButton) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public boolean M(int variableId, Object variable) {
+        // Returns true for every id, even though nothing is stored, so every variable is reported
+        // as accepted.
+        return true;
+    }
+
+    @Override
+    public void h() {
+        // It only clears the flags, so that l() stops reporting pending work.
+        synchronized(this) {
+            this.dirtyFlags = 0;
+        }
+    }
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public void n() {
+        synchronized(this) {
+                // 0x1 is the only bit this class ever uses.
+                dirtyFlags = 0x1L;
+        }
+        E();
+    }
+    @Override
+    public boolean v(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

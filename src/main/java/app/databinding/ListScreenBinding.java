@@ -1,0 +1,184 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di.application2.DownloadSeriesViewModel;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import zenrozo.android.R;
+
+public class ListScreenBinding extends SectionListBinding {
+
+    public static final ViewDataBinding.g includes;
+
+    public static final SparseIntArray viewsWithIds;
+    /**
+     * Bits: 1 toolbar include, 2 seriesTitle field, 4 viewModel, 8 title, 16 the full pass
+     * requested by n().
+     */
+    public long dirtyFlags;
+
+    static {
+        ViewDataBinding.g gVar = new ViewDataBinding.g(7);
+        includes = gVar;
+        // The divider include fills slot 3 and is cast to PlainBinding below.
+        gVar.a(0, new String[]{"include_divider"}, new int[]{3}, new int[]{R.layout.include_divider});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        viewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.imgIndicator, 4);
+        sparseIntArray.put(R.id.list, 5);
+        sparseIntArray.put(R.id.btnStartDownload, 6);
+    }
+
+    public ListScreenBinding(e0.k.e bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 7, includes, viewsWithIds));
+    }
+
+    // The views are looked up once and handed to the superclass.
+    private ListScreenBinding(e0.k.e bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 2, (MaterialButton) bindings[6], (AppCompatImageView) bindings[4], (PlainBinding) bindings[3], (RecyclerView) bindings[5], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
+        this.dirtyFlags = -1L;
+        ViewDataBinding viewDataBinding = this.toolbar;
+        if (viewDataBinding != null) {
+            // Set only when the include is present, but J, h, l and n use toolbar without a null
+            // check.
+            viewDataBinding.t = this;
+        }
+        this.rootLayout.setTag(null);
+        this.headerText.setTag(null);
+        this.emptyText.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void J(e0.q.l lifecycleOwner) {
+        super.J(lifecycleOwner);
+        this.toolbar.J(lifecycleOwner);
+    }
+
+    @Override
+    public void setViewModel(DownloadSeriesViewModel downloadSeriesViewModel) {
+        this.viewModel = downloadSeriesViewModel;
+        synchronized (this) {
+            // Bit 4 marks the view model as changed, which feeds the 22 mask in h().
+            this.dirtyFlags |= 4;
+        }
+        e(17);
+        E();
+    }
+
+    @Override
+    public void setTitle(String str) {
+        this.title = str;
+        synchronized (this) {
+            // Bit 8 marks the title as changed, which feeds the 24 mask in h().
+            this.dirtyFlags |= 8;
+        }
+        e(24);
+        E();
+    }
+
+    @Override
+    public boolean M(int i, Object obj) {
+        // Only ids 17 and 24 are handled, matching e(17) and e(24) in the setters; any other id
+        // returns false.
+        if (17 == i) {
+            setViewModel((DownloadSeriesViewModel) obj);
+        } else if (24 != i) {
+            return false;
+        } else {
+            setTitle((String) obj);
+        }
+        return true;
+    }
+
+    @Override
+    public void h() {
+        long j;
+        synchronized (this) {
+            // Flags are read and cleared under the lock so a change made during the pass is kept
+            // for the next one.
+            j = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        DownloadSeriesViewModel downloadSeriesViewModel = this.viewModel;
+        String str = this.title;
+        String str2 = null;
+        // 22 = 2 | 4 | 16: rerun when the field, the view model or the full pass is dirty.
+        if ((22 & j) != 0) {
+            e0.k.k observableField = downloadSeriesViewModel != null ? downloadSeriesViewModel.seriesTitle : null;
+            // Id 1 is the one v checks before setting bit 2.
+            O(1, observableField);
+            if (observableField != null) {
+                str2 = (String) observableField.c;
+            }
+        }
+        // 24 = 8 | 16: the title was set or a full pass is pending.
+        if ((j & 24) != 0) {
+            e0.h.b.f.Q(this.headerText, str);
+        }
+        if ((j & 22) != 0) {
+            // A null view model or field leaves str2 null, and emptyText receives null.
+            e0.h.b.f.Q(this.emptyText, str2);
+        }
+        // The toolbar runs its own pass every time, even when none of this binding's bits were
+        // set.
+        this.toolbar.i();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Dirty if this binding or the included toolbar has pending changes.
+        return this.toolbar.l();
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            this.dirtyFlags = 16L;
+        }
+        this.toolbar.n();
+        E();
+    }
+
+    @Override
+    public boolean v(int i, Object obj, int i2) {
+        if (i != 0) {
+            if (i != 1) {
+                return false;
+            }
+            e0.k.k observableField = (e0.k.k) obj;
+            // Only i2 == 0 counts as a change; anything else returns false without touching the
+            // flags.
+            if (i2 != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.dirtyFlags |= 2;
+            }
+            return true;
+        }
+        PlainBinding plainBinding = (PlainBinding) obj;
+        if (i2 != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,48 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import app.selectable.SelectionTracker;
+
+import net.cachapa.expandablelayout.ExpandableLayout;
+
+/**
+ * Base for an expandable row with an icon, a label and an action button. The view fields are final
+ * and set once by the subclass. model is a public field, and setModel is abstract.
+ */
+public abstract class ModelExpandableBinding extends ViewDataBinding {
+
+    public final static int NONE = 0;
+    @NonNull
+    public final ExpandableLayout expandable;
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final AppCompatButton actionButton;
+    @NonNull
+    public final TextView label;
+    public SelectionTracker model;
+
+    public ModelExpandableBinding(@Nullable final Object bindingComponent, @NonNull final View root, final int localFieldCount
+            , @NonNull final ExpandableLayout expandable
+            , @NonNull final ImageView icon
+            , @NonNull final AppCompatButton actionButton
+            , @NonNull final TextView label
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.expandable = expandable;
+        this.icon = icon;
+        this.actionButton = actionButton;
+        this.label = label;
+    }
+
+    public abstract void setModel(@Nullable final SelectionTracker model);
+
+}

@@ -1,0 +1,170 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+import com.google.android.material.textview.MaterialTextView;
+
+import zenrozo.android.R;
+
+/**
+ * Network choice screen with three divider includes and no bound variables.
+ */
+public class NetworkSettingsBinding extends RadioFilterBinding {
+
+    public static final ViewDataBinding.g sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // 14 slots. Divider slot 2 sits under the root (index 0), and dividers 3 and 4 sit under
+        // the radio group (index 1).
+        sIncludes = new ViewDataBinding.g(14);
+        sIncludes.a(0, new String[]{"include_divider"}, new int[]{2}, new int[]{R.layout.include_divider});
+        sIncludes.a(1, new String[]{"include_divider", "include_divider"}, new int[]{3, 4}, new int[]{R.layout.include_divider, R.layout.include_divider});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgIndicator, 5);
+        sViewsWithIds.put(R.id.textTitle, 6);
+        sViewsWithIds.put(R.id.textSubtitle, 7);
+        sViewsWithIds.put(R.id.rbOnlyWifi, 8);
+        sViewsWithIds.put(R.id.label1, 9);
+        sViewsWithIds.put(R.id.rbMobile, 10);
+        sViewsWithIds.put(R.id.label2, 11);
+        sViewsWithIds.put(R.id.labelDescription, 12);
+        sViewsWithIds.put(R.id.btnApply, 13);
+    }
+
+
+    public NetworkSettingsBinding(e0.k.e bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 14, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views mapped from the layout before handing them to the base binding.
+    private NetworkSettingsBinding(e0.k.e bindingComponent, View view, Object[] bindings) {
+        // Slot numbers: 13 apply button, 5 indicator, 2 to 4 dividers, 1 radio group, 0 root.
+        // These must stay in step with the tables above.
+        super(bindingComponent, view, 3, (MaterialButton) bindings[13], (AppCompatImageView) bindings[5],
+                (IncludeDividerBinding) bindings[2], (IncludeDividerBinding) bindings[3],
+                (IncludeDividerBinding) bindings[4], (MaterialTextView) bindings[9], (MaterialTextView) bindings[11],
+                (MaterialTextView) bindings[12], (RadioGroup) bindings[1], (MaterialRadioButton) bindings[10],
+                (MaterialRadioButton) bindings[8], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[7],
+                (MaterialTextView) bindings[6]);
+        // Replaced by 0x8 when n() runs at the end of the constructor.
+        this.mDirtyFlags = -1L;
+        ViewDataBinding firstDiv = this.firstDiv;
+        if (firstDiv != null) {
+            firstDiv.t = this;
+        }
+        ViewDataBinding secondDiv = this.secondDiv;
+        if (secondDiv != null) {
+            secondDiv.t = this;
+        }
+        ViewDataBinding thirdDiv = this.thirdDiv;
+        if (thirdDiv != null) {
+            thirdDiv.t = this;
+        }
+        this.radioGroup.setTag(null);
+        this.rootLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void J(final e0.q.l lifecycleOwner) {
+        super.J(lifecycleOwner);
+        this.firstDiv.J(lifecycleOwner);
+        this.secondDiv.J(lifecycleOwner);
+        this.thirdDiv.J(lifecycleOwner);
+    }
+
+    @Override
+    public void h() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        this.firstDiv.i();
+        this.secondDiv.i();
+        this.thirdDiv.i();
+    }
+
+    @Override
+    public boolean l() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        if (this.firstDiv.l()) {
+            return true;
+        }
+        if (this.secondDiv.l()) {
+            return true;
+        }
+        if (this.thirdDiv.l()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void n() {
+        synchronized (this) {
+            // 0x8 is the full-rebind bit. Bits 0x1, 0x2 and 0x4 are kept for the dividers, one
+            // each.
+            this.mDirtyFlags = 8L;
+        }
+        this.firstDiv.n();
+        this.secondDiv.n();
+        this.thirdDiv.n();
+        E();
+    }
+
+    @Override
+    public boolean v(final int n, final Object o, final int n2) {
+        boolean changed = false;
+        if (n != 0) {
+            if (n != 1) {
+                if (n != 2) {
+                    return false;
+                }
+                IncludeDividerBinding binding = (IncludeDividerBinding) o;
+                if (n2 == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x4;
+                        changed = true;
+                    }
+                }
+                return changed;
+            }
+            IncludeDividerBinding binding = (IncludeDividerBinding) o;
+            if (n2 == 0) {
+                synchronized (this) {
+                    this.mDirtyFlags |= 0x2;
+                    changed = true;
+                }
+            }
+            return changed;
+        }
+        IncludeDividerBinding binding = (IncludeDividerBinding) o;
+        if (n2 == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1;
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    @Override
+    public boolean M(final int n, final Object o) {
+        return true;
+    }
+
+}

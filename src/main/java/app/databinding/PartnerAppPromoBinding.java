@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import zenrozo.android.R;
+
+/**
+ * Static promo layout. The root layout is the parent's rootLayout field, not a field of its own.
+ */
+public class PartnerAppPromoBinding extends ActionButtonsBinding2 {
+
+    /**
+     * Slot numbers must agree with the constructor casts: imgIndicator is 1, textTitle is 2 and
+     * btnGotoKinoflex is 3.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgIndicator, 1);
+        sViewsWithIds.put(R.id.textTitle, 2);
+        sViewsWithIds.put(R.id.btnGotoKinoflex, 3);
+    }
+    public long mDirtyFlags = -1L;
+
+    public PartnerAppPromoBinding(e0.k.e bindingComponent, View root) {
+        // 4 is one more than the highest slot read, bindings[3].
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private PartnerAppPromoBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            );
+        // rootLayout here is the parent field filled from bindings[0].
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void n() {
+        synchronized(this) {
+                // The single bit 0x1 stands for a full rebind; h() only clears it.
+                mDirtyFlags = 0x1L;
+        }
+        E();
+    }
+
+    @Override
+    public boolean M(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean v(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

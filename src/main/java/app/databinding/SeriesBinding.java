@@ -1,0 +1,121 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import zenrozo.android.R;
+
+/**
+ * Layout with one include (include_divider) and no variables of its own. Bits: 0x1 include
+ * changed, 0x2 full rebind.
+ */
+public class SeriesBinding extends MainTabsBinding {
+
+    public static final ViewDataBinding.g sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.g(7);
+        // The include sits in slot 1, which must match the PlainBinding cast of bindings[1] in the
+        // constructor.
+        sIncludes.a(0, new String[]{"include_divider"}, new int[]{1}, new int[]{R.layout.include_divider});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.textTitle, 2);
+        sViewsWithIds.put(R.id.textDescription, 3);
+        sViewsWithIds.put(R.id.btnClose, 4);
+        sViewsWithIds.put(R.id.tlSeries, 5);
+        sViewsWithIds.put(R.id.rvSeries, 6);
+    }
+    public long mDirtyFlags = -1L;
+
+    public SeriesBinding(e0.k.e bindingComponent, View root) {
+        // 7 is one more than the highest slot read, bindings[6].
+        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    private SeriesBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+        // The 1 is the number of observed local fields. The only one is the include, watched as
+        // field 0 in v().
+        super(bindingComponent, root, 1
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
+            , (PlainBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.google.android.material.textview.MaterialTextView) bindings[3]
+            , (com.google.android.material.textview.MaterialTextView) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[5]
+            );
+        // link the included layout's binding to this one
+        ViewDataBinding includedBinding = this.pagerAdapter;
+        if (includedBinding != null) {
+            includedBinding.t = this;
+        }
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        n();
+    }
+
+    @Override
+    public void J(e0.q.l lifecycleOwner) {
+        // The include gets the same lifecycle owner as this binding.
+        super.J(lifecycleOwner);
+        this.pagerAdapter.J(lifecycleOwner);
+    }
+    @Override
+    public void h() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // This binding has no expressions of its own, so the pass clears flags and then hands on
+        // to the include.
+        pagerAdapter.i();
+    }
+    @Override
+    public boolean l() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in the include counts as pending work here.
+        if (pagerAdapter.l()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void n() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        // A full rebind here also requests one from the include.
+        pagerAdapter.n();
+        E();
+    }
+
+    @Override
+    public boolean v(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePagerAdapter((PlainBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePagerAdapter(PlainBinding PagerAdapter, int fieldId) {
+        // Only field id 0 marks this binding dirty; other field ids from the include are ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean M(int variableId, Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+}

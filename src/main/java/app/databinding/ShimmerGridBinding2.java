@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.GridLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Abstract holder for a grid screen with a shimmer container and a nested included binding. Every
+ * reference is final and set once in the constructor.
+ */
+public abstract class ShimmerGridBinding2 extends ViewDataBinding {
+
+    public final ConstraintLayout containerLayout;
+    public final View dividerView;
+    public final FloatingActionButton fabButton;
+    public final TextView titleView;
+    public final GridLayout gridLayout;
+    public final RecyclerView recyclerView;
+    public final TextView subtitleView;
+    public final ShimmerFrameLayout shimmerLayout;
+    public final RadioGroupBinding2 includedBinding;
+
+    /**
+     * Subclasses must pass arguments in this exact order. titleView, extraText and subtitleView
+     * share the TextView type, so swapping them compiles but binds the wrong views.
+     */
+    public ShimmerGridBinding2(Object _bindingComponent, View _root, int localFieldCount
+        , ConstraintLayout containerLayout
+        , View dividerView
+        , FloatingActionButton fabButton
+        , TextView titleView
+        , GridLayout gridLayout
+        , RecyclerView recyclerView
+        , TextView extraText
+        , MaterialTextView materialText
+        , TextView subtitleView
+        , ShimmerFrameLayout shimmerLayout
+        , RadioGroupBinding2 includedBinding
+    ) {
+        super(_bindingComponent, _root, localFieldCount);
+        this.containerLayout = containerLayout;
+        this.dividerView = dividerView;
+        this.fabButton = fabButton;
+        this.titleView = titleView;
+        this.gridLayout = gridLayout;
+        this.recyclerView = recyclerView;
+        this.subtitleView = subtitleView;
+        this.shimmerLayout = shimmerLayout;
+        this.includedBinding = includedBinding;
+    }
+
+}

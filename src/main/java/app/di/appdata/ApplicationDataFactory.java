@@ -1,0 +1,37 @@
+package app.di.appdata;
+
+import android.app.Application;
+
+import app.glide.NetworkAvailabilityManager;
+import app.analytics.AmplitudeStats;
+
+import i0.a.a;
+
+public final class ApplicationDataFactory
+implements a {
+    public final a<Application> applicationProvider;
+    public final a<AmplitudeStats> configProvider;
+    public final a<NetworkAvailabilityManager> dataProvider;
+
+    /**
+     * The second argument supplies a NetworkAvailabilityManager even though its field is named
+     * dataProvider, and no Api is involved here.
+     */
+    public ApplicationDataFactory(a<Application> provider, a<NetworkAvailabilityManager> provider2, a<AmplitudeStats> provider3) {
+        this.applicationProvider = provider;
+        this.dataProvider = provider2;
+        this.configProvider = provider3;
+    }
+
+    /**
+     * Each call resolves the three sources again and returns a new SeasonViewModel.
+     */
+    @Override
+    public Object get() {
+        Application application = this.applicationProvider.get();
+        NetworkAvailabilityManager networkAvailabilityManager = this.dataProvider.get();
+        AmplitudeStats amplitudeStats = this.configProvider.get();
+        SeasonViewModel seasonViewModel = new SeasonViewModel(application, networkAvailabilityManager, amplitudeStats);
+        return seasonViewModel;
+    }
+}

@@ -1,0 +1,101 @@
+package app.di.appdata
+
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.ExpandableItemBinding
+import app.isRealmValid
+import app.selectable.LongIdSource
+import app.selectable.LongSelectableAdapter
+import e0.v.b.t
+import e0.v.c.n
+import zenrozo.android.R
+
+/**
+ * Items are matched by seasonId here and in keyAt, positionForKey and getSeasonIdAt, so seasonIds
+ * must be unique in the list.
+ */
+internal class SeasonAdapter : LongSelectableAdapter<SeasonAdapter.SeasonViewHolder>(SeasonDiffCallback) {
+
+    var onSeasonClick: ((SelectableSeason) -> Unit)? = null
+
+    override fun keyAt(position: Int) = currentList[position].id
+
+    /**
+     * Returns -1 when no item in the current list has this key.
+     */
+    override fun positionForKey(key: Long) = currentList.indexOfFirst { it.season.seasonId == key }
+
+    override fun getSeasonIdAt(position: Int): Long { return currentList[position].season.seasonId }
+
+    inner class SeasonViewHolder(val binding: ExpandableItemBinding) : RecyclerView.ViewHolder(binding.root), LongIdSource {
+
+        override fun selectionIds(): t.a<Long> {
+            return object : t.a<Long>() {
+
+                /**
+                 * Gives the holder's adapter position at the time of the call, not at bind time.
+                 */
+                override fun a(): Int {
+                    return adapterPosition
+                }
+
+                override fun b(): Long {
+                    return getSeasonIdAt(a())
+                }
+
+                override fun c(e: MotionEvent): Boolean {
+                    return true
+                }
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: SeasonViewHolder, position: Int) {
+        val season = currentList[position]
+        // Counts as unselected while selectionTracker is null.
+        val selected = selectionTracker?.i(season.id) ?: false
+        // When the season is not valid, nothing is bound and a recycled view keeps its previous
+        // content.
+        if (season.season.isRealmValid()) {
+            season.selectionState.f(selectionActive)
+            season.selected = selected
+            holder.binding.season = season
+            holder.binding.root.setOnClickListener(SeasonClickListener(holder, season, adapter = this))
+            // Visibility is set after the pending bindings are run.
+            holder.binding.executePendingBindings()
+            // With no series, seasonNumTv keeps whatever visibility the recycled view last had.
+            if (season.season.series?.isNotEmpty() == true) {
+                // Only the first series is checked; a null first element throws.
+                if (season.season.series!![0]!!.isMovie()) {
+                    holder.binding.seasonNumTv.visibility = View.GONE
+                } else {
+                    holder.binding.seasonNumTv.visibility = View.VISIBLE
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SeasonViewHolder {
+        val binding = DataBindingUtil.inflate<ExpandableItemBinding>(
+            LayoutInflater.from(parent.context), R.layout.item_iwatch_download_season, parent, false
+        )
+        return SeasonViewHolder(binding)
+    }
+
+    object SeasonDiffCallback : n.e<SelectableSeason>() {
+
+        override fun a(oldItem: SelectableSeason, newItem: SelectableSeason): Boolean {
+            // Data class equality compares only season, so changes to selected or selectionState
+            // do not make items unequal.
+            return oldItem == newItem
+        }
+
+        override fun b(oldItem: SelectableSeason, newItem: SelectableSeason): Boolean {
+            return oldItem.season.seasonId == newItem.season.seasonId
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.di.application
+
+import com.super_rabbit.wheel_picker.WheelPicker
+
+class YearFromListener(
+    private val binder: FilterBinder
+) : f0.j.a.a {
+    override fun a(picker: WheelPicker, oldVal: String, newVal: String) {
+        // An empty value keeps the previous yearFrom, and the labels refresh regardless.
+        if (newVal.isNotEmpty()) {
+            binder.fragment.viewModel.filter.yearFrom = newVal.toInt()
+        }
+        binder.fragment.viewModel.updateLabels()
+    }
+}

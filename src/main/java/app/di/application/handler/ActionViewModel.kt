@@ -1,0 +1,62 @@
+package app.di.application.handler
+
+import android.app.Application
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.lifecycle.AndroidViewModel
+import app.createSeriesDao
+import app.download.DownloadUtil
+import app.glide.SingleLiveEvent
+import app.lazyValue
+import app.realm.FlexRealmHolder
+import io.realm.Realm
+
+/**
+ * Backs the cancel dialog and pairs FlexRealmHolder.start with stop in onCleared.
+ */
+class ActionViewModel(val app: Application) : AndroidViewModel(app) {
+    val titleText = ObservableField<String>()
+    val descriptionText = ObservableField<String>()
+    val finishEvent = SingleLiveEvent<Unit>()
+    private val realmLazy = lazyValue(CancelConfigSupplier.instance)
+    val realm: Realm?
+        get() = realmLazy.value as Realm?
+    var cancelData: SeasonDownloadRequest? = null
+
+    init {
+        FlexRealmHolder.start()
+    }
+
+    override fun onCleared() {
+        FlexRealmHolder.stop()
+    }
+
+    @Suppress("unused")
+    fun cancelDownloads(view: View) {
+        val cancelData = cancelData ?: return
+        val videoTracker = DownloadUtil.instance.getDownloadTracker(view.context)
+        // Entries with a title, an error or no size are removed from the database; the others lose their stored download.
+        val partition = cancelData.list.partition {
+            // For example, an untitled, unerrored episode with size 5000 has its download removed,
+            // while the same episode with a null size is deleted.
+            !(it.title().isNullOrEmpty() && it.isErrored().not()) || it.size == null
+        }
+        val downloads = partition.first
+        for (download in partition.second) {
+            // Entries without a stream src are skipped, and nothing is removed when there is no
+            // tracker.
+            download.streamsList()?.src?.let { videoTracker?.removeDownload(it) }
+        }
+        // Database deletion is by seriesId and still runs when the tracker is null.
+        realm?.createSeriesDao()?.deleteSeriesByIds(downloads.map { it.seriesId })
+        finishEvent.call(Unit)
+    }
+
+    class CancelConfigSupplier : () -> Any? {
+        override fun invoke(): Any? = FlexRealmHolder.configuration
+
+        companion object {
+            val instance = CancelConfigSupplier()
+        }
+    }
+}

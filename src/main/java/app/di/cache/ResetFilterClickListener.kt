@@ -1,0 +1,13 @@
+package app.di.cache
+
+import android.view.View
+
+class ResetFilterClickListener(
+    private val viewModel: FilmsViewModel
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // A null filter hides the summary and the reset controls.
+        viewModel.filterListener?.invoke(null)
+    }
+}

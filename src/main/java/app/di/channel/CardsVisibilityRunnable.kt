@@ -1,0 +1,19 @@
+package app.di.channel
+
+import app.databinding.HomeBinding
+import app.ui.base.setVisible
+import zenrozo.android.fragment.main.general.GeneralFragment
+
+class CardsVisibilityRunnable(
+    val owner: GeneralFragment,
+    val cards: List<*>?
+) : Runnable {
+    /**
+     * The cards row is shown only when the list is non-null and non-empty.
+     */
+    override fun run() {
+        (owner.binding as HomeBinding).generalNotificationsCards.setVisible(
+            !(cards == null || cards.isEmpty())
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package app.di.channel;
+
+import app.glide.SubscriptionChecker;
+import app.analytics.AmplitudeStats;
+import client.app.notifications.NotificationsManager;
+
+import zenrozo.android.network.Api;
+import zenrozo.android.network.cache.CachedNetwork;
+import zenrozo.android.network.socket.StreamSocketImpl;
+
+import i0.a.a;
+
+public final class ChannelFactory
+implements a {
+    public final a<StreamSocketImpl> implProvider;
+    public final a<Api> apiProvider;
+    public final a<AmplitudeStats> configProvider;
+    public final a<SubscriptionChecker> storageProvider;
+    public final a<CachedNetwork> networkProvider;
+    public final a<NotificationsManager> notificationsProvider;
+
+    /**
+     * Six positional arguments: Api, NotificationsManager, CachedNetwork, StreamSocketImpl,
+     * SubscriptionChecker, AmplitudeStats. storageProvider holds the SubscriptionChecker, and the
+     * field declaration order differs from this.
+     */
+    public ChannelFactory(a<Api> provider, a<NotificationsManager> provider2, a<CachedNetwork> provider3, a<StreamSocketImpl> provider4, a<SubscriptionChecker> provider5, a<AmplitudeStats> provider6) {
+        this.apiProvider = provider;
+        this.notificationsProvider = provider2;
+        this.networkProvider = provider3;
+        this.implProvider = provider4;
+        this.storageProvider = provider5;
+        this.configProvider = provider6;
+    }
+
+    /**
+     * Sources are fetched in constructor order and handed to BannerViewModel in that same order,
+     * and every call creates a new instance.
+     */
+    @Override
+    public Object get() {
+        Api api = this.apiProvider.get();
+        NotificationsManager notificationsManager = this.notificationsProvider.get();
+        CachedNetwork cachedNetwork = this.networkProvider.get();
+        StreamSocketImpl streamSocketImpl = this.implProvider.get();
+        SubscriptionChecker subscriptionChecker = this.storageProvider.get();
+        AmplitudeStats amplitudeStats = this.configProvider.get();
+        BannerViewModel bannerViewModel = new BannerViewModel(api, notificationsManager, cachedNetwork, streamSocketImpl, subscriptionChecker, amplitudeStats);
+        return bannerViewModel;
+    }
+}

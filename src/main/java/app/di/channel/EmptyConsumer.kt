@@ -1,0 +1,18 @@
+package app.di.channel
+
+import h0.a.q.d
+
+class EmptyConsumer<T> : d<T> {
+
+    override fun accept(o: T?) {
+        //do nothing
+    }
+
+    /**
+     * It holds no state, so this single instance can be shared. It accepts null and ignores every
+     * value.
+     */
+    companion object {
+        val EMPTY = EmptyConsumer<Any>()
+    }
+}

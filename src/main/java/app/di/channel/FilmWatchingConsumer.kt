@@ -1,0 +1,28 @@
+package app.di.channel
+
+import app.createVideoListDao
+import zenrozo.android.network.backmodels.base.FilmWatching
+import h0.a.q.d
+
+class FilmWatchingConsumer<T>(
+    private val presenter: BannerViewModel,
+    private val serviceId: Int,
+    private val onResult: (Boolean) -> Unit
+) : d<T> {
+
+    /**
+     * When list or dispatcherLazy.value is null, nothing is inserted and onResult is never called.
+     * true is reported only from the insertAll callback.
+     */
+    override fun accept(o: T) {
+        (o as FilmWatching)
+            .list?.map { it.toVideoListEntity(serviceId, null) }
+            ?.let { videoList ->
+                presenter.dispatcherLazy.value?.let { proxyRealm ->
+                    proxyRealm.createVideoListDao().insertAll(videoList) {
+                        onResult(true)
+                    }
+                }
+            }
+    }
+}

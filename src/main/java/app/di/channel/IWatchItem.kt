@@ -1,0 +1,11 @@
+package app.di.channel
+
+import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
+
+/**
+ * A null serializer marks a placeholder card, which IWatchAdapter draws without play, progress or
+ * minutes.
+ */
+class IWatchItem(
+    val serializer: FilmsAllV21Serializer?
+)

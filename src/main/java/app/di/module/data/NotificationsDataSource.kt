@@ -1,0 +1,58 @@
+package app.di.module.data
+
+import androidx.paging.PageKeyedDataSource
+import app.glide.SingleLiveEvent
+import app.core.data.NotificationsManager
+import zenrozo.android.network.backmodels.NextPrevList
+import zenrozo.android.network.backmodels.base.Notification
+import io.reactivex.functions.Consumer
+
+class NotificationsDataSource(
+        internal val notificationsManager: NotificationsManager,
+        private val emptyCallback: SingleLiveEvent<Boolean>
+) : PageKeyedDataSource<Int, Notification>() {
+	override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, Notification>) {
+		// Always starts at page 1; an empty first page is reported through emptyCallback.
+		notificationsManager.getNotifications(1, params.requestedLoadSize, notificationsManager.defaultType).subscribe(
+		        { list ->
+			        emptyCallback.value = list.results.isEmpty()
+			        // No previous key, so paging never loads before the first page.
+			        callback.onResult(list.results, null, 2)
+		        },
+		        NotificationsRefreshErrorConsumer
+		)
+	}
+
+	object NotificationsRefreshErrorConsumer : Consumer<Throwable> {
+		/**
+		 * Empty body: passing it keeps RxJava from sending the error to its global handler.
+		 */
+		override fun accept(throwable: Throwable?) {}
+	}
+
+	override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Notification>) {
+		// Requests page key + 1 and hands that same number on as the next key; key 3 fetches page
+		// 4 and the next load gets key 4.
+		notificationsManager.getNotifications(params.key + 1, params.requestedLoadSize, notificationsManager.defaultType).subscribe(
+		        NotificationsPageConsumer(callback, params),
+		        NotificationsErrorConsumer
+		)
+	}
+
+	/**
+	 * Empty because loadInitial gives no previous key.
+	 */
+	override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, Notification>) {}
+
+  class NotificationsPageConsumer(val callback: LoadCallback<Int, Notification>,
+                                  val params: LoadParams<Int>): Consumer<NextPrevList> {
+    override fun accept(list: NextPrevList?) {
+      // Throws if the stream emits null.
+      callback.onResult(list!!.results, params.key + 1)
+    }
+  }
+
+	object NotificationsErrorConsumer : Consumer<Throwable> {
+		override fun accept(throwable: Throwable?) {}
+	}
+}

@@ -1,0 +1,73 @@
+package app.di.push
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import e0.q.c0_2
+import e0.t.i
+import zenrozo.android.R
+import app.databinding.ShimmerRecyclerBinding2
+import zenrozo.android.fadeTo
+import app.catalog.list.ActionCatalogFragmentToCollectionFilmsFragment
+import zenrozo.android.fragment.main.catalog.CatalogPagedListAdapter
+import app.catalog.list.ItemListener
+import zenrozo.android.isPortraitActivity
+import zenrozo.android.isTabletActivity
+import zenrozo.android.navigateFragment
+import zenrozo.android.network.backmodels.base.FilmsCollection
+import zenrozo.android.observeNonNull
+import app.ui.base.BaseListFragment
+
+class CollectionFilmsFragment : BaseListFragment(), ItemListener {
+
+    override val itemLayoutRes: Int = R.layout.placeholder_collections_list
+
+    private lateinit var viewModel: CollectionFilmsViewModel
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        // One column on phones, two on portrait tablets, three otherwise
+        val spanCount = when {
+            !U0().isTabletActivity() -> 1
+            U0().isPortraitActivity() -> 2
+            else -> 3
+        }
+        return GridLayoutManager(W0(), spanCount)
+    }
+
+    override fun createAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> =
+        CatalogPagedListAdapter(R.layout.item_films_collection, this, CatalogPagedListAdapter.CollectionDiffCallback)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val lco = d0()
+
+        // viewModel is lateinit and is assigned only in p1, which must already have run here. Both
+        // observers share the lifecycle owner lco.
+        viewModel.filmsLiveData.f(lco, FilmsListObserver<i<FilmsCollection>>(this))
+
+        observeNonNull(lco, viewModel.loadingLiveData) { isLoading ->
+            (binding as ShimmerRecyclerBinding2).shimmerView.fadeTo(isLoading ?: false)
+        }
+    }
+
+    override fun p1() {
+        viewModel = c0_2(this, factory).a(CollectionFilmsViewModel::class.java)
+    }
+
+    override fun onItemClick(item: Any?) {
+        // Unchecked cast: any item that is not a FilmsCollection throws ClassCastException.
+        item as FilmsCollection
+        // Opens another collection list with the clicked item's id and slug, passing label as
+        // name.
+        navigateFragment(
+            f = this,
+            destinationDirections = ActionCatalogFragmentToCollectionFilmsFragment(item.id, item.slug, item.label)
+        )
+    }
+
+    override fun I0() {
+        super.I0()
+        viewModel.amplitudeStats.send(11)
+    }
+}

@@ -1,0 +1,147 @@
+package app.di.push
+
+import androidx.lifecycle.LiveData
+import e0.q.r
+import e0.t.f
+import e0.t.g
+import e0.t.i
+import app.analytics.AmplitudeStats
+import app.catalog.list.CatalogViewModel
+import app.catalog.paging.CachedDataSourceFactory
+import zenrozo.android.network.Api
+import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
+import zenrozo.android.network.backmodels.base.FilmsCollection
+import java.util.concurrent.Executors
+
+class CollectionFilmsViewModel(
+    private val api: Api,
+    internal val amplitudeStats: AmplitudeStats
+) : CatalogViewModel<FilmsCollection>() {
+
+    override val isLoading: LiveData<Boolean>
+        get() = loadingLiveData
+
+    override val pagingData: LiveData<i<FilmsCollection>>
+        get() = filmsLiveData
+
+    /**
+     * Holds the subscription of every request made by either data source.
+     */
+    private val disposables: h0.a.p.a = h0.a.p.a()
+    private val loadingState = r<Boolean>()
+    var loadingLiveData: LiveData<Boolean> = loadingState
+
+    var serializerLiveData: LiveData<i<FilmsAllV21Serializer>>? = null
+    lateinit var filmsLiveData: LiveData<i<FilmsCollection>>
+
+    inner class CollectionsDataSource : g<Int, FilmsCollection>() {
+
+        var page: Int = 1
+        var hasMore: Boolean = true
+
+        override fun l(params: g.f<Int>, callback: g.a<Int, FilmsCollection>) {}
+
+        override fun k(params: g.f<Int>, callback: g.a<Int, FilmsCollection>) {
+            // Once a response has no next page, further load calls return without sending a
+            // request.
+            if (!hasMore) return
+            disposables.c(Api.request(api.filmCollections(page, params.b))
+                .k({ list ->
+                    page++
+                    callback.a(list.results, params.a + 1)
+                    hasMore = list.next != null
+                }, CollectionsErrorHandler))
+        }
+
+        override fun m(
+            params: g.e<Int>,
+            callback: g.c<Int, FilmsCollection>
+        ) {
+            // A refresh always restarts from page 1. The postfix increment hands 1 to the callback
+            // and leaves page at 2 for the next request.
+            page = 1
+            disposables.c(Api.request(api.filmCollections(page, params.a))
+                .d { loadingState.j(true) }
+                .k({ list ->
+                    loadingState.j(false)
+                    callback.a(list.results, null, page++)
+                    hasMore = list.next != null
+                }, CollectionsRefreshErrorHandler))
+        }
+    }
+
+    inner class SlugDataSource(private val slug: String) : g<Int, FilmsAllV21Serializer>() {
+
+        var page: Int = 1
+        var hasMore: Boolean = true
+
+        override fun l(params: g.f<Int>, callback: g.a<Int, FilmsAllV21Serializer>) {}
+
+        override fun k(
+            params: g.f<Int>,
+            callback: g.a<Int, FilmsAllV21Serializer>
+        ) {
+            if (!hasMore) return
+            disposables.c(Api.request(api.filmCollectionsSlug(slug, page, params.b))
+                .k({ collection ->
+                    val torrentCount = collection.torrentCount
+                    // More pages exist while the reported total differs from the number loaded so far
+                    val loadedElements = (page - 1) * params.b + collection.torrent.size
+                    hasMore = torrentCount == null || torrentCount != loadedElements
+                    // The counter is advanced before the callback, so the key passed on is the
+                    // next page to request.
+                    ++page
+                    callback.a(collection.torrent, page)
+                }, SlugErrorHandler))
+        }
+
+        override fun m(
+            params: g.e<Int>,
+            callback: g.c<Int, FilmsAllV21Serializer>
+        ) {
+            page = 1
+            disposables.c(Api.request(api.filmCollectionsSlug(slug, page, params.a))
+                .d { loadingState.j(true) }
+                .k({ collection ->
+                    loadingState.j(false)
+                    val torrentCount = collection.torrentCount
+                    // page is 1 here, so loadedElements equals the number of results returned.
+                    val loadedElements = (page - 1) * params.a + collection.torrent.size
+                    hasMore = torrentCount == null || torrentCount != loadedElements
+                    callback.a(collection.torrent, null, page++)
+                }, SlugRefreshErrorHandler))
+        }
+    }
+
+    init {
+        // Paged list fetched on a single background executor, delivered on the main thread executor
+        val factory = CachedDataSourceFactory(CollectionsDataSource())
+        val config = CachedDataSourceFactory.config
+        if (config == null) {
+            // Fails here, before filmsLiveData is assigned, when the factory has no config.
+            throw IllegalArgumentException("PagedList.Config must be provided")
+        }
+        // A single thread, so loads from this factory run one at a time.
+        val executor = Executors.newSingleThreadExecutor()
+        filmsLiveData = f(executor, null, factory, config, e0.c.a.a.a.b, executor, null).b
+    }
+
+    /**
+     * These handlers ignore every error and change no state, so failures are silent.
+     */
+    private object SlugErrorHandler : h0.a.q.d<Throwable> {
+        override fun accept(t: Throwable?) {}
+    }
+
+    private object SlugRefreshErrorHandler : h0.a.q.d<Throwable> {
+        override fun accept(t: Throwable?) {}
+    }
+
+    private object CollectionsErrorHandler : h0.a.q.d<Throwable> {
+        override fun accept(t: Throwable?) {}
+    }
+
+    private object CollectionsRefreshErrorHandler : h0.a.q.d<Throwable> {
+        override fun accept(t: Throwable?) {}
+    }
+}

@@ -1,0 +1,171 @@
+package app.di.sockets
+
+import androidx.lifecycle.LiveData
+import app.analytics.AmplitudeStats
+import app.di.application2.DownloadSeriesViewModel
+import app.di.application2.DownloadViewModel
+import app.di.timeline.TimelineItem
+import app.glide.SubscriptionChecker
+import app.logErrorMessage
+import app.realm.FlexRealmHolder
+import app.realm.MemoryRealmHolder
+import app.model.selection.Season
+import app.seasonStore
+import app.ui.base.BaseViewModel
+import zenrozo.android.network.Api
+import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
+import zenrozo.android.network.backmodels.request.FilmListRequest
+import zenrozo.android.network.cache.CachedNetwork
+import zenrozo.android.network.socket.SocketManager
+import zenrozo.android.network.socket.StreamSocketImpl
+import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+
+class FilmSeasonsViewModel(
+    val api: Api,
+    val cachedNetwork: CachedNetwork,
+    // unused
+    socketManager: SocketManager,
+    val streamSocket: StreamSocketImpl,
+    val checkSubscriptionWrapper: SubscriptionChecker,
+    val amplitudeStats: AmplitudeStats
+) : BaseViewModel() {
+
+    val pagingConfig: e0.t.i.e =
+        e0.t.i.e(10, 10, false, 30, Int.MAX_VALUE)
+    /**
+     * The lazy value is first read after construction, so init has already opened both holders.
+     */
+    val filmsFlow = lazy(StatsProvider.seriesInstance)
+    val statsFlow = lazy(StatsProvider.statsInstance)
+
+    /**
+     * Cancelled by disposeRequests and onCleared.
+     */
+    var pendingRequest: h0.a.p.b_2? = null
+
+    /**
+     * Kept apart from the base disposables so disposeRequests can clear it without cancelling
+     * their work.
+     */
+    var disposables2 = h0.a.p.a()
+    val dataSourceFactory = SeasonsDataSourceFactory()
+
+    // Paged list built on a single background executor, delivered on the main thread executor
+    val pagedSeasons: LiveData<e0.t.i<TimelineItem>> = Executors.newSingleThreadExecutor().let { service ->
+        val mainExecutor: Executor = e0.c.a.a.a.b
+        // The same single-thread executor is passed in two positions, so both run on that one
+        // thread.
+        e0.t.f(service, null, dataSourceFactory, pagingConfig, mainExecutor, service, null).b
+    }
+
+    var onPageChanged: ((Int) -> Unit)? = null
+
+    /**
+     * Each open here is paired with one close in onCleared.
+     */
+    init {
+        FlexRealmHolder.open()
+        MemoryRealmHolder.open()
+    }
+
+    /**
+     * Subscriptions are disposed before the holders close, so no pending callback runs against a
+     * closed holder.
+     */
+    override fun onCleared() {
+        disposables2.d()
+        disposables.d()
+        pendingRequest?.g()
+        FlexRealmHolder.close()
+        MemoryRealmHolder.close()
+    }
+
+    /**
+     * Leaves the base disposables and both holders untouched, so the view model stays usable.
+     */
+    fun disposeRequests() {
+        disposables2.d()
+        pendingRequest?.g()
+    }
+
+    /**
+     * On success, iWatch is refreshed and the list reloaded. Errors are swallowed.
+     */
+    fun deleteTimelineEntry(request: FilmListRequest) {
+        val dispose = Api.request(api.mobileUserTimelineDelete(request))
+            .k({
+                cachedNetwork.iWatch.update()
+                invalidatePagedList()
+            }, IgnoreErrorConsumer.INSTANCE)
+
+        disposables.c(dispose)
+    }
+
+    fun invalidatePagedList() {
+        // Reaches only the most recently created source. Before any source exists the value is
+        // null and nothing happens.
+        dataSourceFactory.liveSource.d()?.b()
+    }
+
+    fun checkSubscriptionAndRun(
+        allowedCallback: () -> Unit,
+        notAllowedCallback: (() -> Unit) -> Unit,
+        unknownErrorCallback: () -> Unit,
+        finishCallback: (() -> Unit)?
+    ) {
+        // Added to disposables so onCleared cancels an unfinished check.
+        checkSubscriptionWrapper.check(allowedCallback, notAllowedCallback, unknownErrorCallback, finishCallback).let(disposables::c)
+    }
+
+    /**
+     * Returns null when the holder instance is null.
+     */
+    fun fetchSeriesPage(tmdb_id: Int, season: Int): Season? {
+        val flow = filmsFlow.value as h0.b.v?
+        return flow?.let { realm ->
+            return seasonStore(realm).findSeason(tmdb_id, season)
+        }
+    }
+
+    fun loadFilmSeasons(
+        film: FilmsAllV21Serializer,
+        activity: e0.n.b.o,
+        state: DownloadSeriesViewModel.DownloadLabel,
+        sharedViewModel: DownloadViewModel,
+        selection: Int
+    ) {
+        val id = film.id
+        // The film id goes in as the callback's position and selection as its pageIndex. Failures
+        // are only logged.
+        disposables.c(
+                Api.request(api.filmSeasonStat(id, selection))
+                    .k(SeasonStatsCallback(id, this, selection, state, film, sharedViewModel, activity)) {
+                        logErrorMessage(it.message.toString())
+                    }
+        )
+    }
+
+    inner class SeasonsDataSourceFactory : e0.t.e.a<Int, TimelineItem>() {
+        lateinit var source: SeasonsSource
+        val liveSource = e0.q.r<e0.t.g<Int, TimelineItem>>()
+
+        /**
+         * Each call builds a fresh source and records it for invalidatePagedList. onPageChanged is
+         * captured now, so a later change affects only the next source.
+         */
+        override fun a(): e0.t.e<Int, TimelineItem> {
+            val inst = SeasonsSource(
+                cachedNetwork,
+                loading,
+                onPageChanged,
+                null,
+                null,
+                disposables
+            )
+            source = inst
+            liveSource.j(inst)
+            return inst
+        }
+    }
+}

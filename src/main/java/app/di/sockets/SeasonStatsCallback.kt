@@ -1,0 +1,89 @@
+package app.di.sockets
+
+import app.di.application2.DownloadSeriesViewModel
+import app.di.application2.DownloadViewModel
+import app.di.application2.PlayerParams
+import zenrozo.android.R
+import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
+import zenrozo.android.network.backmodels.base.SeasonsStatsSerializers
+
+/**
+ * The response is cast to SeasonsStatsSerializers. Any other type throws ClassCastException.
+ */
+class SeasonStatsCallback<T> : h0.a.q.d<T> {
+    val position: Int
+    val pageIndex: Int
+    val label: DownloadSeriesViewModel.DownloadLabel
+    val serializer: FilmsAllV21Serializer
+    val sharedViewModel: DownloadViewModel
+    val activity: e0.n.b.o
+
+    /**
+     * viewModel is taken but not stored.
+     */
+    constructor(
+        position: Int,
+        viewModel: FilmSeasonsViewModel,
+        pageIndex: Int,
+        label: DownloadSeriesViewModel.DownloadLabel,
+        serializer: FilmsAllV21Serializer,
+        sharedViewModel: DownloadViewModel,
+        activity: e0.n.b.o
+    ) {
+        this.position = position
+        this.pageIndex = pageIndex
+        this.label = label
+        this.serializer = serializer
+        this.sharedViewModel = sharedViewModel
+        this.activity = activity
+    }
+
+    override fun accept(resp: T) {
+        val stats = (resp as SeasonsStatsSerializers)
+        var series = stats.series
+        val state = label
+        // EpisodeLabel keeps only the series with the matching id, as a one-element list or null.
+        // MissingSeasonLabel drops ids listed in episodes. Other labels keep everything.
+        when {
+            state is DownloadSeriesViewModel.DownloadLabel.EpisodeLabel -> {
+                series = series?.firstOrNull {
+                    it.seriesId == state.series
+                }?.let { listOf(it) }
+            }
+            state is DownloadSeriesViewModel.DownloadLabel.MissingSeasonLabel -> {
+                state.episodes?.let {
+                    series = series?.filterNot { r -> it.contains(r.seriesId) }
+                }
+            }
+        }
+        val seasonNumber = stats.seasonNumber
+        val name = serializer.name
+        // Counts the unfiltered list, so it can exceed the length of series1.
+        val size = stats.series?.size
+        val img = serializer.img
+        val series1 = series?.mapTo(ArrayList<Int>()) {
+            it.seriesId
+        }
+
+        // Null when the film has no genre.
+        val params = serializer.film.genre?.let { listOf(it) }
+
+        val playerParams = PlayerParams(
+            pageIndex,
+            seasonNumber,
+            position,
+            name,
+            size,
+            img,
+            state,
+            series1,
+            params,
+            series,
+            stats.seasonLabel,
+            serializer.isFilm
+        )
+        // With no playerParams, nothing is posted, but navigation still happens.
+        sharedViewModel.playerParams?.m(playerParams)
+        e0.h.b.f.u(activity, R.id.nav_host_fragment).f(R.id.push_action_global_downloadFragment, null, null)
+    }
+}

@@ -1,0 +1,83 @@
+package app.di.store
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FilmItemBaseBinding
+import e0.t.j
+import e0.v.c.n
+import zenrozo.android.R
+import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+class HistoryAdapter : j<FilmsAllV21Serializer, HistoryAdapter.HistoryViewHolder>(DIFF_CALLBACK) {
+
+    /**
+     * The host sets this. While it is null, row clicks do nothing.
+     */
+    var onSlugClick: ((String) -> Unit)? = null
+
+    override fun m(parent: ViewGroup, viewType: Int): HistoryViewHolder =
+            HistoryViewHolder(
+                    DataBindingUtil.inflate(
+                        LayoutInflater.from(parent.context),
+                        R.layout.item_history,
+                        parent,
+                        false
+                    )
+            )
+
+    override fun l(holder: HistoryViewHolder, position: Int) {
+        val item = d.a(position)!!
+        holder.binding.setItem(item)
+        holder.binding.n.setOnClickListener(HistoryItemClickListener(holder, item))
+        val calendar: Calendar = Calendar.getInstance()
+        // A lastVisitForHistory that does not match this pattern makes parse throw while binding
+        // the row.
+        calendar.time = SimpleDateFormat(
+                "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ",
+                Locale.getDefault()
+        ).parse(item.lastVisitForHistory)
+        // The month name is always Russian whatever the device locale. Day and year come from the
+        // default time zone.
+        val monthsRu: String = calendar.getDisplayName(
+                Calendar.MONTH,
+                Calendar.LONG,
+                Locale("ru")
+        )
+        // Day, month name and year are joined by single spaces, with no zero padding on the day.
+        val dateStr: String = calendar.get(Calendar.DAY_OF_MONTH).toString() + " " + monthsRu + " " + calendar.get(
+                Calendar.YEAR
+        )
+        holder.binding.dateTv.text = dateStr
+        holder.binding.j()
+    }
+
+    inner class HistoryViewHolder(val binding: FilmItemBaseBinding) :
+            RecyclerView.b0(binding.n) {
+        /**
+         * Lets the click listener read onSlugClick at click time, so reassigning it after binding
+         * still takes effect.
+         */
+        val adapter: HistoryAdapter
+            get() = this@HistoryAdapter
+    }
+
+    companion object {
+        private val DIFF_CALLBACK: n.e<FilmsAllV21Serializer> =
+                object : n.e<FilmsAllV21Serializer>() {
+                    // a never reports a match, so every pair it checks counts as different. b
+                    // matches items by id alone.
+                    override fun a(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer): Boolean {
+                        return false
+                    }
+
+                    override fun b(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer): Boolean {
+                        return oldItem.id == newItem.id
+                    }
+                }
+    }
+}

@@ -1,0 +1,84 @@
+package app.di.store
+
+import android.os.Bundle
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.databinding.ListRefreshBinding
+import app.fadeTo
+import app.navigateFragment
+import app.navigation.actions.ActionIWatchToSerialGraph
+import app.ui.base.BaseBindingFragment
+import e0.q.c0_2
+import zenrozo.android.R
+import zenrozo.android.utils.amplitude.properties.OpenSerialProperties
+
+class HistoryFragment : BaseBindingFragment<ListRefreshBinding>() {
+    private lateinit var viewModel: HistoryViewModel
+
+    override val layoutId: Int
+        get() = R.layout.fragment_history
+
+    override fun I0() {
+        super.I0()
+        viewModel.amplitudeStats.send(17)
+    }
+
+    override fun onViewDestroyed() {}
+
+    override fun initViews() {
+        // I0 and M0 read viewModel, which throws if initViews has not run yet.
+        viewModel = c0_2(this, factory).a(HistoryViewModel::class.java)
+    }
+
+    override fun M0(view: View, savedInstanceState: Bundle?) {
+        binding.historyRv.run {
+            adapter = HistoryAdapter()
+        }
+
+        viewModel.emptyStateLive.f(d0(), {
+            binding.run {
+                emptyStateHistory.n.fadeTo(it, 1000L)
+                // The shimmer gets fadeTo(false) on every emission, whether the list is empty or
+                // not.
+                shimmerView.fadeTo(false, 1000L)
+            }
+        })
+        viewModel.pagedList.f(
+                d0(),
+                {
+                    historyAdapter.d.d(it)
+                }
+        )
+
+        binding.emptyStateHistory.catalogButton.setOnClickListener {
+            navigateFragment(e0.s.a(R.id.action_global_catalog_graph))
+        }
+
+        binding.swipeRefreshLayout.setOnRefreshListener(
+                SwipeRefreshLayout.h {
+                    // The cache update runs before b() is called on the current source. The
+                    // spinner clears at once, not when loading ends.
+                    viewModel.cachedNetwork.history.update()
+                    viewModel.dataSourceFactory.sourceLiveData.d()?.b()
+                    binding.swipeRefreshLayout.isRefreshing = false
+                }
+        )
+        historyAdapter.onSlugClick = {
+            navigateFragment(
+                ActionIWatchToSerialGraph(
+                    it,
+                        OpenSerialProperties.OpenSerialFromProperty.HISTORY,
+                        -1,
+                        false
+                )
+            )
+        }
+        // Calls b() on whatever source exists now, like a refresh but without the cache update.
+        viewModel.dataSourceFactory.sourceLiveData.d()?.b()
+    }
+
+    /**
+     * Valid only while binding exists, and only because M0 installs a HistoryAdapter.
+     */
+    private val historyAdapter get() = binding.historyRv.adapter as HistoryAdapter
+}

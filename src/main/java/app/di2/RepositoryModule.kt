@@ -1,0 +1,6 @@
+package app.di2
+
+/**
+ * Declares no members, so an instance holds no state.
+ */
+class RepositoryModule

@@ -1,0 +1,58 @@
+package app.factory.network
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.FilmsAllItemBinding
+import e0.v.c.n
+import zenrozo.android.R
+import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
+
+/**
+ * Each bind attaches a new listener holding the current item, so a recycled holder always reports
+ * the item now at its position.
+ */
+class AllSerialsAdapter(val navigateToSerialCard: (FilmsAllV21Serializer) -> Unit) : e0.t.j<FilmsAllV21Serializer, AllSerialsAdapter.SerialViewHolder>(diffCallback) {
+
+    inner class SerialViewHolder(
+        val binding: FilmsAllItemBinding
+    ) : RecyclerView.b0(binding.n)
+
+    override fun l(holder: SerialViewHolder, position: Int) {
+        /**
+         * The !! throws NullPointerException whenever this lookup returns null for the position.
+         */
+        val serial = d.a(position)!!
+        with(holder.binding) {
+            item = serial
+            posterImage.setOnClickListener(SerialClickListener(this@AllSerialsAdapter, serial))
+            j()
+        }
+    }
+
+    override fun m(parent: ViewGroup, viewType: Int): SerialViewHolder {
+        return SerialViewHolder(
+            DataBindingUtil.inflate(
+                LayoutInflater.from(parent.context),
+                R.layout.item_all_serials,
+                parent,
+                false
+            )
+        )
+    }
+
+    companion object {
+        val diffCallback = object : n.e<FilmsAllV21Serializer>() {
+            override fun a(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer) =
+                oldItem == newItem
+
+            // b matches two items by id alone even when other fields differ; a requires full
+            // equality.
+            override fun b(oldItem: FilmsAllV21Serializer,
+                           newItem: FilmsAllV21Serializer): Boolean =
+                oldItem.id == (newItem.id)
+
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.factory.network
+
+import h0.a.q.d
+
+object ErrorConsumer : d<Any> {
+    override fun accept(it: Any?) {
+        // Throws ClassCastException for a non-Throwable value and NullPointerException for null.
+        val error = it as Throwable
+    }
+}

@@ -1,0 +1,74 @@
+package app.factory.network
+
+import androidx.lifecycle.LiveData
+import app.analytics.AmplitudeStats
+import app.ui.base.BaseViewModel
+import e0.q.r
+import zenrozo.android.network.Api
+import zenrozo.android.network.Api.Companion.request
+import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
+import java.util.concurrent.Executors
+
+class SearchViewModel(
+    private val api: Api,
+    private val amplitudeStats: AmplitudeStats
+) : BaseViewModel() {
+    private val mutableLoading = r<Boolean>()
+    val isLoading: LiveData<Boolean> = mutableLoading
+    val searchResults = r<List<FilmsAllV21Serializer>>()
+    val results: LiveData<List<FilmsAllV21Serializer>> = searchResults
+    val emptyState = r<Boolean>()
+    var empty: LiveData<Boolean> = emptyState
+
+    // Page size 10, prefetch distance 10, no placeholders, initial load of three pages
+    private val pagedListConfig = run {
+        // Three pages of 10 gives 30.
+        val initialLoadSize = 10 * 3
+        if (10 == 0) {
+            throw IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.")
+        }
+        e0.t.i.e(10, 10, false, initialLoadSize, Int.MAX_VALUE)
+    }
+    private val dataSourceFactory = SearchDataSourceFactory()
+
+    // Paged results fetched on a single background thread, delivered on the main thread
+    val pagedList: LiveData<e0.t.i<FilmsAllV21Serializer>> = run {
+        // This one executor instance is passed in both executor positions below.
+        val fetchExecutor = Executors.newSingleThreadExecutor()
+        e0.t.f(fetchExecutor, null, dataSourceFactory, pagedListConfig, e0.c.a.a.a.b, fetchExecutor, null).b
+    }
+
+    init {
+        // The first 10 films by popularity are requested at construction. On failure only the
+        // loading flag is cleared and searchResults keeps its previous value.
+        api.mobileFilms(1, 10, "popularity")
+            .request()
+            .d { loading.j(true) }
+            .k(
+                {
+                    loading.j(false)
+                    searchResults.m(it.results)
+                },
+                { loading.j(false) }
+            )
+            .also(disposables::c)
+    }
+
+    /**
+     * With the default empty query, each created source's first load returns at once without
+     * calling its callback.
+     */
+    inner class SearchDataSourceFactory(private var query: String = "") : e0.t.e.a<Int, FilmsAllV21Serializer>() {
+        lateinit var source: SearchDataSource
+        private val sourceLiveData = r<e0.t.g<Int, FilmsAllV21Serializer>>()
+
+        override fun a() =
+            SearchDataSource(api, query, emptyState, mutableLoading, disposables)
+                .apply {
+                    // Holds only the most recently created source; reading it before the first
+                    // call throws UninitializedPropertyAccessException.
+                    source = this
+                    sourceLiveData.j(this)
+                }
+    }
+}

@@ -1,0 +1,21 @@
+package app.factory.overlay
+
+import app.logErrorMessage
+import f0.i.a.b.l1
+import io.reactivex.functions.Consumer
+
+/**
+ * The emitted value is ignored. Each emission sends the timeline and then saves progress.
+ */
+class AddTimelineConsumer<T : Any>(
+    private val viewModel: PlayerViewModel,
+    private val position: Int,
+    private val player: l1
+) : Consumer<T> {
+    override fun accept(value: T) {
+        logErrorMessage(viewModel, "PlayerViewModel addTimeline()")
+        viewModel.sendTimeline(position, player)
+        // The quotient is truncated to Int before saving.
+        viewModel.saveProgress(position, (zenrozo.android.R() / 1000).toInt())
+    }
+}

@@ -1,0 +1,3 @@
+package app.glide
+
+data class FullSubscriptionInfo(val isFree: Boolean, val limitation: SubscriptionLimitation)

@@ -1,0 +1,5 @@
+package app.glide
+
+enum class MessageType {
+    ERROR, INFO
+}

@@ -1,0 +1,94 @@
+package app.glide
+
+import app.Problem
+import app.ProblemType
+import app.ViewActivityRefs
+import zenrozo.android.TempNoTariffActivity
+import zenrozo.android.network.Api
+import zenrozo.android.network.NetworkErrorThrowable
+import zenrozo.android.network.backmodels.base.CheckSubscribe
+import zenrozo.android.utils.preferences.Settings
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+
+class SubscriptionChecker(private val api: Api) {
+
+    fun checkSubscribe(): Single<CheckSubscribe> {
+        // Every successful check also stores streamsCount in Settings. The request identifies the
+        // installation by its Android id.
+        return Api.request(api.userCheckSubscribe(mapOf("installation_unique_id" to Settings.getAndroidId()))).doOnSuccess {
+            Settings.streamsCount = it.streamsCount
+        }
+    }
+
+    fun subscribeWithCallbacks(allowedCallback: () -> Unit, notAllowedCallback: (() -> Unit) -> Unit, unknownErrorCallback: () -> Unit, networkErrorCallback: (() -> Unit)?): Disposable {
+        return getFullSubscriptionInfo().observeOn(AndroidSchedulers.mainThread()).subscribe({
+            // Playback is allowed only on a non-free tariff with no limitation. Otherwise
+            // notAllowedCallback gets an action that opens the matching tariff screen. For NONE,
+            // that action does nothing.
+            if(!it.isFree && it.limitation.type == SubscriptionState.NONE) {
+                allowedCallback()
+            }
+            else {
+                notAllowedCallback {
+                    when (it.limitation.type) {
+                        SubscriptionState.NONE -> {}
+                        SubscriptionState.UNPAID_INFINITE -> {
+                            openTariffScreen(Problem(ProblemType.FROZEN, null))
+                        }
+                        SubscriptionState.UNPAID -> {
+                            openTariffScreen(Problem(ProblemType.NOT_PAID, null))
+                        }
+                        SubscriptionState.CUSTOM -> {
+                            openTariffScreen(Problem(ProblemType.CUSTOM, it.limitation.customLimitation))
+                        }
+                    }
+                }
+            }
+        }, {
+            // Network errors go to networkErrorCallback and are dropped when it is null. Every
+            // other error goes to unknownErrorCallback.
+            if(it is NetworkErrorThrowable) {
+                networkErrorCallback?.invoke()
+            }
+            else {
+                unknownErrorCallback()
+            }
+        })
+    }
+
+    fun isSubscribed(): Single<Boolean> {
+        return checkSubscribe().map {
+            // Subscribed means at least one stream. Non-network errors count as not subscribed,
+            // while network errors are passed on.
+            it.streamsCount > 0
+        }.onErrorResumeNext {
+            if(it !is NetworkErrorThrowable) Single.just(false)
+            else Single.error(it)
+        }
+    }
+
+    fun getFullSubscriptionInfo(): Single<SubscriptionResult> {
+        // The limitation is always NONE here: both a successful check and a non-network failure
+        // map to it. A network error fails the whole zip, as does any userSubscription failure. A
+        // missing tariff or free flag counts as free.
+        return Single.zip(checkSubscribe().map {
+            SubscriptionInfo(type = SubscriptionState.NONE, customLimitation = null)
+        }.onErrorResumeNext {
+            if(it !is NetworkErrorThrowable) Single.just(SubscriptionInfo(type = SubscriptionState.NONE, customLimitation = null))
+            else Single.error(it)
+        }, Api.request(api.userSubscription()), {
+                limits, subscription -> SubscriptionResult(isFree = subscription.tariff?.free?: true, limitation = limits)
+        })
+    }
+
+    /**
+     * Does nothing when no activity is referenced.
+     */
+    fun openTariffScreen(problem: Problem?) {
+        ViewActivityRefs.activityRef.get()?.let { it1 ->
+            TempNoTariffActivity.launch(it1, problem)
+        }
+    }
+}

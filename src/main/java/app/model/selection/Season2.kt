@@ -1,0 +1,47 @@
+package app.model.selection
+
+import app.factory.overlay.PlayerListItem
+import app.factory.overlay.PlayerSeason
+import app.realm.series.RealmList
+import io.realm.RealmModel
+import io.realm.annotations.RealmClass
+
+/**
+ * Represents a season.
+ * Stores season metadata and a list of episodes.
+ */
+@RealmClass
+open class Season2(
+    var seasonId: Int = -1,
+
+    var seasonNumber: Int = -1,
+
+    var filmId: Int = 0,
+
+    var title: String? = null,
+
+    var series: RealmList<Episode2>? = null,
+
+    var imageUrl: String? = null,
+) : RealmModel {
+
+    /**
+     * Converts this season to [PlayerSeason].
+     * Maps all episodes and their streams into [PlayerListItem]s.
+     */
+    fun toSeasonInfo(): PlayerSeason = PlayerSeason(
+        filmId = filmId,
+        title = title ?: "",
+        items = series?.map { e ->
+            PlayerListItem(
+                title = e.label,
+                season = e.season,
+                series = e.series,
+                seriesId = e.seriesId,
+                poster = e.poster,
+                timeline = e.timeline,
+                sources = e.stream?.map { it.toStreamList() },
+            )
+        } ?: emptyList()
+    )
+}

@@ -1,0 +1,37 @@
+package app.realm.series;
+
+import java.io.File;
+import java.util.Objects;
+
+import app.realm.series.x;
+import app.realm.series.z;
+
+/**
+ * Runnable that hands an optional file to x.a together with config.g.
+ */
+public class FileCleanupTask implements Runnable {
+    public final File file;
+    public final z config;
+    public final boolean deleteAfter;
+
+    public FileCleanupTask(File file, z config, boolean deleteAfter, String name) {
+        this.file = file;
+        this.config = config;
+        this.deleteAfter = deleteAfter;
+    }
+
+    @Override
+    public void run() {
+        File file = this.file;
+        // A null file skips that call.
+        if (file != null) {
+            x.a(config.g, file);
+        }
+
+        if (deleteAfter) {
+            Objects.requireNonNull(config);
+            Objects.requireNonNull(h0.b.h1.i.a(false));
+            x.a(null, new File((String) null));
+        }
+    }
+}

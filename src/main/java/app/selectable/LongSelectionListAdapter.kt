@@ -1,0 +1,79 @@
+package app.selectable
+
+import androidx.recyclerview.widget.RecyclerView
+import app.watch.selection.LongItemDetailsLookup
+import app.watch.selection.LongKeyProvider
+import app.watch.selection.LongSelectableAdapter
+import e0.v.b.h0_2
+import e0.v.b.i0_2
+import e0.v.b.j0_2
+import e0.v.c.n
+import e0.v.c.u
+
+/**
+ * Abstract base class for selectable adapter with long selection keys.
+ */
+abstract class LongSelectionListAdapter<I : SelectableItem, VH : RecyclerView.ViewHolder>
+constructor(
+    diffCallback: n.e<I>
+) : u<I, VH>(
+    diffCallback
+),
+    LongSelectableAdapter<I> {
+
+    /**
+     * The selection tracker holds the state needed to know if we are currently in
+     * selection mode, which ids are selected and the selection anchor, if applicable.
+     */
+    private var selectionTracker: i0_2<Long>? = null
+
+    /** Flag which is used for items select mode. */
+    private var selectionActive: Boolean = false
+
+    override fun isSelectionActive(): Boolean {
+        return selectionActive
+    }
+
+    fun selectedCount(): Int {
+        // Zero until setupSelection has built a tracker.
+        return (selectionTracker as e0.v.b.h<Long>?)?.a?.size() ?: 0
+    }
+
+    /**
+     * Setups selection process with unique selectionId and binding RecyclerView
+     */
+    fun setupSelection(selectionId: String, recyclerView: RecyclerView) {
+        // recyclerView.adapter must already be a LongSelectableAdapter, or the cast throws.
+        val builder = i0_2.a<Long>(
+            selectionId,
+            recyclerView,
+            LongKeyProvider(recyclerView.adapter as LongSelectableAdapter<*>),
+            LongItemDetailsLookup(recyclerView),
+            j0_2.a()
+        )
+        val predicate = h0_2()
+        e0.h.b.f.f(true)
+        builder.f_3 = predicate
+        // Calling again replaces the tracker, and the old selection is no longer counted.
+        selectionTracker = builder.a()
+    }
+
+    /**
+     * Clears the selection when every item is selected, otherwise selects all items.
+     */
+    fun syncSelection() {
+        val tracker = selectionTracker ?: return
+        val selectedCount = (tracker as e0.v.b.h<Long>).a.size()
+        // Example: 3 of 5 selected selects all 5; 5 of 5 clears.
+        val totalCount = d.g.size
+
+        if (selectedCount == totalCount) {
+            tracker.e()
+        } else {
+            d.g.forEach {
+                // Keys are item ids, so every item's id is passed even if already selected.
+                tracker.j(it.id)
+            }
+        }
+    }
+}

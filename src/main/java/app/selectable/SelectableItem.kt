@@ -1,0 +1,23 @@
+package app.selectable
+
+import android.os.Parcelable
+import e0.k.j
+
+/**
+ * Base class for items which can be selected.
+ */
+abstract class SelectableItem(
+    /** Initial value of the observable selection state. */
+    selected: Boolean = false
+
+) : Parcelable {
+
+    /** unique id of the item */
+    abstract val id: Long
+
+    /** observable selection state */
+    val selectionState = j(selected)
+
+    /** plain selection flag */
+    var selected: Boolean = false
+}

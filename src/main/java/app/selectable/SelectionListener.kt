@@ -1,0 +1,12 @@
+package app.selectable
+
+/**
+ * SelectionTracker calls onSelectionStarted when toggling on and onSelectionCleared on every
+ * clear.
+ */
+interface SelectionListener {
+
+    fun onSelectionStarted()
+    fun onSelectionCleared()
+    fun onSelectionRestored()
+}

@@ -1,0 +1,86 @@
+package app.selectable
+
+import androidx.recyclerview.widget.RecyclerView
+import app.watch.selection.SelectableAdapter
+import app.watch.selection.SelectableKeyProvider
+import app.watch.selection.SelectionDetailsLookup
+import e0.t.j
+import e0.v.b.h0_2
+import e0.v.b.i0_2
+import e0.v.b.j0_2
+import e0.v.c.n
+
+/**
+ * Abstract base class for selectable paged adapter.
+ */
+abstract class SelectionPagedListAdapter<I : SelectableItem, VH : RecyclerView.ViewHolder>
+constructor(
+    diffCallback: n.e<I>
+) : j<I, VH>(
+    diffCallback
+),
+    SelectableAdapter<I> {
+
+    /** Flag which is used for items select mode. */
+    private var selectionActive: Boolean = false
+
+    /**
+     * The selection tracker holds the state needed to know if we are currently in
+     * selection mode, which ids are selected and the selection anchor, if applicable.
+     */
+    private var selectionTracker: i0_2<SelectableItem>? = null
+
+    override fun isSelectionActive(): Boolean {
+        return selectionActive
+    }
+
+    override fun getItemId(itemIndex: Int): Long {
+        // An index with no item gives id 0L, so all such positions share that id.
+        return d.a(itemIndex)?.id ?: 0L
+    }
+
+    fun selectedCount(): Int {
+        // Zero until setupSelection has built a tracker.
+        return (selectionTracker as e0.v.b.h<SelectableItem>?)?.a?.size() ?: 0
+    }
+
+    /**
+     * Setups selection process with unique selectionId and binding RecyclerView
+     */
+    fun setupSelection(selectionId: String, recyclerView: RecyclerView) {
+        // recyclerView.adapter must already be a SelectionPagedListAdapter, or the cast throws.
+        val builder = i0_2.a<SelectableItem>(
+            selectionId,
+            recyclerView,
+            SelectableKeyProvider(recyclerView.adapter as SelectionPagedListAdapter<*, *>),
+            SelectionDetailsLookup(recyclerView),
+            j0_2.b_2(SelectableItem::class.java)
+        )
+        val predicate = h0_2()
+        e0.h.b.f.f(true)
+        builder.f_3 = predicate
+        // Calling again replaces the tracker, and the old selection is no longer counted.
+        selectionTracker = builder.a()
+    }
+
+    /**
+     * Clears the selection when every item is selected, otherwise selects all items.
+     */
+    fun syncSelection() {
+        val tracker = selectionTracker ?: return
+        // The count relies on the built tracker being an e0.v.b.h.
+        val selectedCount = (tracker as e0.v.b.h<SelectableItem>).a.size()
+        val currentList = r()
+
+        // A null list always takes the select-all branch, which then has nothing to select.
+        // Example: 10 of 10 selected clears; 7 of 10 selects all 10.
+        if (currentList != null && selectedCount == currentList.size) {
+            tracker.e()
+        } else {
+            r()?.forEach {
+                // Keys are the items themselves, not their ids.
+                tracker.j(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.selectable
+
+import e0.q.r
+
+/**
+ * Selection tracker tracks entities selection.
+ *
+ * @property listener Callback that is notified when selection mode starts or is cleared.
+ *
+ */
+class SelectionTracker(private val listener: SelectionListener) {
+
+    /** Selection mode state */
+    val selectionMode = r(false)
+
+    /**
+     * Pair of the new selected count and the previously known one.
+     * The first value is -19 when the count did not change.
+     */
+    val selectionRange = r<Pair<Int, Int>>()
+
+    /**
+     * Set to true when an update kept the selected count unchanged.
+     */
+    val selectionChanged = r(false)
+
+    /**
+     * Flag indicates that tracked collection has at least one selected item.
+     */
+    val hasSelection = r(false)
+
+    /** Previously known count of selected items */
+    var selectedCount = 0
+
+    /**
+     * Publishes a new count of selected items.
+     * @param selectedCount count of selected items.
+     */
+    fun updateSelectionCount(selectedCount: Int) {
+        // hasSelection is refreshed on every call, even when the count did not change.
+        hasSelection.m(selectedCount > 0)
+        // this.selectedCount is never written here, so callers must update it or every call
+        // compares against the same old count.
+        val selectionHasChanged = selectedCount != this.selectedCount
+        // Example: stored 2, new 5 gives (5, 2); new 2 gives (-19, 2).
+        selectionRange.j((if (selectionHasChanged) selectedCount else -19) to this.selectedCount)
+        selectionChanged.j(!selectionHasChanged)
+    }
+
+    /** Resets selection mode only if current mode is active.  */
+    fun clearSelectionIfActive() {
+        // Comparing with true treats a null mode value as inactive.
+        if (true == selectionMode.d()) {
+            clearSelection()
+        }
+    }
+
+    /** Resets selection mode.  */
+    fun clearSelection() {
+        // Both flags are reset before the listener is notified.
+        hasSelection.m(false)
+        selectionMode.m(false)
+        listener.onSelectionCleared()
+    }
+
+    /** Toggle selection mode.  */
+    fun toggleSelection() {
+        if (true == selectionMode.d()) {
+            clearSelection()
+        } else {
+            selectionMode.m(true)
+            listener.onSelectionStarted()
+        }
+    }
+}

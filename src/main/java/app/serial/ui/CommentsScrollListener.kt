@@ -1,0 +1,28 @@
+package app.serial.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.glide.PaginationScrollListener
+import zenrozo.android.fragment.main.serial.SerialFragment
+
+class CommentsScrollListener(
+    private val serialFragment: SerialFragment,
+    linearLayoutManager: LinearLayoutManager
+) : PaginationScrollListener(linearLayoutManager) {
+
+    /**
+     * Scrolling up shows the input button and scrolling down hides it.
+     */
+    override fun onScrollUp() {
+        serialFragment.showInputButton()
+    }
+
+    override fun onScrollDown() {
+        serialFragment.hideInputButton()
+    }
+
+    override fun onScrolled(dx: Int, dy: Int, recyclerView: RecyclerView) {
+        // Every scroll callback asks the comments source for its next page.
+        serialFragment.viewModel.commentsSource.loadNextPage()
+    }
+}

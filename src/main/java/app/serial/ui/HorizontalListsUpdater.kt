@@ -1,0 +1,16 @@
+package app.serial.ui
+
+import android.view.View
+import app.databinding.CatalogBinding
+import zenrozo.android.fragment.main.serial.SerialFragment
+
+class HorizontalListsUpdater(private val fragment: SerialFragment) : (Any?) -> Unit {
+    override fun invoke(o: Any?) {
+        val items = o as List<*>?
+
+        if (items == null || items.isEmpty()) {
+            (fragment.binding as CatalogBinding).includeHorizontalLists.gAny.visibility = View.GONE
+        }
+        fragment.recommendsAdapter.addItems(items)
+    }
+}

@@ -1,0 +1,16 @@
+package app.serial.ui
+
+import zenrozo.android.network.backmodels.NextPrevList
+import io.reactivex.functions.Consumer
+
+class ItemRemover<T>(private val viewModel: SerialViewModel, private val filmId: Int) : Consumer<T> {
+    override fun accept(t: T) {
+        val list = (t as NextPrevList).results
+        val newList = list.toMutableList()
+        // Only the first entry matching filmId is removed. The store is updated even when nothing
+        // matches.
+        val item = newList.find { it.id == filmId }
+        item?.let(newList::remove)
+        viewModel.seasonsStore.update(newList)
+    }
+}

@@ -1,0 +1,28 @@
+package app.serial.ui
+
+import app.databinding.CatalogBinding
+import app.setVisible
+import com.google.android.material.tabs.TabLayout
+import zenrozo.android.fragment.main.serial.SerialFragment
+
+class TabContentListener(
+    private val fragment: SerialFragment
+) : TabLayout.d {
+
+    override fun c(tab: TabLayout.g?) {
+        // Only tab.d == 0 shows the description. A null tab counts like any other tab and shows
+        // the info block.
+        val show = tab != null && tab.d == 0
+        setVisible((fragment.binding as CatalogBinding).tvDescription, show)
+        setVisible((fragment.binding as CatalogBinding).includeInfo.root, !show)
+        if (!show) {
+            // infoState is touched only when the info block becomes visible.
+            fragment.viewModel.infoState.c(27)
+        }
+    }
+
+    override fun a(tab: TabLayout.g?) = Unit
+
+    override fun b(tab: TabLayout.g?) = Unit
+
+}

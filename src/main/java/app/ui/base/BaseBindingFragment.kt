@@ -1,0 +1,29 @@
+package app.ui.base
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+
+abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment<T>() {
+
+    lateinit var factory: ViewModelProvider.Factory
+
+    /**
+     * initViews runs at the end of onCreate, before the fragment's view is created, once per
+     * fragment instance.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        f0.j.a.b_2.e(this)
+        super.onCreate(savedInstanceState)
+        initViews()
+    }
+
+    abstract fun initViews()
+
+    override fun onViewDestroyed() {}
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onViewDestroyed()
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.base
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.glide.SingleLiveEvent
+
+open class BaseViewModel : ViewModel() {
+
+    val disposables = h0.a.p.a()
+    /**
+     * isLoading exposes this same instance read-only; subclasses post loading state through
+     * mutableLoading.
+     */
+    val mutableLoading = MutableLiveData<Boolean>()
+
+    val isLoading: LiveData<Boolean> = mutableLoading
+    val messages = SingleLiveEvent<String>()
+
+    override fun onCleared() {
+        disposables.d()
+        disposables.g()
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.main
+
+import zenrozo.android.presentation.main.MainActivity
+
+class SubscriptionChecker<T, R>(private val activity: MainActivity) : h0.a.q.e<Long, Any?> {
+
+    /**
+     * The incoming Long is ignored; every emission triggers a fresh subscription check.
+     */
+    override fun apply(t: Long): Any? {
+        return activity.checkSubscriptionWrapper.check()
+    }
+}

@@ -1,0 +1,27 @@
+package app.watch.selection
+
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import app.selectable.LongIdSource
+import e0.v.b.t
+
+class LongItemDetailsLookup (
+        private val recyclerView: RecyclerView
+) : t<Long>() {
+    /**
+     * Returns null when C gives null for the touch point or selection is inactive. The adapter
+     * must be a LongSelectableAdapter and L's result a LongIdSource, or a cast throws.
+     */
+    override fun a(event: MotionEvent): a<Long>? {
+        recyclerView.C(event.x, event.y)?.run {
+            val adapter = recyclerView.adapter as LongSelectableAdapter<*>
+            return if (adapter.isSelectionActive) {
+                recyclerView.L(this)
+                        .let {
+                            it as LongIdSource
+                        }.selectionIds
+            } else null
+        }
+        return null
+    }
+}

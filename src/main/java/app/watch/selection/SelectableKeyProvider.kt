@@ -1,0 +1,17 @@
+package app.watch.selection
+
+import app.selectable.SelectableItem
+import e0.v.b.u
+
+class SelectableKeyProvider<I : SelectableItem>(
+        private val adapter: SelectableAdapter<I>
+) : u(1) {
+
+    override fun a(position: Int): Any? = adapter.itemAt(position)
+
+
+    /**
+     * The key is the whole item, and lookup uses its getId() narrowed to Int.
+     */
+    override fun b(key: Any): Int = adapter.positionForKey((key as SelectableItem).getId().toInt())
+}

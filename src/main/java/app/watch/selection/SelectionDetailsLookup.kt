@@ -1,0 +1,28 @@
+package app.watch.selection
+
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import app.selectable.ItemSource
+import app.selectable.SelectableItem
+import e0.v.b.t
+
+class SelectionDetailsLookup (
+        private val recyclerView: RecyclerView
+) : t<SelectableItem>() {
+    /**
+     * Returns null when C gives null for the touch point or selection is inactive. The adapter
+     * must be a SelectableAdapter and L's result an ItemSource, or a cast throws.
+     */
+    override fun a(event: MotionEvent): a<SelectableItem>? {
+        recyclerView.C(event.x, event.y)?.run {
+            val adapter = recyclerView.adapter as SelectableAdapter<*>
+            return if (adapter.isSelectionActive) {
+                recyclerView.L(this)
+                        .let {
+                            it as ItemSource
+                        }.createItemSource()
+            } else null
+        }
+        return null
+    }
+}

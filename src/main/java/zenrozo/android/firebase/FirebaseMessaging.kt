@@ -1,0 +1,38 @@
+package zenrozo.android.firebase
+
+import app.core.notifications.NotificationsManager
+import app.core.sendFcmToken
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import f0.j.a.b_2
+import zenrozo.android.network.Api
+import zenrozo.android.utils.preferences.Settings
+import javax.inject.Inject
+
+class FirebaseMessaging : FirebaseMessagingService() {
+
+    @Inject
+    lateinit var api: Api
+
+    @Inject
+    lateinit var notificationsManager: NotificationsManager
+
+    /**
+     * The payload is not read; every incoming message triggers the same showNotification call.
+     */
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
+        notificationsManager.showNotification()
+    }
+
+    override fun onNewToken(fcmToken: String) {
+        // Stored before the send call, which gets no token argument.
+        Settings.fcmToken = fcmToken
+        api.sendFcmToken()
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        b_2.d(this)
+    }
+
+}

@@ -1,0 +1,16 @@
+package zenrozo.android.fragment.main.general
+
+import android.content.Context
+
+import com.yuyakaido.android.cardstackview.CardStackLayoutManager
+import com.yuyakaido.android.cardstackview.CardStackListener
+
+/**
+ * Only V() is changed, and it always returns false; everything else comes from
+ * CardStackLayoutManager.
+ */
+class CustomCardStackLayoutManager(context: Context?, cardStackListener: CardStackListener?) :
+    CardStackLayoutManager(context, cardStackListener) {
+
+    override fun V(): Boolean = false
+}

@@ -1,0 +1,58 @@
+package zenrozo.android.fragment.main.general.allfeedbacks
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+
+import app.core.databinding.ShimmerListBinding
+import app.core.fadeTo
+import app.core.navigateBackFragment
+import app.core.navigateFragment
+import app.di.headers.ActionAllFeedbacksToSerial
+import app.di.headers.FeedbackListViewModel
+import app.ui.base.BaseBindingFragment
+
+import zenrozo.android.R
+import zenrozo.android.utils.amplitude.properties.OpenSerialProperties
+
+class AllFeedbacksFragment : BaseBindingFragment<ShimmerListBinding>() {
+
+    lateinit var viewModel: FeedbackListViewModel
+
+    override fun getLayoutId() = R.layout.fragment_all_feedbacks
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.feedbacksRv.adapter = viewModel.feedbackBridge
+
+        binding.toolbar.setNavigationOnClickListener {
+            navigateBackFragment()
+        }
+
+        viewModel.queryCallback = {
+            navigateFragment(
+                ActionAllFeedbacksToSerial(it, OpenSerialProperties.OpenSerialFromProperty.FEEDBACK)
+            )
+        }
+
+        // The shimmer fades out over one second on any isLoading change, whatever value it holds.
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer {
+            binding.shimmerView.fadeTo(false, 1000L)
+        })
+    }
+
+
+    override fun initViews() {
+        // onViewCreated reads viewModel, so this must have run before it.
+        viewModel = ViewModelProvider(this, factory).get(FeedbackListViewModel::class.java)
+    }
+
+
+    override fun onDestroyView() {
+        // The shimmer animation is stopped before super tears the view down.
+        binding.shimmerView.stopShimmer()
+        super.onDestroyView()
+    }
+}

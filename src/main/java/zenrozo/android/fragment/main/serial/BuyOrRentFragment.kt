@@ -1,0 +1,46 @@
+package zenrozo.android.fragment.main.serial
+
+import android.os.Bundle
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import app.core.databinding.ActionButtonsBinding
+import app.serial.ui.BuyOrRentFragmentArgs
+import app.ui.base.BaseBottomSheetFragment
+import app.core.openUrl
+import zenrozo.android.R
+import zenrozo.android.utils.preferences.Settings
+
+class BuyOrRentFragment : BaseBottomSheetFragment<ActionButtonsBinding>() {
+
+    /**
+     * Holds the navigation arguments for this sheet; the name says view model but it is the
+     * generated args class.
+     */
+    private val viewModel by navArgs<BuyOrRentFragmentArgs>()
+
+    override val layoutId: Int get() = R.layout.fragment_buy_or_rent
+
+    override fun onViewDestroyed() {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Only "rent" gets the rent text; every other variant, including an unknown one, shows the
+        // buy instruction.
+        binding.textTitle.text = when (viewModel.variant) {
+            "buy" -> getString(R.string.buy_instruction)
+            "rent" -> getString(R.string.rent_instruction)
+            else -> getString(R.string.buy_instruction)
+        }
+
+        binding.btnGotoKinoflex.text = "Перейти на ${Settings.getSiteDomain()}"
+        binding.btnGotoKinoflex.setOnClickListener {
+            // The domain is read again on each click; nothing opens when it is null or the
+            // fragment is no longer attached.
+            Settings.getSiteDomain()?.let { s ->
+                context?.let { ct ->
+                    ct.openUrl("https://" + s)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,71 @@
+package zenrozo.android.fragment.main.serial.download
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import f0.j.a.b_2
+import zenrozo.android.R
+import app.databinding.SectionListBinding
+import zenrozo.android.getExternalSdCardDirectory
+import zenrozo.android.observeNonNull
+import app.ui.base.BaseBottomSheetFragment
+import javax.inject.Inject
+
+class DownloadFragment: BaseBottomSheetFragment<SectionListBinding>(){
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+    /**
+     * Scoped to this fragment and built by the injected factory, which must be set before the
+     * first read in onViewCreated.
+     */
+    private val viewModel: DownloadSeriesViewModel by viewModels { factory }
+    private val sharedViewModel: DownloadViewModel by activityViewModels()
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_download
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        b_2.e(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.viewModel = viewModel
+        // The free-space text is formatted once from the current subtitle value; later changes do
+        // not update the title.
+        binding.title = this.getString(R.string.free_space, this.viewModel.subtitleObservable.get())
+        setFragmentResultListener("fragment_listener", DownloadResultListener(this))
+
+        binding.actionButton.setOnClickListener(ActionClickListener(this))
+        // Bound to the view lifecycle, so observers detach when the view is destroyed and do not
+        // pile up when it is recreated.
+        observeNonNull(viewLifecycleOwner, sharedViewModel.errorEvents, DownloadErrorObserver(viewLifecycleOwner, this))
+        observeNonNull(viewLifecycleOwner, this.viewModel.pageRange, PageRangeObserver(this))
+
+        binding.recyclerView.apply {
+            adapter = viewModel.adapter
+            itemAnimator = null
+        }
+    }
+
+    // True when the manager already holds a DownloadFragment.
+    override fun hasBottomSheetDialog(manager: FragmentManager): Boolean {
+        return manager.fragments.any { fragment -> fragment is DownloadFragment }
+    }
+
+    companion object {
+        // Whether the host activity has an external SD card directory.
+        @JvmStatic
+        fun hasExternalSdCard(fragment: DownloadFragment): Boolean {
+            // Throws IllegalStateException if the fragment is not attached to an activity.
+            val activity = fragment.requireActivity()
+            return getExternalSdCardDirectory(activity) != null
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package zenrozo.android.fragment.onboarding
+
+import app.onboarding.OnboardingParentFragment
+import zenrozo.android.R
+
+/**
+ * Supplies the image, title and description resources for onboarding page 5.
+ */
+class Onboarding5 : OnboardingParentFragment() {
+
+    override var imageResId = R.drawable.onboarding_img_5
+    override var titleResId = R.string.onboarding_main_5
+    override var descriptionResId = R.string.onboarding_description_5
+}

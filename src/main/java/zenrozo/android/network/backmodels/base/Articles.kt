@@ -1,0 +1,22 @@
+package zenrozo.android.network.backmodels.base
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Unannotated fields use their property names as JSON keys; next and slug may be null.
+ */
+data class Articles(
+
+    var id: Int,
+    var next: Int?,
+    var image: String,
+    var preview: String,
+    var meta: Meta,
+    var title: String,
+    var slug: String?,
+    var text: String,
+    var added: String,
+    @SerializedName("card_title") var cardTitle: String?,
+    @SerializedName("card_text") var cardText: String?,
+    @SerializedName("material_types") var materialTypes: Int
+)

@@ -1,0 +1,215 @@
+package zenrozo.android.presentation.player
+
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.navigation.fragment.NavHostFragment
+
+import app.ViewActivityRefs
+import app.analytics.AmplitudeStats
+import app.core.lazyValue
+import app.ui.base.FontScaleActivity
+import app.factory.overlay.SharedPlayerData
+
+import dagger.android.DispatchingAndroidInjector
+
+import e0.h.j.k
+import e0.h.j.n
+import e0.h.j.y
+import e0.s.s
+
+import zenrozo.android.R
+import zenrozo.android.network.Api
+import zenrozo.android.network.backmodels.base.Advertising
+import zenrozo.android.network.cache.CachedNetwork
+import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties
+import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties.LaunchPlayerFromProperty
+
+import h0.a.p.a
+import h0.a.q.d
+
+import j0.i.h
+
+import java.lang.ref.WeakReference
+
+import javax.inject.Inject
+
+class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
+
+    @Inject
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
+
+    @Inject
+    lateinit var cachedNetwork: CachedNetwork
+
+    @Inject
+    lateinit var amplitudeStats: AmplitudeStats
+
+    /**
+     * Decoded from the same "data" extra that start writes; null when the activity was launched
+     * without it.
+     */
+    private val launchData by lazyValue {
+        intent?.getStringExtra("data")?.let {
+            f0.i.d.j().b<SharedPlayerData>(it, SharedPlayerData::class.java)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(
+            context: Context,
+            from: LaunchPlayerFromProperty,
+            data: SharedPlayerData
+        ) {
+            context.startActivity(
+                Intent(context, PlayerActivity::class.java)
+                    .putExtra("data", f0.i.d.j().g(data))
+                    .putExtra("from", from)
+            )
+        }
+
+        @JvmStatic
+        fun startWithAdvertising(
+            context: Context,
+            from: LaunchPlayerFromProperty,
+            data: SharedPlayerData,
+            apiDisposable: a,
+            api: Api
+        ) {
+            // The player starts whether the request succeeds or fails; only the first result is
+            // used, and an empty list leaves data.advertising unchanged.
+            apiDisposable.c(
+                Api.request(api.advertising())
+                .k(d { result ->
+                    if (result.results.isNotEmpty()) {
+                        data.advertising = result.results[0]
+                    }
+                    start(context, from, data)
+                }, d {
+                    start(context, from, data)
+                })
+            )
+        }
+
+        @JvmStatic
+        fun fetchAdvertising(
+            apiDisposable: a,
+            api: Api,
+            call: (Advertising?) -> Unit
+        ) {
+            // The callback gets the first result, a placeholder Advertising when the list is
+            // empty, or null on failure, so callers can tell "no ads" from "request failed".
+            apiDisposable.c(
+                Api.request(api.advertising())
+                .k(d { result ->
+                    if (result.results.isNotEmpty()) {
+                        call.invoke(result.results[0])
+                    } else {
+                        call(Advertising(h.b, "", false))
+                    }
+                }, d {
+                    call(null)
+                })
+            )
+        }
+    }
+
+    override fun e(): g0.a.a<Any> = dispatchingAndroidInjector
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        f0.j.a.b_2.c(this)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_player)
+
+        // Only the presence of the "trailer" extra matters; its value is never read.
+        if(intent.getStringExtra("trailer") != null) {
+            val navHostFragment =
+                o().H(R.id.nav_host_fragment)
+                        as NavHostFragment
+            val controller = navHostFragment.k1()
+            // Lazily create the controller's navigation inflater
+            if (controller.c == null) {
+                controller.c = s(controller.a_5, controller.k)
+            }
+            val inflater = controller.c
+            val graph = inflater.c(R.navigation.player_graph)
+            graph.m(R.id.trailerFragment)
+            navHostFragment.k1().m(graph, null)
+        }
+
+        t()?.apply {
+            f()
+        }
+        // A missing or differently typed "from" extra becomes null, and the analytics event is
+        // then skipped.
+        val props = intent?.getSerializableExtra("from") as? LaunchPlayerFromProperty
+        n.m(findViewById<CoordinatorLayout>(R.id.playerRoot), InsetsListener)
+
+        if (props != null) {
+            amplitudeStats.sendWithPayload(20,
+                LaunchPlayerProperties(props)
+            )
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Only the view reference is cleared on pause; the activity reference set in onResume
+        // stays until replaced.
+        ViewActivityRefs.setViewRef(WeakReference(null))
+    }
+
+    override fun onResume() {
+        // Weak references let the activity and its view be collected even while ViewActivityRefs
+        // still points at them.
+        ViewActivityRefs.setActivityRef(WeakReference(this))
+        super.onResume()
+        window.decorView.systemUiVisibility = (
+                View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                        or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                        or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                        or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        or View.SYSTEM_UI_FLAG_FULLSCREEN
+                        or View.SYSTEM_UI_FLAG_IMMERSIVE
+                        or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
+        ViewActivityRefs.setViewRef(WeakReference(findViewById<View>(R.id.playerRoot)))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        cachedNetwork.iWatch.update()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            // The system can clear these flags while the window lacks focus, so they are set again
+            // when focus returns; keep this list the same as in onResume.
+            window.decorView.systemUiVisibility = (
+                    View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                            or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                            or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                            or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                            or View.SYSTEM_UI_FLAG_FULLSCREEN
+                            or View.SYSTEM_UI_FLAG_IMMERSIVE
+                            or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
+        }
+    }
+
+    // Consumes all system window insets so the player is drawn edge to edge
+    private object InsetsListener : k {
+
+        override fun a(view: View?, insets: y?): y {
+            return (if (Build.VERSION.SDK_INT >= 29) {
+                y.b_2()
+            } else {
+                y.a()
+            }).a().g(0, 0, 0, 0)
+        }
+    }
+}
