@@ -12,6 +12,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a list under a collapsing app bar. It has no bound variables and no view data.
@@ -29,12 +30,12 @@ public class AppBarListBinding extends CollapsingListBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public AppBarListBinding(e0.k.e bindingComponent, View root) {
+    public AppBarListBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: root at 0, then appbar, collapsingToolbar, toolbar and list at 1 to 4.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private AppBarListBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private AppBarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order differs from slot order. The list at slot 4 comes before the toolbar
         // at slot 3.
         super(bindingComponent, root, 0
@@ -46,11 +47,11 @@ public class AppBarListBinding extends CollapsingListBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Clears the flags only, since no view here reads data.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -58,7 +59,7 @@ public class AppBarListBinding extends CollapsingListBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -68,21 +69,21 @@ public class AppBarListBinding extends CollapsingListBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The single bit keeps l() true until h() runs.
+            // The single bit keeps hasPendingBindings() true until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

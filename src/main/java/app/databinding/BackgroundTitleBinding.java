@@ -13,6 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 import zenrozo.android.R;
 
 import app.selectable.SelectionTracker;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout yields several root views. viewList[0] becomes the root, and setRootTag tags every
@@ -24,12 +25,12 @@ public class BackgroundTitleBinding extends BackgroundTitleBaseBinding {
   public long dirtyFlags = -1L;
   public final ConstraintLayout layout;
 
-  public BackgroundTitleBinding(e0.k.e componentObject, View[] viewList) {
+  public BackgroundTitleBinding(DataBindingComponent componentObject, View[] viewList) {
     // The array has 4 slots. Slots 1 to 3 come from viewIds; slot 0 comes from its binding tag.
     this(componentObject, viewList, ViewDataBinding.mapBindings(componentObject, viewList, 4, null, viewIds));
   }
 
-  private BackgroundTitleBinding(e0.k.e componentObject, View[] viewList, Object[] objectArray) {
+  private BackgroundTitleBinding(DataBindingComponent componentObject, View[] viewList, Object[] objectArray) {
     super(componentObject, viewList[0], 0, (Guideline) objectArray[3], (ShapeableImageView) objectArray[1],
         (MaterialTextView) objectArray[2]);
 

@@ -50,25 +50,25 @@ public class ButtonLayoutBinding extends AbstractButtonBinding {
         rootLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
 
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,17 +78,17 @@ public class ButtonLayoutBinding extends AbstractButtonBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // The only bit used. It keeps l() true until one h() pass clears it.
+            // The only bit used. It keeps hasPendingBindings() true until one executeBindings() pass clears it.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
 
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ButtonPanelBinding extends ButtonsBinding {
 
@@ -25,12 +26,12 @@ public class ButtonPanelBinding extends ButtonsBinding {
     // views
     public final LinearLayout container;
 
-    public ButtonPanelBinding(e0.k.e bindingComponent, View root) {
+    public ButtonPanelBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the LinearLayout root is at 0, and the four views from viewIdMap are at 1 to
         // 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
-    private ButtonPanelBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private ButtonPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // backBtn (slot 4) goes first and goToSiteBtn (slot 3) third. The second argument has no
         // view in this layout, so it is always null here.
         super(bindingComponent, root, 0

@@ -9,30 +9,31 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: an icon, a text and a button, all found by id. 0x1 is the only dirty
- * bit, raised by n().
+ * bit, raised by invalidateAll().
  */
 public class ButtonTextBinding2 extends ButtonTextBindingBase  {
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
     public final LinearLayout rootLayout;
-    public ButtonTextBinding2(e0.k.e bindingComponent, View root){
+    public ButtonTextBinding2(DataBindingComponent bindingComponent, View root){
         // sViewsWithIds is filled by the static block at the end of the class. Class
         // initialisation runs that block before any constructor, so the table is populated here.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     // views are mapped once and handed to the super constructor
-    private ButtonTextBinding2(e0.k.e bindingComponent, View root, Object[] bindings){
+    private ButtonTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings){
         // Slots 1 to 3 come from sViewsWithIds, and slot 0 is the root.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         this.dirtyFlags = -0x1L;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -41,8 +42,8 @@ public class ButtonTextBinding2 extends ButtonTextBindingBase  {
     }
 
     @Override
-    public void h() {
-        // Nothing is bound. Clearing the flags is the whole effect, so l() reports false
+    public void executeBindings() {
+        // Nothing is bound. Clearing the flags is the whole effect, so hasPendingBindings() reports false
         // afterwards.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -52,7 +53,7 @@ public class ButtonTextBinding2 extends ButtonTextBindingBase  {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,11 +62,11 @@ public class ButtonTextBinding2 extends ButtonTextBindingBase  {
         return false;
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        super.E();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -40,16 +40,16 @@ public class CardItemBinding extends SimpleCardBaseBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
         );
-        // Replaced by n() at the end of the constructor.
+        // Replaced by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,18 +59,18 @@ public class CardItemBinding extends SimpleCardBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
 

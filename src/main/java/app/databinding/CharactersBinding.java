@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A layout with no variables and no observed fields; the constructor passes 0 for the field count.
@@ -22,13 +23,13 @@ public class CharactersBinding extends CharactersBaseBinding {
   public long dirtyFlags = -1L;
   public final ConstraintLayout layout;
 
-  public CharactersBinding(e0.k.e componentObject, View viewObject) {
+  public CharactersBinding(DataBindingComponent componentObject, View viewObject) {
     // The array has 7 slots. Slot 0, the root, comes from its binding tag; slots 1 to 6 come from
     // viewIds.
     this(componentObject, viewObject, ViewDataBinding.mapBindings(componentObject, viewObject, 7, null, viewIds));
   }
 
-  private CharactersBinding(e0.k.e componentObject, View viewObject, Object[] objectArray) {
+  private CharactersBinding(DataBindingComponent componentObject, View viewObject, Object[] objectArray) {
     super(componentObject, viewObject, 0, (AppCompatImageButton) objectArray[4], (Group) objectArray[6],
         (MaterialTextView) objectArray[1], (MaterialTextView) objectArray[3], (RecyclerView) objectArray[5],
         (RecyclerView) objectArray[2]);

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.catalog.list.ItemListener;
 import app.model.selection.Season2;
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CheckedItemBinding2 extends CheckedItemBinding {
 
@@ -16,10 +18,10 @@ public class CheckedItemBinding2 extends CheckedItemBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public CheckedItemBinding2(e0.k.e bindingComponent, View root) {
+    public CheckedItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
-    private CheckedItemBinding2(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private CheckedItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatCheckedTextView) bindings[0]
             );
@@ -100,7 +102,7 @@ public class CheckedItemBinding2 extends CheckedItemBinding {
             this.checkedTextView.setChecked(selectedBoolean);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            e0.h.b.f.Q(this.checkedTextView, numberText);
+            TextViewBindingAdapter.setText(this.checkedTextView, numberText);
         }
     }
     @Override

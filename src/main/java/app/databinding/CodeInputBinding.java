@@ -15,6 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a code-entry form with eight views and no binding expressions.
@@ -44,12 +45,12 @@ public class CodeInputBinding extends FormBaseBinding {
         viewIds.put(R.id.tvRepeat, 8);
     }
 
-    public CodeInputBinding(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public CodeInputBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
     }
 
     // The views are mapped once and handed to the parent constructor
-    private CodeInputBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private CodeInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order: slot 7 comes first and
         // slot 2 last. Moving a view to another slot means changing its index here as well.
         super(bindingComponent, root, 0

@@ -10,6 +10,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 public class CollapsingToolbarBinding extends AppBarBinding2 {
 
@@ -21,11 +22,11 @@ public class CollapsingToolbarBinding extends AppBarBinding2 {
     }
     public long mDirtyFlags = -1L;
 
-    public CollapsingToolbarBinding(e0.k.e bindingComponent, View root) {
+    public CollapsingToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: slot 0 is the root AppBarLayout, and slots 1 and 2 come from viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
-    private CollapsingToolbarBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private CollapsingToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppBarLayout) bindings[0]
             , (CollapsingToolbarLayout) bindings[1]

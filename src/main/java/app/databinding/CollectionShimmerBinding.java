@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Collection screen with an included app bar. Dirty bits: 0x1 app bar binding changed, 0x2 initial
@@ -34,23 +36,23 @@ public class CollectionShimmerBinding extends CollectionShimmerBindingBase  {
 
     public long dirtyFlags;
     public final CoordinatorLayout rootLayout;
-    public CollectionShimmerBinding(e0.k.e bindingComponent, View root){
+    public CollectionShimmerBinding(DataBindingComponent bindingComponent, View root){
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     // views are mapped once and handed to the super constructor
-    private CollectionShimmerBinding(e0.k.e bindingComponent, View root, Object[] bindings){
+    private CollectionShimmerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
         // Local field count 1: the included app bar is the only observed field, at local id 0.
         super(bindingComponent, root, 1, (RecyclerView) bindings[3], (AppBarBinding2) bindings[1], (ShimmerFrameLayout) bindings[2]);
         this.dirtyFlags = -0x1L;
         // the included app bar binding points back to this binding
         ViewDataBinding appBar = this.appBarBinding;
         if (appBar != null) {
-            appBar.t = this;
+            setContainedBinding(appBar);
         }
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -59,7 +61,7 @@ public class CollectionShimmerBinding extends CollectionShimmerBindingBase  {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,30 +69,30 @@ public class CollectionShimmerBinding extends CollectionShimmerBindingBase  {
         }
         // This binding's own flags are cleared but not read. The pass is handed on to the included
         // binding.
-        appBarBinding.i();
+        executeBindingsOn(appBarBinding);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending for this one too.
-        if (appBarBinding.l()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
         // The included binding gets its own initial pass before this one is scheduled.
-        appBarBinding.n();
-        super.E();
+        appBarBinding.invalidateAll();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -110,7 +112,7 @@ public class CollectionShimmerBinding extends CollectionShimmerBindingBase  {
         return false;
     }
     @Override
-    public void setLifecycleOwner(e0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding uses the same lifecycle owner as the screen.
         appBarBinding.setLifecycleOwner(lifecycleOwner);

@@ -12,6 +12,8 @@ import app.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.fragment.main.serial.SerialFragment;
 import zenrozo.android.fragment.main.serial.comments.CommentItem;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one comment row: avatar, name, date, body, a likes text and a more text, a rating header
@@ -59,17 +61,17 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
         this.likesText.setTag(null);
         ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {
-            headerBinding.t = this;
+            setContainedBinding(headerBinding);
         }
         this.container.setTag(null);
         this.avatar.setTag(null);
         ViewDataBinding dividerTop = this.dividerTop;
         if (dividerTop != null) {
-            dividerTop.t = this;
+            setContainedBinding(dividerTop);
         }
         ViewDataBinding dividerBottom = this.dividerBottom;
         if (dividerBottom != null) {
-            dividerBottom.t = this;
+            setContainedBinding(dividerBottom);
         }
         this.bodyText.setTag(null);
         this.dateText.setTag(null);
@@ -79,7 +81,7 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
         // Ids 1 and 2 are the source ids that onClick switches on, so they must match its cases.
         this.secondClickListener = new BindingClickListener(this, 2);
         this.firstClickListener = new BindingClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -92,37 +94,37 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Any include with pending changes makes the whole row pending.
-        if (headerBinding.l()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
-        if (dividerTop.l()) {
+        if (dividerTop.hasPendingBindings()) {
             return true;
         }
-        if (dividerBottom.l()) {
+        if (dividerBottom.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Bit map: 0x1 dividerBottom, 0x2 header, 0x4 dividerTop, 0x8 comment, 0x10
                 // comment index, 0x20 listener, 0x40 initial bind.
                 dirtyFlags = 0x40L;
         }
         // Each include is invalidated together with this row.
-        headerBinding.n();
-        dividerTop.n();
-        dividerBottom.n();
-        E();
+        headerBinding.invalidateAll();
+        dividerTop.invalidateAll();
+        dividerBottom.invalidateAll();
+        requestRebind();
     }
 
 
@@ -177,7 +179,7 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
                 dirtyFlags |= 0x8L;
             }
             notifyPropertyChanged(15);
-            E();
+            requestRebind();
         }
         else if (21 == variableId) {
             this.mCommentIndex = (java.lang.Integer) variable;
@@ -185,7 +187,7 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
                 dirtyFlags |= 0x10L;
             }
             notifyPropertyChanged(21);
-            E();
+            requestRebind();
         }
         else if (4 == variableId) {
             this.mListener = (SerialFragment.CommentActionListener) variable;
@@ -193,7 +195,7 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
                 dirtyFlags |= 0x20L;
             }
             notifyPropertyChanged(4);
-            E();
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -234,7 +236,7 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
             }
         }
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so bits set during this pass survive and cause
@@ -259,11 +261,11 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
         if ((dirtyFlags & 0x48L) != 0) {
             if(comment != null) {
                 avatarCommentGetAvatar = comment.getAvatar();
-                moreBtnTextCommentContext = comment.moreBtnText(n.getContext());
+                moreBtnTextCommentContext = comment.moreBtnText(getRoot().getContext());
                 bodyTextGetText = comment.getText();
                 moreBtnIsVisibleCommentContext = comment.moreBtnIsVisible();
                 commentGetLevel = comment.getLevel();
-                dateTextFormatDateCommentContext = comment.formatDate(n.getContext());
+                dateTextFormatDateCommentContext = comment.formatDate(getRoot().getContext());
                 dateTextGetName = comment.getName();
             }
             // a missing level unboxes to 0
@@ -282,23 +284,23 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
             this.headerBinding.setComment(comment);
             ImageView avatarView = this.avatar;
             // The empty-avatar drawable is passed alongside the avatar URL.
-            BindingAdapters.loadImage(avatarView, avatarCommentGetAvatar, e0.b.d.a.a.a(avatarView.getContext(), R.drawable.ic_empty_avatar_comments), null);
+            BindingAdapters.loadImage(avatarView, avatarCommentGetAvatar, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ic_empty_avatar_comments), null);
             // Both dividers get the same level, so they indent together.
-            BindingAdapters.setLevelIndent(this.dividerTop.n, commentLevel);
-            BindingAdapters.setLevelIndent(this.dividerBottom.n, commentLevel);
-            e0.h.b.f.Q(this.bodyText, bodyTextGetText);
-            e0.h.b.f.Q(this.dateText, dateTextGetName);
-            e0.h.b.f.Q(this.nameText, dateTextFormatDateCommentContext);
+            BindingAdapters.setLevelIndent(this.dividerTop.getRoot(), commentLevel);
+            BindingAdapters.setLevelIndent(this.dividerBottom.getRoot(), commentLevel);
+            TextViewBindingAdapter.setText(this.bodyText, bodyTextGetText);
+            TextViewBindingAdapter.setText(this.dateText, dateTextGetName);
+            TextViewBindingAdapter.setText(this.nameText, dateTextFormatDateCommentContext);
             BindingAdapters.setVisible(this.moreText, moreBtnIsVisibleCommentContext);
-            e0.h.b.f.Q(this.moreText, moreBtnTextCommentContext);
+            TextViewBindingAdapter.setText(this.moreText, moreBtnTextCommentContext);
         }
         // 0x50 means comment index (0x10) or initial bind.
         if ((dirtyFlags & 0x50L) != 0) {
             this.headerBinding.setPosition(commentIndex);
         }
         // The includes are called at the end of every pass, whatever bits were set here.
-        this.headerBinding.i();
-        this.dividerTop.i();
-        this.dividerBottom.i();
+        executeBindingsOn(this.headerBinding);
+        executeBindingsOn(this.dividerTop);
+        executeBindingsOn(this.dividerBottom);
     }
 }

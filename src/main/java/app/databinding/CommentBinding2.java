@@ -14,6 +14,7 @@ import app.binding.callback.BindingClickListener;
 import zenrozo.android.R;
 import zenrozo.android.fragment.main.serial.SerialFragment;
 import zenrozo.android.fragment.main.serial.comments.CommentItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one comment row: enabled state and tint of the like and dislike buttons, plus the rating
@@ -254,7 +255,7 @@ public class CommentBinding2 extends CommentItemBinding5 implements BindingClick
         if ((dirtyFlags & 0x9L) != 0) {
             this.dislikeButton.setEnabled(dislikeBtnEnabled);
             this.likeButton.setEnabled(likeBtnEnabled);
-            e0.h.b.f.Q(this.dateText, ratingAsString);
+            TextViewBindingAdapter.setText(this.dateText, ratingAsString);
             this.dateText.setTextColor(ratingColor);
             // setImageTintList needs API 21, so older builds keep the drawable's own tint.
             if (getBuildSdkInt() >= 21) {

@@ -12,6 +12,8 @@ import androidx.lifecycle.LiveData;
 import app.glide.BindingAdapters;
 import app.comments.v1.SendCommentViewModel;
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the comment form's app bar to a SendCommentViewModel. The toolbar title follows
@@ -43,12 +45,12 @@ public class CommentFormBinding extends SearchToolbarBinding {
         sViewsWithIds.put(R.id.etText, 7);
     }
 
-    public CommentFormBinding(@NonNull final e0.k.e bindingComponent, @NonNull final View root) {
+    public CommentFormBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The slot count 8 must stay one above the highest slot index used here or in sIncludes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private CommentFormBinding(final e0.k.e bindingComponent, final View root, final Object[] bindings) {
+    private CommentFormBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // slot 3 (back button) comes before slot 7 (text field).
         super(bindingComponent, root, 2
@@ -66,7 +68,7 @@ public class CommentFormBinding extends SearchToolbarBinding {
         this.root.setTag(null);
         this.dividerBinding = (app.databinding.IncludeLayoutBinding) bindings[5];
         if (this.dividerBinding != null) {
-            this.dividerBinding.mContainingBinding = this;
+            setContainedBinding(this.dividerBinding);
         }
         this.progress.setTag(null);
         this.toolbar.setTag(null);
@@ -78,7 +80,7 @@ public class CommentFormBinding extends SearchToolbarBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable final e0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included divider observes with the same owner as this binding.
         this.dividerBinding.setLifecycleOwner(lifecycleOwner);

@@ -16,6 +16,10 @@ import app.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.fragment.main.serial.SerialFragment;
 import zenrozo.android.fragment.main.serial.comments.CommentItem;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Comment row with an included rating layout. Dirty bits: 1 author block changed, 2 comment, 4
@@ -27,27 +31,27 @@ public class CommentItemBinding3 extends CommentItemBinding2 implements BindingC
      * Seven slots. The include at slot 6 comes from include_comment_rating and is cast to
      * CommentItemBinding5.
      */
-    public static final ViewDataBinding.g sIncludes = new ViewDataBinding.g(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
 
     public final View.OnClickListener mCallback1;
     public long dirtyFlags = -1L;
 
     static {
-        sIncludes.a(0, new String[]{"include_comment_rating"}, new int[]{6}, new int[]{R.layout.include_comment_rating});
+        sIncludes.setIncludes(0, new String[]{"include_comment_rating"}, new int[]{6}, new int[]{R.layout.include_comment_rating});
     }
 
-    public CommentItemBinding3(e0.k.e bindingComponent, View view) {
+    public CommentItemBinding3(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, r(bindingComponent, view, 7, sIncludes, null));
     }
 
-    private CommentItemBinding3(e0.k.e bindingComponent, View view, Object[] objArr) {
+    private CommentItemBinding3(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1, (MaterialButton) objArr[5], (CommentItemBinding5) objArr[6], (ConstraintLayout) objArr[0], (ShapeableImageView) objArr[1], (MaterialTextView) objArr[4], (MaterialTextView) objArr[2], (MaterialTextView) objArr[3]);
 
         this.actionButton.setTag(null);
         ViewDataBinding authorBlock = this.authorBlock;
         // Links the included binding back to this one only when the include is present.
         if (authorBlock != null) {
-            authorBlock.t = this;
+            setContainedBinding(authorBlock);
         }
         this.container.setTag(null);
         this.avatar.setTag(null);
@@ -62,7 +66,7 @@ public class CommentItemBinding3 extends CommentItemBinding2 implements BindingC
     }
 
     @Override
-    public void setLifecycleOwner(e0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, so authorBlock must be non-null here.
         this.authorBlock.setLifecycleOwner(lifecycleOwner);
@@ -77,16 +81,16 @@ public class CommentItemBinding3 extends CommentItemBinding2 implements BindingC
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 2L;
             }
-            e(15);
-            E();
+            notifyPropertyChanged(15);
+            requestRebind();
             flag = true;
         } else if (21 == variableId) {
             this.position = (Integer) variable;
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 4L;
             }
-            e(21);
-            E();
+            notifyPropertyChanged(21);
+            requestRebind();
             flag = true;
         } else if (4 != variableId) {
             flag = false;
@@ -95,8 +99,8 @@ public class CommentItemBinding3 extends CommentItemBinding2 implements BindingC
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 8L;
             }
-            e(4);
-            E();
+            notifyPropertyChanged(4);
+            requestRebind();
             flag = true;
         }
         return flag;
@@ -149,7 +153,7 @@ public class CommentItemBinding3 extends CommentItemBinding2 implements BindingC
         // stay null when the comment is null.
         if ((j & 18) != 0 && commentItem != null) {
             avatarUrl = commentItem.getAvatar();
-            date = commentItem.formatDate(n.getContext());
+            date = commentItem.formatDate(getRoot().getContext());
             name = commentItem.getName();
             text = commentItem.getText();
         } else {
@@ -169,10 +173,10 @@ public class CommentItemBinding3 extends CommentItemBinding2 implements BindingC
         if ((j & 18) != 0) {
             this.authorBlock.setComment(commentItem);
             ImageView avatarView = this.avatar;
-            BindingAdapters.loadImage(avatarView, avatarUrl, e0.b.d.a.a.a(avatarView.getContext(), R.drawable.ic_empty_avatar_comments), null);
-            e0.h.b.f.Q(this.bodyText, text);
-            e0.h.b.f.Q(this.nameText, name);
-            e0.h.b.f.Q(this.dateText, date);
+            BindingAdapters.loadImage(avatarView, avatarUrl, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ic_empty_avatar_comments), null);
+            TextViewBindingAdapter.setText(this.bodyText, text);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.dateText, date);
         }
         // 20 = 16|4: runs when the position changes or on a full invalidate.
         if ((j & 20) != 0) {
@@ -180,7 +184,7 @@ public class CommentItemBinding3 extends CommentItemBinding2 implements BindingC
         }
         // Called on every pass whatever the mask, after the include has received its callback,
         // comment and position.
-        this.authorBlock.i();
+        executeBindingsOn(this.authorBlock);
     }
 
     /**
@@ -203,6 +207,6 @@ public class CommentItemBinding3 extends CommentItemBinding2 implements BindingC
         }
         // The include is invalidated too, so a full rebind reaches both layouts.
         this.authorBlock.invalidateAll();
-        E();
+        requestRebind();
     }
 }

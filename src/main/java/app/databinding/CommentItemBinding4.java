@@ -17,6 +17,9 @@ import app.AppUtilsKt;
 import app.core.glide.BindingAdapters;
 import app.di.sync.FeedbackItem;
 import zenrozo.android.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a comment item from one FeedbackItem, variable id 15. Bit 0x1 marks the item changed and
@@ -31,11 +34,11 @@ public class CommentItemBinding4 extends ItemToggleBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout layoutRoot;
 
-    public CommentItemBinding4(e0.k.e bindingComponent, View root) {
+    public CommentItemBinding4(DataBindingComponent bindingComponent, View root) {
         // Seven slots, 0 to 6. Only slot 6, the read-full button, is found by view id.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private CommentItemBinding4(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private CommentItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialButton) bindings[6]
             , (ShapeableImageView) bindings[1]
@@ -61,7 +64,7 @@ public class CommentItemBinding4 extends ItemToggleBinding {
                 // 0x2 lies inside 0x3, so everything is rebound, including the background tint.
                 mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -83,8 +86,8 @@ public class CommentItemBinding4 extends ItemToggleBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            e(15);
-            E();
+            notifyPropertyChanged(15);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -128,7 +131,7 @@ public class CommentItemBinding4 extends ItemToggleBinding {
                     viewModelLike = viewModel.like;
                     // read viewModel.expanded
                     viewModelExpanded = viewModel.expanded;
-                    Context context = n.getContext();
+                    Context context = getRoot().getContext();
                     // read viewModel.created
                     viewModelCreated = AppUtilsKt.formatDate(viewModel.created, context);
                     // read viewModel.image
@@ -155,16 +158,16 @@ public class CommentItemBinding4 extends ItemToggleBinding {
 
             // The ic_empty_avatar_comments drawable is passed alongside the image value, so it
             // goes in even when the image is null.
-            BindingAdapters.loadImage(this.posterImage, viewModelImage, e0.b.d.a.a.a(this.posterImage.getContext(), R.drawable.ic_empty_avatar_comments), null);
-            e0.h.b.f.J(this.toggleButton, viewModelLike);
-            e0.h.b.f.Q(this.titleView, viewModelText);
+            BindingAdapters.loadImage(this.posterImage, viewModelImage, AppCompatResources.getDrawable(this.posterImage.getContext(), R.drawable.ic_empty_avatar_comments), null);
+            e0.h.b.f.setLifecycleOwner(this.toggleButton, viewModelLike);
+            TextViewBindingAdapter.setText(this.titleView, viewModelText);
             // an expanded comment shows its whole text, a collapsed one at most six lines
             this.titleView.setMaxLines(viewModelExpanded ? Integer.MAX_VALUE : 6);
-            e0.h.b.f.Q(this.subtitleView, viewModelUsername);
-            e0.h.b.f.Q(this.detailView, viewModelCreated);
+            TextViewBindingAdapter.setText(this.subtitleView, viewModelUsername);
+            TextViewBindingAdapter.setText(this.detailView, viewModelCreated);
             // Background tint lists exist on views only from API level 21. Below that, the root
             // keeps its own background colour.
-            if(ViewDataBinding.c_3 >= 21) {
+            if(ViewDataBinding.getBuildSdkInt() >= 21) {
 
                 this.layoutRoot.setBackgroundTintList(ColorStateList.valueOf(viewModelExpandedViewColorAccentBlue15ViewColorAccentRed24));
             }

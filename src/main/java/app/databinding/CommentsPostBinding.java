@@ -11,6 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the comment prompt: the avatar from avatarUrl and a hint chosen by signedIn. Flag bits:
@@ -120,10 +122,10 @@ public class CommentsPostBinding extends AvatarCommentBindingBase  {
         }
         // Mask 0x5 is avatarUrl (0x1) or a full rebind (0x4). A null URL is passed on unchanged.
         if ((dirtyFlags & 0x5l) != 0) {
-            app.core.glide.BindingAdapters.loadImage(this.avatar, avatarUrl, e0.b.d.a.a.a(this.avatar.getContext(), R.drawable.ic_empty_avatar_comments), /* EMPTY */ null);
+            app.core.glide.BindingAdapters.loadImage(this.avatar, avatarUrl, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_empty_avatar_comments), /* EMPTY */ null);
         }
         if ((dirtyFlags & 0x6l) != 0) {
-            e0.h.b.f.Q(this.hintText, hintStr);
+            TextViewBindingAdapter.setText(this.hintText, hintStr);
         }
     }
 

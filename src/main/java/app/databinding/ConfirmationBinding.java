@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Confirmation layout with two buttons, an image and a text. There are no variables.
@@ -28,51 +29,51 @@ public class ConfirmationBinding extends ActionButtonsBinding {
         ConfirmationBinding.sViewsWithIds.put(R.id.iHaveNoBtn, 4);
     }
 
-    public ConfirmationBinding(final e0.k.e bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 5, null, sViewsWithIds));
+    public ConfirmationBinding(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding.
-    private ConfirmationBinding(final e0.k.e bindingComponent, final View view, final Object[] bindings) {
+    private ConfirmationBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The second superclass view is passed as null, because this layout fills no slot for it.
         super(bindingComponent, view, 0, (AppCompatButton)bindings[3], null, (AppCompatButton)bindings[4], (ImageView)bindings[2], (TextView)bindings[1]);
-        // Replaced by 1 when n() runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public boolean M(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for one item with a connect button. Slots: 0 root, 1 image, 2 title, 3 subtitle, 4
@@ -117,9 +118,9 @@ public class ConnectBinding extends FilmsAllItemBaseBinding implements BindingCl
         if ((dirtyFlags & 0x5L) != 0)
         {
             BindingAdapters.loadImage(this.imageView, episodeSerializerImg, null, null);
-            e0.h.b.f.Q(this.titleView, episodeSerializerName);
-            e0.h.b.f.Q(this.subtitleView, episodeSerializerYearGenreDescription);
-            e0.h.b.f.Q(this.footerView, footerViewAndroidStringFormatSeasonSeriesFullSerp);
+            TextViewBindingAdapter.setText(this.titleView, episodeSerializerName);
+            TextViewBindingAdapter.setText(this.subtitleView, episodeSerializerYearGenreDescription);
+            TextViewBindingAdapter.setText(this.footerView, footerViewAndroidStringFormatSeasonSeriesFullSerp);
         }
         // Only the full rebind bit attaches the listener, so it is set once and later passes leave
         // it alone.

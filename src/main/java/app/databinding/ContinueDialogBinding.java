@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with no variables or expressions, so its passes only manage the dirty flag.
@@ -26,16 +27,16 @@ public class ContinueDialogBinding extends ActionButtonsBinding {
         sViewsWithIds.put(R.id.iHaveNoBtn, 4);
     }
     /**
-     * Starts with every bit set, so l() reports pending work until the first h().
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public ContinueDialogBinding(e0.k.e bindingComponent, View root) {
+    public ContinueDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The 5 is one more than the highest slot read, bindings[4].
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ContinueDialogBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private ContinueDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The null fills a parent slot that this layout has no view for.
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
@@ -48,11 +49,11 @@ public class ContinueDialogBinding extends ActionButtonsBinding {
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs after every field is assigned, so the first pass sees them all.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             // Only the flag is cleared; no views are updated.
             mDirtyFlags = 0;
@@ -60,7 +61,7 @@ public class ContinueDialogBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,21 +71,21 @@ public class ContinueDialogBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

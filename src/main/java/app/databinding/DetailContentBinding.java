@@ -34,6 +34,14 @@ import app.serial.ui.FilmDetailViewModel;
 import zenrozo.android.presentation.custom.BannerView;
 import zenrozo.android.presentation.custom.MyRv;
 import zenrozo.android.presentation.custom.NewScrollView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.collection.SimpleArrayMap;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableArrayMap;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public class DetailContentBinding extends CatalogBinding implements BindingClickListener.ClickHandler {
 
@@ -109,12 +117,12 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
     /**
      * Maps the inflated view tree once, then passes the 57-slot array to the private constructor.
      */
-    public DetailContentBinding(e0.k.e bindingComponent, View view) {
+    public DetailContentBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 57, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and then handed to the superclass constructor.
-    private DetailContentBinding(e0.k.e bindingComponent, View view, Object[] bindings) {
+    private DetailContentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 19, (AppBarLayout) bindings[30], (MaterialTextView) bindings[16],
                 (MaterialButton) bindings[43], (MaterialButton) bindings[21], null, (MaterialTextView) bindings[14],
                 (MaterialButton) bindings[42], (TextView) bindings[35], (MaterialButton) bindings[39],
@@ -152,30 +160,30 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
         // and invalidateAll call every include directly, so each include must exist in the layout.
         ViewDataBinding viewDataBinding = this.includeDivider;
         if (viewDataBinding != null) {
-            viewDataBinding.t = this;
+            setContainedBinding(viewDataBinding);
         }
         ViewDataBinding viewDataBinding2 = this.includeEmptyComment;
         if (viewDataBinding2 != null) {
-            viewDataBinding2.t = this;
+            setContainedBinding(viewDataBinding2);
         }
         ViewDataBinding viewDataBinding3 = this.includeSerialEpisodes;
         if (viewDataBinding3 != null) {
-            viewDataBinding3.t = this;
+            setContainedBinding(viewDataBinding3);
         }
         ViewDataBinding viewDataBinding4 = this.includeInfo;
         if (viewDataBinding4 != null) {
-            viewDataBinding4.t = this;
+            setContainedBinding(viewDataBinding4);
         }
         ViewDataBinding viewDataBinding5 = this.includeInputClickPanel;
         if (viewDataBinding5 != null) {
-            viewDataBinding5.t = this;
+            setContainedBinding(viewDataBinding5);
         }
         this.ivPoster.setTag(null);
         this.mboundView13 = (MaterialTextView) bindings[13];
         this.mboundView13.setTag(null);
         this.mboundView024 = (IncludeLayoutBinding) bindings[24];
         if (this.mboundView024 != null) {
-            this.mboundView024.t = this;
+            setContainedBinding(this.mboundView024);
         }
         this.mboundView2 = (MaterialTextView) bindings[2];
         this.mboundView2.setTag(null);
@@ -183,7 +191,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
         this.mboundView3.setTag(null);
         ViewDataBinding viewDataBinding6 = this.includeDownloading;
         if (viewDataBinding6 != null) {
-            viewDataBinding6.t = this;
+            setContainedBinding(viewDataBinding6);
         }
         this.commentsContainer.setTag(null);
         this.downloadingContainer.setTag(null);
@@ -210,7 +218,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
     }
 
     @Override
-    public void setLifecycleOwner(e0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Included bindings don't take the owner from this one, so each of the seven is given it
         // explicitly.
         super.setLifecycleOwner(lifecycleOwner);
@@ -254,10 +262,10 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
             case 1: {
                 FilmDetailViewModel filmDetailViewModel = this.mViewModel;
                 if (filmDetailViewModel != null) {
-                    e0.e.h map = filmDetailViewModel.firstMark;
+                    SimpleArrayMap map = filmDetailViewModel.firstMark;
                     if (map != null) {
                         String url = (String) map.getOrDefault("url", null);
-                        filmDetailViewModel.openUrl(n.getContext(), url);
+                        filmDetailViewModel.openUrl(getRoot().getContext(), url);
                     }
                 }
                 break;
@@ -265,10 +273,10 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
             case 2: {
                 FilmDetailViewModel filmDetailViewModel = this.mViewModel;
                 if (filmDetailViewModel != null) {
-                    e0.e.h map = filmDetailViewModel.secondMark;
+                    SimpleArrayMap map = filmDetailViewModel.secondMark;
                     if (map != null) {
                         String url = (String) map.getOrDefault("url", null);
-                        filmDetailViewModel.openUrl(n.getContext(), url);
+                        filmDetailViewModel.openUrl(getRoot().getContext(), url);
                     }
                 }
                 break;
@@ -326,72 +334,72 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
             // 0x180001 is the title bit 0x1. The setter block for the same field must use the
             // identical mask. Otherwise it would apply the null left for an undirtied field.
             if ((dirtyFlags & 0x180001L) != 0L) {
-                e0.k.k titleField = filmDetailViewModel != null ? filmDetailViewModel.titleText : null;
+                ObservableField titleField = filmDetailViewModel != null ? filmDetailViewModel.titleText : null;
                 // Registration id n ties the field to case n of onFieldChange and to dirty bit
                 // 1<<n. For example, id 0 maps to bit 0x1 and id 16 maps to bit 0x10000.
                 updateRegistration(0, titleField);
-                String titleValue = titleField != null ? (String) titleField.c : null;
+                String titleValue = titleField != null ? (String) titleField.get() : null;
                 titleText = titleValue != null ? titleValue.intern() : null;
             } else {
                 titleText = null;
             }
             if ((dirtyFlags & 0x180002L) != 0L) {
-                e0.k.k inputPanelField = filmDetailViewModel != null ? filmDetailViewModel.inputPanelText : null;
+                ObservableField inputPanelField = filmDetailViewModel != null ? filmDetailViewModel.inputPanelText : null;
                 updateRegistration(1, inputPanelField);
-                inputPanelText = inputPanelField != null ? (String) inputPanelField.c : null;
+                inputPanelText = inputPanelField != null ? (String) inputPanelField.get() : null;
             } else {
                 inputPanelText = null;
             }
             if ((dirtyFlags & 0x180004L) != 0L) {
-                e0.k.k detailsField = filmDetailViewModel != null ? filmDetailViewModel.detailsText : null;
+                ObservableField detailsField = filmDetailViewModel != null ? filmDetailViewModel.detailsText : null;
                 updateRegistration(2, detailsField);
-                detailsText = detailsField != null ? (String) detailsField.c : null;
+                detailsText = detailsField != null ? (String) detailsField.get() : null;
             } else {
                 detailsText = null;
             }
             if ((dirtyFlags & 0x180008L) != 0L) {
-                e0.k.i<String, String> firstMarkMap = filmDetailViewModel != null ? filmDetailViewModel.firstMark : null;
+                ObservableArrayMap<String, String> firstMarkMap = filmDetailViewModel != null ? filmDetailViewModel.firstMark : null;
                 updateRegistration(3, firstMarkMap);
                 firstMarkText = firstMarkMap != null ? firstMarkMap.getOrDefault("mark", null) : null;
             } else {
                 firstMarkText = null;
             }
             if ((dirtyFlags & 0x180020L) != 0L) {
-                e0.k.i<String, String> secondMarkMap = filmDetailViewModel != null ? filmDetailViewModel.secondMark : null;
+                ObservableArrayMap<String, String> secondMarkMap = filmDetailViewModel != null ? filmDetailViewModel.secondMark : null;
                 updateRegistration(5, secondMarkMap);
                 secondMarkText = secondMarkMap != null ? secondMarkMap.getOrDefault("mark", null) : null;
             } else {
                 secondMarkText = null;
             }
             if ((dirtyFlags & 0x180100L) != 0L) {
-                e0.k.k infoField = filmDetailViewModel != null ? filmDetailViewModel.infoText : null;
+                ObservableField infoField = filmDetailViewModel != null ? filmDetailViewModel.infoText : null;
                 updateRegistration(8, infoField);
-                infoText = infoField != null ? (String) infoField.c : null;
+                infoText = infoField != null ? (String) infoField.get() : null;
             } else {
                 infoText = null;
             }
             if ((dirtyFlags & 0x180200L) != 0L) {
-                e0.k.k toggleField = filmDetailViewModel != null ? filmDetailViewModel.toggleVisible : null;
+                ObservableField toggleField = filmDetailViewModel != null ? filmDetailViewModel.toggleVisible : null;
                 updateRegistration(9, toggleField);
                 // A missing field or null value unboxes to false, which hides both toggled views.
-                toggleVisible = ViewDataBinding.safeUnbox(toggleField != null ? (Boolean) toggleField.c : null);
+                toggleVisible = ViewDataBinding.safeUnbox(toggleField != null ? (Boolean) toggleField.get() : null);
             } else {
                 toggleVisible = false;
             }
             if ((dirtyFlags & 0x180400L) != 0L) {
-                e0.k.k posterField = filmDetailViewModel != null ? filmDetailViewModel.posterUrl : null;
+                ObservableField posterField = filmDetailViewModel != null ? filmDetailViewModel.posterUrl : null;
                 updateRegistration(10, posterField);
-                posterUrl = posterField != null ? (String) posterField.c : null;
+                posterUrl = posterField != null ? (String) posterField.get() : null;
             } else {
                 posterUrl = null;
             }
             long favoriteDirty = dirtyFlags & 0x180800L;
             if (favoriteDirty != 0L) {
-                e0.k.j favoriteField = filmDetailViewModel != null ? filmDetailViewModel.isFavorite : null;
+                ObservableBoolean favoriteField = filmDetailViewModel != null ? filmDetailViewModel.isFavorite : null;
                 updateRegistration(11, favoriteField);
                 // A missing favorite field counts as not favorite. The button text and the icon
                 // always switch together on this one value.
-                boolean isFavorite = favoriteField != null ? favoriteField.c : false;
+                boolean isFavorite = favoriteField != null ? favoriteField.get() : false;
                 if (favoriteDirty != 0L) {
                     long flags;
                     long extraFlags;
@@ -416,22 +424,22 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                     context = this.ivFavorite.getContext();
                     drawableRes = zenrozo.android.R.drawable.ic_favorite;
                 }
-                favoriteDrawable = e0.b.d.a.a.a(context, drawableRes);
+                favoriteDrawable = AppCompatResources.getDrawable(context, drawableRes);
             } else {
                 favoriteDrawable = null;
                 favoriteText = null;
             }
             if ((dirtyFlags & 0x182000L) != 0L) {
-                e0.k.k subtitleField = filmDetailViewModel != null ? filmDetailViewModel.subtitleText : null;
+                ObservableField subtitleField = filmDetailViewModel != null ? filmDetailViewModel.subtitleText : null;
                 updateRegistration(13, subtitleField);
-                subtitleText = subtitleField != null ? (String) subtitleField.c : null;
+                subtitleText = subtitleField != null ? (String) subtitleField.get() : null;
             } else {
                 subtitleText = null;
             }
             if ((dirtyFlags & 0x188000L) != 0L) {
-                e0.k.k extraInfoField = filmDetailViewModel != null ? filmDetailViewModel.extraInfoText : null;
+                ObservableField extraInfoField = filmDetailViewModel != null ? filmDetailViewModel.extraInfoText : null;
                 updateRegistration(15, extraInfoField);
-                extraInfoText = extraInfoField != null ? (String) extraInfoField.c : null;
+                extraInfoText = extraInfoField != null ? (String) extraInfoField.get() : null;
             } else {
                 extraInfoText = null;
             }
@@ -452,7 +460,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 if (hasMarks) {
                     markDrawable = null;
                 } else {
-                    markDrawable = e0.b.d.a.a.a(this.ivMark.getContext(), zenrozo.android.R.drawable.ic_mark);
+                    markDrawable = AppCompatResources.getDrawable(this.ivMark.getContext(), zenrozo.android.R.drawable.ic_mark);
                 }
             } else {
                 markDrawable = null;
@@ -462,9 +470,9 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
             // The season name is formatted into the download_season string. The text is rebuilt
             // whenever the season field, the view model or a full rebind is dirty.
             if ((dirtyFlags & 0x1c0000L) != 0L) {
-                e0.k.k seasonField = filmDetailViewModel != null ? filmDetailViewModel.seasonName : null;
+                ObservableField seasonField = filmDetailViewModel != null ? filmDetailViewModel.seasonName : null;
                 updateRegistration(18, seasonField);
-                String seasonName = seasonField != null ? (String) seasonField.c : null;
+                String seasonName = seasonField != null ? (String) seasonField.get() : null;
                 downloadSeasonText = this.btnDownloadSeason.getResources()
                         .getString(zenrozo.android.R.string.download_season, seasonName);
             } else {
@@ -505,11 +513,11 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
         }
         // Text and drawable share the favorite mask, so they are applied together.
         if ((dirtyFlags & 0x180800L) != 0L) {
-            e0.h.b.f.Q(this.btnAddToFavorite, favoriteText);
+            TextViewBindingAdapter.setText(this.btnAddToFavorite, favoriteText);
             BindingAdapters.setDrawable(this.ivFavorite, favoriteDrawable);
         }
         if ((dirtyFlags & 0x1c0000L) != 0L) {
-            e0.h.b.f.Q(this.btnDownloadSeason, downloadSeasonText);
+            TextViewBindingAdapter.setText(this.btnDownloadSeason, downloadSeasonText);
         }
         if ((dirtyFlags & 0x180200L) != 0L) {
             BindingAdapters.setVisible(this.tvToggled, toggleVisible);
@@ -518,7 +526,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
         if ((dirtyFlags & 0x190000L) != 0L) {
             BindingAdapters.setVisible(this.marksLayout, hasMarks);
             BindingAdapters.setDrawable(this.ivMark, markDrawable);
-            e0.h.b.f.Q(this.mboundView13, marksCountText);
+            TextViewBindingAdapter.setText(this.mboundView13, marksCountText);
         }
         if ((0x180000L & dirtyFlags) != 0L) {
             // The info include gets the whole view model only when the model itself changes or on
@@ -532,25 +540,25 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
             BindingAdapters.loadImage(this.ivPoster, posterUrl, null, null);
         }
         if ((0x182000L & dirtyFlags) != 0L) {
-            e0.h.b.f.Q(this.mboundView2, subtitleText);
+            TextViewBindingAdapter.setText(this.mboundView2, subtitleText);
         }
         if ((dirtyFlags & 0x180001L) != 0L) {
-            e0.h.b.f.Q(this.mboundView3, titleText);
+            TextViewBindingAdapter.setText(this.mboundView3, titleText);
         }
         if ((0x188000L & dirtyFlags) != 0L) {
-            e0.h.b.f.Q(this.tvExtraInfo, extraInfoText);
+            TextViewBindingAdapter.setText(this.tvExtraInfo, extraInfoText);
         }
         if ((dirtyFlags & 0x180004L) != 0L) {
-            e0.h.b.f.Q(this.tvDetails, detailsText);
+            TextViewBindingAdapter.setText(this.tvDetails, detailsText);
         }
         if ((dirtyFlags & 0x180008L) != 0L) {
-            e0.h.b.f.Q(this.tvFirstMark, firstMarkText);
+            TextViewBindingAdapter.setText(this.tvFirstMark, firstMarkText);
         }
         if ((0x180020L & dirtyFlags) != 0L) {
-            e0.h.b.f.Q(this.tvSecondMark, secondMarkText);
+            TextViewBindingAdapter.setText(this.tvSecondMark, secondMarkText);
         }
         if ((dirtyFlags & 0x180100L) != 0L) {
-            e0.h.b.f.Q(this.tvInfo, infoText);
+            TextViewBindingAdapter.setText(this.tvInfo, infoText);
         }
         // Included bindings run after their variables were set above, so they bind the values from
         // this pass.
@@ -617,7 +625,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
         // executeBindings. For example, case 11, the favorite field, sets 0x800.
         switch (localFieldId) {
             case 0: {
-                e0.k.k titleField = (e0.k.k) object;
+                ObservableField titleField = (ObservableField) object;
                 // Only field id 0, a change of the whole observed object, marks the binding dirty.
                 // Any other id returns false and schedules no rebind.
                 if (fieldId != 0) {
@@ -629,7 +637,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 return true;
             }
             case 1: {
-                e0.k.k inputPanelField = (e0.k.k) object;
+                ObservableField inputPanelField = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -639,7 +647,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 return true;
             }
             case 2: {
-                e0.k.k detailsField = (e0.k.k) object;
+                ObservableField detailsField = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -649,7 +657,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 return true;
             }
             case 3: {
-                e0.k.i firstMarkMap = (e0.k.i) object;
+                ObservableArrayMap firstMarkMap = (ObservableArrayMap) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -669,7 +677,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 return true;
             }
             case 5: {
-                e0.k.i secondMarkMap = (e0.k.i) object;
+                ObservableArrayMap secondMarkMap = (ObservableArrayMap) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -699,7 +707,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 return true;
             }
             case 8: {
-                e0.k.k infoField = (e0.k.k) object;
+                ObservableField infoField = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -709,7 +717,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 return true;
             }
             case 9: {
-                e0.k.k toggleField = (e0.k.k) object;
+                ObservableField toggleField = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -719,7 +727,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 return true;
             }
             case 10: {
-                e0.k.k posterField = (e0.k.k) object;
+                ObservableField posterField = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -729,7 +737,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 return true;
             }
             case 11: {
-                e0.k.j favoriteField = (e0.k.j) object;
+                ObservableBoolean favoriteField = (ObservableBoolean) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -749,7 +757,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 return true;
             }
             case 13: {
-                e0.k.k subtitleField = (e0.k.k) object;
+                ObservableField subtitleField = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -769,7 +777,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 return true;
             }
             case 15: {
-                e0.k.k extraInfoField = (e0.k.k) object;
+                ObservableField extraInfoField = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -799,7 +807,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 return true;
             }
             case 18: {
-                e0.k.k seasonField = (e0.k.k) object;
+                ObservableField seasonField = (ObservableField) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import app.main.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Devices;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Devices entry to a row: deviceName gets the device text and deviceIcon its icon URL.
@@ -18,22 +21,22 @@ import zenrozo.android.network.backmodels.base.Devices;
 public class DeviceItemBinding extends DevicesBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
-     * Bit 1 marks a new Devices value and bit 2 is set by n(). The mask 3 in h() reacts to either.
+     * Bit 1 marks a new Devices value and bit 2 is set by invalidateAll(). The mask 3 in executeBindings() reacts to either.
      */
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public DeviceItemBinding(e0.k.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 5, null, sViewsWithIds));
+    public DeviceItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     @Override
-    public boolean v(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
     @Override
-    public boolean M(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         // Variable id 15 is the device; any other id is rejected.
         if (15 != i2) {
             return false;
@@ -48,12 +51,12 @@ public class DeviceItemBinding extends DevicesBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        e(15);
-        E();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         String str;
         long j;
         String str2;
@@ -73,27 +76,27 @@ public class DeviceItemBinding extends DevicesBinding {
             str = deviceIconUrl;
         }
         if ((j & 3) != 0) {
-            e0.h.b.f.Q(this.deviceName, str2);
-            BindingAdapters.loadImage(this.deviceIcon, str, e0.b.d.a.a.a(this.deviceIcon.getContext(), R.drawable.ic_phone), null);
+            TextViewBindingAdapter.setText(this.deviceName, str2);
+            BindingAdapters.loadImage(this.deviceIcon, str, AppCompatResources.getDrawable(this.deviceIcon.getContext(), R.drawable.ic_phone), null);
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 
-    private DeviceItemBinding(e0.k.e bindingComponent, View view, Object[] objArr) {
+    private DeviceItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot 0 is the root, 1 is deviceName and 2 is deviceIcon. Slots 3 and 4 come from
         // sViewsWithIds and are not bound. The count 5 covers all of them.
         super(bindingComponent, view, 0, (TextView) objArr[1], (TextView) objArr[3], (ImageView) objArr[2], (ImageView) objArr[4]);
@@ -104,7 +107,7 @@ public class DeviceItemBinding extends DevicesBinding {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     static {

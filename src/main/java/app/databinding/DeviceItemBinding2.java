@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a device row with no binding expressions. It only maps views and keeps the
@@ -36,12 +37,12 @@ public class DeviceItemBinding2 extends ItemBaseBinding2 {
         viewIds.put(R.id.imageView14, 4);
     }
 
-    public DeviceItemBinding2(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public DeviceItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // The views are mapped once and handed to the parent constructor
-    private DeviceItemBinding2(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private DeviceItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]

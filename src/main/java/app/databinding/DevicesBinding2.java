@@ -76,7 +76,7 @@ public class DevicesBinding2 extends ShimmerListBinding {
         // Each include gets mContainingBinding, so its rebind requests go through this binding.
         this.appBarInclude = (AppBarBinding2) bindings[2];
         if(appBarInclude != null) {
-            this.appBarInclude.mContainingBinding = this;
+            setContainedBinding(this.appBarInclude);
         }
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -84,39 +84,39 @@ public class DevicesBinding2 extends ShimmerListBinding {
         this.linearLayout.setTag(null);
         this.placeholderDevice1 = (ItemBaseBinding2) bindings[3];
         if(placeholderDevice1 != null) {
-            this.placeholderDevice1.mContainingBinding = this;
+            setContainedBinding(this.placeholderDevice1);
         }
         this.placeholderDevice2 = (ItemBaseBinding2) bindings[4];
         if(placeholderDevice2 != null) {
-            this.placeholderDevice2.mContainingBinding = this;
+            setContainedBinding(this.placeholderDevice2);
         }
         this.placeholderDevice3 = (ItemBaseBinding2) bindings[5];
         if(placeholderDevice3 != null) {
-            this.placeholderDevice3.mContainingBinding = this;
+            setContainedBinding(this.placeholderDevice3);
         }
         this.placeholderDevice4 = (ItemBaseBinding2) bindings[6];
         if(placeholderDevice4 != null) {
-            this.placeholderDevice4.mContainingBinding = this;
+            setContainedBinding(this.placeholderDevice4);
         }
         this.placeholderDevice5 = (ItemBaseBinding2) bindings[7];
         if(placeholderDevice5 != null) {
-            this.placeholderDevice5.mContainingBinding = this;
+            setContainedBinding(this.placeholderDevice5);
         }
         this.placeholderDevice6 = (ItemBaseBinding2) bindings[8];
         if(placeholderDevice6 != null) {
-            this.placeholderDevice6.mContainingBinding = this;
+            setContainedBinding(this.placeholderDevice6);
         }
         this.placeholderDevice7 = (ItemBaseBinding2) bindings[9];
         if(placeholderDevice7 != null) {
-            this.placeholderDevice7.mContainingBinding = this;
+            setContainedBinding(this.placeholderDevice7);
         }
         this.placeholderDevice8 = (ItemBaseBinding2) bindings[10];
         if(placeholderDevice8 != null) {
-            this.placeholderDevice8.mContainingBinding = this;
+            setContainedBinding(this.placeholderDevice8);
         }
         this.placeholderDevice9 = (ItemBaseBinding2) bindings[11];
         if(placeholderDevice9 != null) {
-            this.placeholderDevice9.mContainingBinding = this;
+            setContainedBinding(this.placeholderDevice9);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -222,16 +222,16 @@ public class DevicesBinding2 extends ShimmerListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.appBarInclude.i();
-        this.placeholderDevice1.i();
-        this.placeholderDevice2.i();
-        this.placeholderDevice3.i();
-        this.placeholderDevice4.i();
-        this.placeholderDevice5.i();
-        this.placeholderDevice6.i();
-        this.placeholderDevice7.i();
-        this.placeholderDevice8.i();
-        this.placeholderDevice9.i();
+        executeBindingsOn(this.appBarInclude);
+        executeBindingsOn(this.placeholderDevice1);
+        executeBindingsOn(this.placeholderDevice2);
+        executeBindingsOn(this.placeholderDevice3);
+        executeBindingsOn(this.placeholderDevice4);
+        executeBindingsOn(this.placeholderDevice5);
+        executeBindingsOn(this.placeholderDevice6);
+        executeBindingsOn(this.placeholderDevice7);
+        executeBindingsOn(this.placeholderDevice8);
+        executeBindingsOn(this.placeholderDevice9);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

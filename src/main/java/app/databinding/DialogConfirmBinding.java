@@ -12,6 +12,10 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.di.application.service.DownloadViewModel;
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A confirm dialog bound to a DownloadViewModel, variable id 17, whose title and description are
@@ -25,7 +29,7 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
         // Seven slots in all. Slot 3 under the root, index 0, is filled by the include_divider
         // layout.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.a(0,
+        sIncludes.setIncludes(0,
             new String[] {"include_divider"},
             new int[] {3},
             new int[] {R.layout.include_divider});
@@ -39,10 +43,10 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
     }
     public long mDirtyFlags = -1L;
 
-    public DialogConfirmBinding(e0.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public DialogConfirmBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private DialogConfirmBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private DialogConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields match the cases in onFieldChange: 0 for the included bar, 1 for
         // description and 2 for title.
         super(bindingComponent, root, 3
@@ -55,7 +59,7 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
             , (MaterialTextView) bindings[1]
         );
         if(this.includedBar != null) {
-            this.includedBar.t = this;
+            setContainedBinding(this.includedBar);
         }
         this.contentLayout.setTag(null);
         this.titleView.setTag(null);
@@ -72,7 +76,7 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
         }
         // The included binding is invalidated too, so a full refresh reaches the divider as well.
         includedBar.invalidateAll();
-        E();
+        requestRebind();
     }
 
     @Override
@@ -108,12 +112,12 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        e(17);
-        E();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(e0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so both observe under one owner.
         includedBar.setLifecycleOwner(lifecycleOwner);
@@ -125,9 +129,9 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
             case 0 :
                 return onChangeIncludedBar((IncludeLayoutBinding) object, fieldId);
             case 1 :
-                return onChangeItemStateDescription((e0.k.k) object, fieldId);
+                return onChangeItemStateDescription((ObservableField) object, fieldId);
             case 2 :
-                return onChangeItemStateTitle((e0.k.k) object, fieldId);
+                return onChangeItemStateTitle((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -142,7 +146,7 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
         }
         return false;
     }
-    private boolean onChangeItemStateDescription(e0.k.k ItemStateDescription, int fieldId) {
+    private boolean onChangeItemStateDescription(ObservableField ItemStateDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -151,7 +155,7 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
         }
         return false;
     }
-    private boolean onChangeItemStateTitle(e0.k.k ItemStateTitle, int fieldId) {
+    private boolean onChangeItemStateTitle(ObservableField ItemStateTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -166,8 +170,8 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
         long dirtyFlags = 0;
         java.lang.String itemStateDescriptionGet = null;
         java.lang.String itemStateTitleGet = null;
-        e0.k.k itemStateDescription = null;
-        e0.k.k itemStateTitle = null;
+        ObservableField itemStateDescription = null;
+        ObservableField itemStateTitle = null;
 
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -195,7 +199,7 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
 
                         if (itemStateDescription != null) {
                             // read itemState.description.get()
-                            itemStateDescriptionGet = (java.lang.String) itemStateDescription.c;
+                            itemStateDescriptionGet = (java.lang.String) itemStateDescription.get();
                         }
                 }
                 // 0x1c is 0x4 (title) plus 0x8 plus 0x10. A description change alone leaves the
@@ -211,20 +215,20 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
 
                         if (itemStateTitle != null) {
                             // read itemState.title.get()
-                            itemStateTitleGet = (java.lang.String) itemStateTitle.c;
+                            itemStateTitleGet = (java.lang.String) itemStateTitle.get();
                         }
                 }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // titleView shows the description, and subtitleView below shows the title.
-            e0.h.b.f.Q(this.titleView, itemStateDescriptionGet);
+            TextViewBindingAdapter.setText(this.titleView, itemStateDescriptionGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            e0.h.b.f.Q(this.subtitleView, itemStateTitleGet);
+            TextViewBindingAdapter.setText(this.subtitleView, itemStateTitleGet);
         }
-        includedBar.i();
+        executeBindingsOn(includedBar);
     }
 
 }

@@ -13,6 +13,10 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.di.application2.DownloadSeriesViewModel;
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the series download list. It has a header title, an empty-state text from
@@ -20,13 +24,13 @@ import zenrozo.android.R;
  */
 public class DownloadListBinding extends SectionListBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Seven slots. include_divider sits at slot 3 inside the root at slot 0. Slots 4 to 6 are
         // found by id.
-        sIncludes = new ViewDataBinding.g(7);
-        sIncludes.a(
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(
             0
             , new String[] {"include_divider"}
             , new int[] {3}
@@ -39,13 +43,13 @@ public class DownloadListBinding extends SectionListBinding {
     // bit 0: toolbar, bit 1: category.seriesTitle, bit 2: category, bit 3: title, bit 4: initial binding
     public long dirtyFlags = -1L;
 
-    public DownloadListBinding(e0.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public DownloadListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private DownloadListBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private DownloadListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 2: local field 0 is the included toolbar and local field 1 is the
-        // seriesTitle observable, matching the branches in v().
+        // seriesTitle observable, matching the branches in onFieldChange().
         super(bindingComponent, root, 2
                 , (MaterialButton) bindings[6]
                 , (AppCompatImageView) bindings[4]
@@ -56,23 +60,23 @@ public class DownloadListBinding extends SectionListBinding {
                 , (MaterialTextView) bindings[1]
         );
         if (this.toolbar != null)
-            this.toolbar.t = this;
+            setContainedBinding(this.toolbar);
         this.rootLayout.setTag(null);
         this.headerText.setTag(null);
         this.emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void J(e0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner as this one.
-        super.J(lifecycleOwner);
-        this.toolbar.J(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 17: {
                 setCategory((DownloadSeriesViewModel) variable);
@@ -94,8 +98,8 @@ public class DownloadListBinding extends SectionListBinding {
             // emptyText.
             dirtyFlags |= 0x4L;
         }
-        e(17);
-        E();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
@@ -105,12 +109,12 @@ public class DownloadListBinding extends SectionListBinding {
             // Bit 3 is part of mask 0x18, so a new title rewrites only headerText.
             dirtyFlags |= 0x8L;
         }
-        e(24);
-        E();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -119,7 +123,7 @@ public class DownloadListBinding extends SectionListBinding {
         final DownloadSeriesViewModel category = mCategory;
         final String title = mTitle;
         final boolean categoryNotNull = (category) != (null);
-        e0.k.k seriesTitle = null;
+        ObservableField seriesTitle = null;
         String seriesTitleGet = null;
 
         // 0x16 is bit 1 (seriesTitle changed), bit 2 (category) and bit 4 (initial bind). A null
@@ -129,53 +133,53 @@ public class DownloadListBinding extends SectionListBinding {
                 // read category.seriesTitle
                 seriesTitle = category.seriesTitle;
             }
-            // Uses local field id 1, the same id v() handles for seriesTitle. It runs even when
+            // Uses local field id 1, the same id onFieldChange() handles for seriesTitle. It runs even when
             // seriesTitle is null.
-            O(1, seriesTitle);
+            updateRegistration(1, seriesTitle);
 
             if (seriesTitle != null) {
                 // read category.seriesTitle.get()
-                seriesTitleGet = (String) seriesTitle.c;
+                seriesTitleGet = (String) seriesTitle.get();
             }
         }
         // 0x18 is bit 3 (title) plus bit 4 (initial bind).
         if ((dirtyFlags & 0x18L) != 0) {
-            e0.h.b.f.Q(this.headerText, title);
+            TextViewBindingAdapter.setText(this.headerText, title);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            e0.h.b.f.Q(this.emptyText, seriesTitleGet);
+            TextViewBindingAdapter.setText(this.emptyText, seriesTitleGet);
         }
         // The included binding is run on every pass, whatever flags are set.
-        this.toolbar.i();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
             }
         }
         // Work pending in the included binding also counts as pending here.
-        if (this.toolbar.l()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 4 is in both masks, so the first pass writes both texts. The included binding is
             // reset too.
             dirtyFlags = 0x10L;
         }
-        this.toolbar.n();
-        E();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean changed = false;
         // Only fieldId 0 of local fields 0 and 1 marks this binding dirty. Any other local id
         // returns false.
@@ -183,7 +187,7 @@ public class DownloadListBinding extends SectionListBinding {
             if (localFieldId != 1) {
                 return false;
             }
-            e0.k.k seriesTitle = (e0.k.k) object;
+            ObservableField seriesTitle = (ObservableField) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;

@@ -6,18 +6,20 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Settings screen with one include (include_appbar). Bits: 0x1 include changed, 0x2 full rebind.
  */
 public class DownloadSettingsBinding extends SettingsSwitchBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.g(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include goes in slot 3, which must match the AppBarBinding2 cast of bindings[3].
-        sIncludes.a(0, new String[]{"include_appbar"}, new int[]{3}, new int[]{R.layout.include_appbar});
+        sIncludes.setIncludes(0, new String[]{"include_appbar"}, new int[]{3}, new int[]{R.layout.include_appbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.include14, 2);
         sViewsWithIds.put(R.id.textView7, 4);
@@ -29,12 +31,12 @@ public class DownloadSettingsBinding extends SettingsSwitchBinding {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorRoot;
     public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
-    public DownloadSettingsBinding(e0.k.e bindingComponent, View root) {
+    public DownloadSettingsBinding(DataBindingComponent bindingComponent, View root) {
         // 8 is one more than the highest slot read, bindings[7].
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private DownloadSettingsBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
-        // One observed local field: the toolbar include, watched as field 0 in v().
+    private DownloadSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One observed local field: the toolbar include, watched as field 0 in onFieldChange().
         super(bindingComponent, root, 1
             , (AppBarBinding2) bindings[3]
             , (android.view.View) bindings[2]
@@ -46,7 +48,7 @@ public class DownloadSettingsBinding extends SettingsSwitchBinding {
         // link the included layout's binding to this one
         ViewDataBinding includedBinding = this.toolbarInclude;
         if (includedBinding != null) {
-            includedBinding.t = this;
+            setContainedBinding(includedBinding);
         }
         // Slots 0 and 1 have no entry in the id table. They are read here as the coordinator root
         // and the content layout.
@@ -55,49 +57,49 @@ public class DownloadSettingsBinding extends SettingsSwitchBinding {
         this.contentLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.contentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void J(e0.q.l lifecycleOwner) {
-        super.J(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include uses the same lifecycle owner.
-        this.toolbarInclude.J(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // There are no expressions of its own; the pass clears flags and hands on to the include.
-        toolbarInclude.i();
+        executeBindingsOn(toolbarInclude);
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work pending in the include also counts as pending here.
-        if (toolbarInclude.l()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // The full-rebind request is passed down to the include as well.
-        toolbarInclude.n();
-        E();
+        toolbarInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbarInclude((AppBarBinding2) object, fieldId);
@@ -116,7 +118,7 @@ public class DownloadSettingsBinding extends SettingsSwitchBinding {
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -3,6 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the downloads sheet: three included divider rows, plus two text views that follow the view
@@ -251,10 +254,10 @@ public class DownloadsSheetBinding extends ActionPanelBinding  {
         // Only the description bits (0x2, 0x20, 0x40) rewrite the footer. A title-only change
         // (0x4) leaves it untouched.
         if ((dirtyFlags & 0x62L) != 0) {
-            e0.h.b.f.Q(this.footerView, androidXDatabindingViewDataBindingSafeUnboxViewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.footerView, androidXDatabindingViewDataBindingSafeUnboxViewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            e0.h.b.f.Q(this.subtitleView, androidXDatabindingViewDataBindingSafeUnboxViewModelTitleGet);
+            TextViewBindingAdapter.setText(this.subtitleView, androidXDatabindingViewDataBindingSafeUnboxViewModelTitleGet);
         }
         // Children run their pending bindings after this binding's own views.
         executeBindingsOn(firstItem);

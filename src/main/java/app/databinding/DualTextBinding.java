@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.databinding.ObservableField;
 
 /**
  * Holds two text views and the variables behind them. Subclasses decide how subtitle and
@@ -14,7 +15,7 @@ public abstract class DualTextBinding extends ViewDataBinding
 {
     public final MaterialTextView subtitleView;
     public String subtitle;
-    public e0.k.k<String> subtitleObservable;
+    public ObservableField<String> subtitleObservable;
     public final MaterialTextView titleView;
     public Boolean isPremium;
     
@@ -24,7 +25,7 @@ public abstract class DualTextBinding extends ViewDataBinding
         this.subtitleView = subtitleView;
     }
     
-    public abstract void setSubtitleObservable(final e0.k.k<String> subtitleObservable);
+    public abstract void setSubtitleObservable(final ObservableField<String> subtitleObservable);
     
     public abstract void setPremium(final Boolean premium);
     

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Layout with two buttons and no bound variables; binding only clears the dirty flag.
@@ -20,12 +21,12 @@ public class EmptyContinueBinding extends ActionButtonsBinding {
     public final LinearLayout root;
     public long dirtyFlags = -1L;
 
-    public EmptyContinueBinding(e0.k.e bindingComponent, View view) {
+    public EmptyContinueBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root at 0 and the five mapped ids at 1 to 5.
         this(bindingComponent, view, r(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
-    private EmptyContinueBinding(e0.k.e bindingComponent, View view, Object[] objArr) {
+    private EmptyContinueBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The superclass takes the continue button (slot 4) before the empty view (slot 3) and the
         // second button (slot 5).
         super(bindingComponent, view, 0, (AppCompatButton) objArr[4], (View) objArr[3], (AppCompatButton) objArr[5], (ImageView) objArr[1], (TextView) objArr[2]);
@@ -74,7 +75,7 @@ public class EmptyContinueBinding extends ActionButtonsBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

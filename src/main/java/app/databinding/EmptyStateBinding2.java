@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Empty-state layout with no variables. Binding only clears the dirty flag, so it never changes a
@@ -33,11 +34,11 @@ public class EmptyStateBinding2 extends ErrorStateBinding {
 
     public long mDirtyFlags = -1L;
 
-    public EmptyStateBinding2(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public EmptyStateBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
-    private EmptyStateBinding2(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private EmptyStateBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order, so slot 3 comes first.
         super(bindingComponent, root, 0,
                 (View) bindings[3],

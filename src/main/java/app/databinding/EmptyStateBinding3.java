@@ -10,7 +10,7 @@ import zenrozo.android.R;
 
 /**
  * Binds the empty-state layout. It has no variables, so the only dirty bit is the initial one set
- * by n().
+ * by invalidateAll().
  */
 public class EmptyStateBinding3 extends ErrorStateBinding {
 
@@ -41,16 +41,16 @@ public class EmptyStateBinding3 extends ErrorStateBinding {
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
             , (android.widget.TextView) bindings[2]
         );
-        // Overwritten by n() at the end of the constructor.
+        // Overwritten by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1;
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,18 +60,18 @@ public class EmptyStateBinding3 extends ErrorStateBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
 

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables: the views are found once, and executeBindings only clears the dirty
@@ -19,11 +20,11 @@ public class EmptyStateBinding6 extends SimpleCardBaseBinding {
     public final LinearLayout root;
     public long dirtyFlags = -1;
 
-    public EmptyStateBinding6(e0.k.e bindingComponent, View view) {
+    public EmptyStateBinding6(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, r(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private EmptyStateBinding6(e0.k.e bindingComponent, View view, Object[] objArr) {
+    private EmptyStateBinding6(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[3], (View) objArr[4], (ImageView) objArr[1], (TextView) objArr[2]);
 
         this.root = (LinearLayout) objArr[0];
@@ -70,7 +71,7 @@ public class EmptyStateBinding6 extends SimpleCardBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

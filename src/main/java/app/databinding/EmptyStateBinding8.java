@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Empty-state screen with a go-to-site button and a back button. There are no variables and no
@@ -32,11 +33,11 @@ public class EmptyStateBinding8 extends ButtonsBinding {
         sViewsWithIds.put(R.id.backBtn, 5);
     }
 
-    public EmptyStateBinding8(@NonNull final e0.k.e bindingComponent, @NonNull final View root) {
+    public EmptyStateBinding8(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private EmptyStateBinding8(final e0.k.e bindingComponent, final View root, final Object[] bindings) {
+    private EmptyStateBinding8(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the base constructor's order. For example, backBtn at slot 5 comes
         // first and imageView9 at slot 1 comes fourth.
         super(bindingComponent, root, 0, (androidx.appcompat.widget.AppCompatButton) bindings[5], (android.view.View) bindings[3], (androidx.appcompat.widget.AppCompatButton) bindings[4], (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);

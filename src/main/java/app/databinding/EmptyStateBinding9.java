@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 public class EmptyStateBinding9 extends AbstractButtonBinding {
 
@@ -33,10 +34,10 @@ public class EmptyStateBinding9 extends AbstractButtonBinding {
     // views
     public final ConstraintLayout rootLayout;
 
-    public EmptyStateBinding9(e0.k.e bindingComponent, View root) {
+    public EmptyStateBinding9(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
-    private EmptyStateBinding9(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private EmptyStateBinding9(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[4]
             , (ImageView) bindings[1]

@@ -22,6 +22,10 @@ import app.model.selection.Episode2;
 import app.serial.ui.EpisodeActions;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Timeline;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds an Episode2, a (state, position) Pair and EpisodeActions to an episode card, and drives
@@ -58,10 +62,10 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
     public final View.OnClickListener onPlayClick;
     public final View.OnClickListener onLinkClick;
 
-    public EpisodeDetailBinding(e0.k.e bindingComponent, View root) {
+    public EpisodeDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIdMap));
     }
-    private EpisodeDetailBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private EpisodeDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field. onFieldChange treats local field 0 as the PositionBaseBinding
         // header.
         super(bindingComponent, root, 1
@@ -77,7 +81,7 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
         // Setting the container routes the include's rebind requests through this binding.
         ViewDataBinding header = this.includedHeader;
         if (header != null) {
-            header.mContainingBinding = this;
+            setContainedBinding(header);
         }
         this.posterImage.setTag(null);
         this.subtitleText.setTag(null);
@@ -86,7 +90,7 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
         // Slot 9 holds the include_divider layout, per the includes table.
         this.downloadingInclude = (PlainBinding) bindings[9];
         if (this.downloadingInclude != null) {
-            this.downloadingInclude.mContainingBinding = this;
+            setContainedBinding(this.downloadingInclude);
         }
         this.progressBar4 = (ContentLoadingProgressBar) bindings[2];
         this.progressBar4.setTag(null);
@@ -119,7 +123,7 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
     }
 
     @Override
-    public void setLifecycleOwner(e0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The owner is forwarded so the included bindings observe under the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.includedHeader.setLifecycleOwner(lifecycleOwner);
@@ -260,10 +264,10 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
                 cardPosterUrl = item.getPosterUrl();
                 positionVisible = item.isPositionVisible();
                 progressVisible = item.isProgressVisible();
-                cardPosition = item.getPositionText(mRoot.getContext());
+                cardPosition = item.getPositionText(getRoot().getContext());
                 playlistProgressValue = item.getDownloadProgress();
                 progressValue = item.getProgress();
-                cardSubjectName = item.getSubjectName(mRoot.getContext(), true);
+                cardSubjectName = item.getSubjectName(getRoot().getContext(), true);
             } else {
                 cardSubjectName = null;
                 cardPosition = null;
@@ -312,7 +316,7 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
                 dirtyFlags |= showPlayIcon ? 128L : 64L;
             }
             if (showPlayIcon) {
-                posterForeground = e0.b.d.a.a.a(this.posterImage.getContext(), R.drawable.ic_play_card);
+                posterForeground = AppCompatResources.getDrawable(this.posterImage.getContext(), R.drawable.ic_play_card);
             } else {
                 posterForeground = null;
             }
@@ -324,21 +328,21 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
         // Listeners are attached only on full invalidation. They read the fields at click time, so
         // later variable changes need no reattaching.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.includedHeader.mRoot.setOnClickListener(this.onPosterClick);
+            this.includedHeader.getRoot().setOnClickListener(this.onPosterClick);
             this.rootLayout.setOnClickListener(this.onLinkClick);
             this.actionButton.setOnClickListener(this.onPlayClick);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.includedHeader.setDownloadProgress(playlistProgressValueInt);
-            BindingAdapters.setVisible(this.includedHeader.mRoot, downloading);
+            BindingAdapters.setVisible(this.includedHeader.getRoot(), downloading);
             BindingAdapters.loadImage(this.posterImage, cardPosterUrl, null, null);
-            e0.h.b.f.Q(this.subtitleText, cardSubjectName);
+            TextViewBindingAdapter.setText(this.subtitleText, cardSubjectName);
             BindingAdapters.setVisible(this.group, timelineVisible);
             this.progressBar.setProgress(progressValue);
             BindingAdapters.setVisible(this.progressBar, progressVisible);
             BindingAdapters.setImageResource(this.actionButton, episodeMenuIcon);
             BindingAdapters.setActivated(this.actionButton, downloading);
-            e0.h.b.f.Q(this.extraText, cardPosition);
+            TextViewBindingAdapter.setText(this.extraText, cardPosition);
             BindingAdapters.setVisible(this.extraText, positionVisible);
         }
         if ((dirtyFlags & 0x24L) != 0) {

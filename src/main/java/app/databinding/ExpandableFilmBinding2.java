@@ -13,6 +13,9 @@ import app.di.appdata.SelectableSeason;
 import app.glide.BindingAdapters;
 import app.model.selection.Season;
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an expandable season row to a SelectableSeason. Item fields fill the texts, image and
@@ -36,12 +39,12 @@ public class ExpandableFilmBinding2 extends ExpandableItemBinding2 {
         sViewsWithIds.put(R.id.goBtn, 9);
     }
 
-    public ExpandableFilmBinding2(@NonNull final e0.k.e bindingComponent, @NonNull final View root) {
+    public ExpandableFilmBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The slot count 10 must stay one above the highest slot index, which is 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ExpandableFilmBinding2(final e0.k.e bindingComponent, final View root, final Object[] bindings) {
+    private ExpandableFilmBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the base constructor's order. For example, slot 9 (goBtn) comes second
         // and slot 1 (expandable) comes sixth.
         super(bindingComponent, root, 1
@@ -121,7 +124,7 @@ public class ExpandableFilmBinding2 extends ExpandableItemBinding2 {
                 // mark and a GONE divider.
                 if (item != null) {
                     // read item.getSubtitle(root.getContext())
-                    itemSubtitle = item.getSubtitle(mRoot.getContext());
+                    itemSubtitle = item.getSubtitle(getRoot().getContext());
                     // read item.selected
                     itemSelected = item.selected;
                     // read item.season
@@ -153,23 +156,23 @@ public class ExpandableFilmBinding2 extends ExpandableItemBinding2 {
             }
 
             // read item.selectionState
-            e0.k.j itemSelectionState = item != null ? item.selectionState : null;
+            ObservableBoolean itemSelectionState = item != null ? item.selectionState : null;
             // This runs whenever the item changes, so the slot-0 observer follows the new item's
             // selectionState. Slot 0 must match case 0 in onFieldChange.
             updateRegistration(0, itemSelectionState);
             if (itemSelectionState != null) {
                 // The row is expanded only when selectionState is non-null and its c is true.
-                expandableInItemSelectionState = itemSelectionState.c ? 1 : 0;
+                expandableInItemSelectionState = itemSelectionState.get() ? 1 : 0;
             }
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters.loadImage(this.avatar, seasonThumbnail, null, null);
             this.dividerView.setVisibility(dividerViewVisibility);
-            e0.h.b.f.Q(this.progressText, seasonProgress);
-            e0.h.b.f.Q(this.titleText, seasonTitle);
+            TextViewBindingAdapter.setText(this.progressText, seasonProgress);
+            TextViewBindingAdapter.setText(this.titleText, seasonTitle);
             BindingAdapters.setImageRes(this.selectionMark, markResId);
-            e0.h.b.f.Q(this.description, itemSubtitle);
+            TextViewBindingAdapter.setText(this.description, itemSubtitle);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.expandable.setExpanded(expandableInItemSelectionState != 0);

@@ -18,6 +18,8 @@ import zenrozo.android.R;
 import java.util.Objects;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds an expandable row with a selection mark. Dirty bits: 1 is the open state, 2 the selection
@@ -40,12 +42,12 @@ public class ExpandableSelectionBinding extends ExpandableItemBinding implements
      */
     public long dirtyFlags = -1L;
 
-    public ExpandableSelectionBinding(e0.k.e bindingComponent, View view) {
+    public ExpandableSelectionBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: 0 root, 1 expandable layout, 2 image, 3 button, 4 selection text.
         this(bindingComponent, view, r(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ExpandableSelectionBinding(e0.k.e bindingComponent, View view, Object[] objArr) {
+    private ExpandableSelectionBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 2, (ExpandableLayout) objArr[1], (ImageView) objArr[2], (AppCompatButton) objArr[3], (TextView) objArr[4]);
 
         this.expandableLayout.setTag(null);
@@ -80,8 +82,8 @@ public class ExpandableSelectionBinding extends ExpandableItemBinding implements
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 4L;
             }
-            e(23);
-            E();
+            notifyPropertyChanged(23);
+            requestRebind();
             flag = true;
         } else {
             flag = false;
@@ -119,17 +121,17 @@ public class ExpandableSelectionBinding extends ExpandableItemBinding implements
         if (i == 0) {
             // Local field 0 is the open state and 1 the selection state; any other id returns
             // false.
-            flag = onChangeViewModelItemIsOpen((e0.q.r) observable, i2);
+            flag = onChangeViewModelItemIsOpen((MutableLiveData) observable, i2);
         } else if (i != 1) {
             flag = false;
         } else {
-            flag = onChangeViewModelSelectionState((e0.q.r) observable, i2);
+            flag = onChangeViewModelSelectionState((MutableLiveData) observable, i2);
         }
 
         return flag;
     }
 
-    private boolean onChangeViewModelItemIsOpen(e0.q.r model, int i) {
+    private boolean onChangeViewModelItemIsOpen(MutableLiveData model, int i) {
         boolean flag = false;
 
         // Only field id 0 marks the row dirty; other field ids leave the flags alone.
@@ -143,7 +145,7 @@ public class ExpandableSelectionBinding extends ExpandableItemBinding implements
         return flag;
     }
 
-    private boolean onChangeViewModelSelectionState(e0.q.r model, int i) {
+    private boolean onChangeViewModelSelectionState(MutableLiveData model, int i) {
         boolean flag = false;
 
         if (i == 0) {
@@ -171,14 +173,14 @@ public class ExpandableSelectionBinding extends ExpandableItemBinding implements
         if ((j & 15L) != 0) {
             // The observed values are always registered and read as null here.
             if ((j & 13) != 0) {
-                this.N(0, null);
+                this.updateLiveDataRegistration(0, null);
 
-                isOpen = ViewDataBinding.G(null);
+                isOpen = ViewDataBinding.safeUnbox(null);
             }
             if ((j & 14) != 0) {
-                this.N(1, null);
+                this.updateLiveDataRegistration(1, null);
 
-                selectionState2 = ViewDataBinding.G(null);
+                selectionState2 = ViewDataBinding.safeUnbox(null);
                 if ((j & 14) != 0) {
                     j |= selectionState2 ? 32L : 16L;
                 }
@@ -221,6 +223,6 @@ public class ExpandableSelectionBinding extends ExpandableItemBinding implements
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -18,6 +18,7 @@ import app.selectable.SelectionTracker;
 import zenrozo.android.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Expandable selection bar. Dirty bits: 0x1 means listenerActive, 0x2 means selectionChanged, 0x4
@@ -111,16 +112,16 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
         switch (localFieldId) {
             case 0 :
                 // Case numbers are the slots passed to updateLiveDataRegistration.
-                return onChangeSelectionTrackerListenerActive((e0.q.r) object, fieldId);
+                return onChangeSelectionTrackerListenerActive((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeSelectionTrackerDepsSelectionChanged((e0.q.r) object, fieldId);
+                return onChangeSelectionTrackerDepsSelectionChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 sets 0x1. Other ids return false.
      */
-    private boolean onChangeSelectionTrackerListenerActive(e0.q.r SelectionTrackerListenerActive, int fieldId) {
+    private boolean onChangeSelectionTrackerListenerActive(MutableLiveData SelectionTrackerListenerActive, int fieldId) {
         // 0 stands for a change of any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -130,7 +131,7 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
         }
         return false;
     }
-    private boolean onChangeSelectionTrackerDepsSelectionChanged(e0.q.r SelectionTrackerDepsSelectionChanged, int fieldId) {
+    private boolean onChangeSelectionTrackerDepsSelectionChanged(MutableLiveData SelectionTrackerDepsSelectionChanged, int fieldId) {
         // 0 stands for a change of any property
         if (fieldId == 0) {
             synchronized(this) {

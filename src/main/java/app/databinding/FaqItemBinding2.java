@@ -14,6 +14,8 @@ import zenrozo.android.R;
 import zenrozo.android.fragment.main.profile.support.FaqItem;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one FaqItem to two text views. Dirty bit 0x1 marks a new item and 0x2 asks for a full
@@ -41,12 +43,12 @@ public class FaqItemBinding2 extends FaqItemBinding {
         viewIds.put(R.id.expandableSection, 7);
     }
 
-    public FaqItemBinding2(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public FaqItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
     }
 
     // The views are mapped once and handed to the parent constructor
-    private FaqItemBinding2(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private FaqItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (ExpandableLayout) bindings[7]
@@ -136,8 +138,8 @@ public class FaqItemBinding2 extends FaqItemBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e0.h.b.f.Q(this.questionText, itemAnswer);
-            e0.h.b.f.Q(this.answerText, itemQuestion);
+            TextViewBindingAdapter.setText(this.questionText, itemAnswer);
+            TextViewBindingAdapter.setText(this.answerText, itemQuestion);
         }
     }
 

@@ -18,6 +18,7 @@ import zenrozo.android.R;
 import zenrozo.android.presentation.custom.SelectionControllerView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * List screen whose expandable panel opens while the tracker has a selection. Dirty bits: 0x1
@@ -113,14 +114,14 @@ public class FavoritesBinding extends SwipeListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectionTrackerHasSelection((e0.q.r) object, fieldId);
+                return onChangeSelectionTrackerHasSelection((MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 sets 0x1. Other ids return false.
      */
-    private boolean onChangeSelectionTrackerHasSelection(e0.q.r SelectionTrackerHasSelection, int fieldId) {
+    private boolean onChangeSelectionTrackerHasSelection(MutableLiveData SelectionTrackerHasSelection, int fieldId) {
         // 0 stands for a change of any property
         if (fieldId == 0) {
             synchronized(this) {

@@ -10,6 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has four views and no variables, so binding has nothing to write.
@@ -29,35 +30,35 @@ public class FcPromoBinding extends ActionBaseBinding {
     // variables
     public long dirtyFlags = -1L;
 
-    public FcPromoBinding(e0.k.e bindingComponent, View root) {
+    public FcPromoBinding(DataBindingComponent bindingComponent, View root) {
         // There are five slots: the root at 0, found by tag, and the four id-mapped views at 1 to
         // 4.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private FcPromoBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private FcPromoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[3], (MaterialButton) bindings[4], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Returns true for every id, even though nothing is stored, so every variable is reported
         // as accepted.
         return true;
     }
 
     @Override
-    public void h() {
-        // It only clears the flags, so that l() stops reporting pending work.
+    public void executeBindings() {
+        // It only clears the flags, so that hasPendingBindings() stops reporting pending work.
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -66,15 +67,15 @@ public class FcPromoBinding extends ActionBaseBinding {
         return false;
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit this class ever uses.
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -64,7 +64,7 @@ public class FeedbackBinding extends SettingsBinding3 {
     }
 
     private FeedbackBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        // One observed slot, 0, used for the isLoading LiveData and matched in v().
+        // One observed slot, 0, used for the isLoading LiveData and matched in onFieldChange().
         super(bindingComponent, view, 1,
                 (AppBarLayout) bindings[1],
                 (AppCompatImageButton) bindings[2],
@@ -83,25 +83,25 @@ public class FeedbackBinding extends SettingsBinding3 {
         this.dividerBinding = (IncludeLayoutBinding) bindings[4];
         // mark the included binding as contained in this one
         if (dividerBinding != null) {
-            dividerBinding.t = this;
+            setContainedBinding(dividerBinding);
         }
         this.progressBar.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
 
     }
 
     @Override
-    public void J(LifecycleOwner lifecycleOwner) {
-        super.J(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The divider binding gets the same lifecycle owner. LiveData changes reach a binding only
         // when it has a lifecycle owner.
-        dividerBinding.J(lifecycleOwner);
+        dividerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 17 is accepted. Other ids return false.
         if (17 == variableId) {
@@ -121,12 +121,12 @@ public class FeedbackBinding extends SettingsBinding3 {
             // refreshes both views.
             dirtyFlags |= 0x2L;
         }
-        e(17);
-        E();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         // Flags are copied and cleared under the lock, so a change during the pass sets fresh bits
         // for the next one.
@@ -168,36 +168,36 @@ public class FeedbackBinding extends SettingsBinding3 {
         }
 
         // Runs the divider binding's pending work after this one's.
-        dividerBinding.i();
+        executeBindingsOn(dividerBinding);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         // Pending if this binding or the divider binding has unflushed changes.
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (dividerBinding.l()) {
+        if (dividerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, since the full-rebind bit already forces every step.
             dirtyFlags = 0x4L;
         }
-        dividerBinding.n();
-        E();
+        dividerBinding.invalidateAll();
+        requestRebind();
 
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelIsLoading((LiveData) object, fieldId);

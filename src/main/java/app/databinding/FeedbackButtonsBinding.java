@@ -11,6 +11,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.glide.BindingAdapters;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Switches two buttons and the title text from one Boolean. Bit 1 means selected changed and bit 2
@@ -21,12 +23,12 @@ public class FeedbackButtonsBinding extends ButtonPairBinding {
     public final LinearLayoutCompat root;
     public long dirtyFlags = -1L;
 
-    public FeedbackButtonsBinding(e0.k.e bindingComponent, View view) {
+    public FeedbackButtonsBinding(DataBindingComponent bindingComponent, View view) {
         // No id map is passed; all four slots come from the layout.
         this(bindingComponent, view, r(bindingComponent, view, 4, null, null));
     }
 
-    private FeedbackButtonsBinding(e0.k.e bindingComponent, View view, Object[] objArr) {
+    private FeedbackButtonsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (MaterialButton) objArr[3], (MaterialButton) objArr[2], (MaterialTextView) objArr[1]);
 
         this.firstButton.setTag(null);
@@ -60,8 +62,8 @@ public class FeedbackButtonsBinding extends ButtonPairBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 1L;
         }
-        e(14);
-        E();
+        notifyPropertyChanged(14);
+        requestRebind();
     }
 
     @Override
@@ -81,7 +83,7 @@ public class FeedbackButtonsBinding extends ButtonPairBinding {
         }
         Boolean selected = this.selected;
         if ((j & 3) != 0) {
-            isSelected = ViewDataBinding.G(selected);
+            isSelected = ViewDataBinding.safeUnbox(selected);
             if ((j & 3) != 0) {
                 j |= isSelected ? 8L : 4L;
             }
@@ -90,14 +92,14 @@ public class FeedbackButtonsBinding extends ButtonPairBinding {
             str = this.titleText.getResources().getString(isSelected ?
                     R.string.empty_feedbacks_description :
                     R.string.empty_comments_description);
-            notSelected = ViewDataBinding.G(!isSelected);
+            notSelected = ViewDataBinding.safeUnbox(!isSelected);
         }
         if ((j & 3) != 0) {
             // firstButton follows the negated value and secondButton the value itself, so the two
             // show in opposite cases.
             BindingAdapters.setVisible(this.firstButton, notSelected);
             BindingAdapters.setVisible(this.secondButton, isSelected);
-            e0.h.b.f.Q(this.titleText, str);
+            TextViewBindingAdapter.setText(this.titleText, str);
         }
     }
 
@@ -117,6 +119,6 @@ public class FeedbackButtonsBinding extends ButtonPairBinding {
             // rebinds.
             this.dirtyFlags =  2L;
         }
-        E();
+        requestRebind();
     }
 }

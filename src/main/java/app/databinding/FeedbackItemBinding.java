@@ -17,6 +17,9 @@ import com.google.android.material.textview.MaterialTextView;
 import app.core.images.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Feedback;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one feedback row. It shows avatar, texts and the like state, and tints the row background
@@ -38,11 +41,11 @@ public class FeedbackItemBinding extends FeedbackItemBinding4 {
     public final FrameLayout container;
     public final ConstraintLayout rootLayout;
 
-    public FeedbackItemBinding(e0.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 8, null, sViewsWithIds));
+    public FeedbackItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private FeedbackItemBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private FeedbackItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ShapeableImageView) bindings[2]
                 , (MaterialButton) bindings[7]
@@ -61,11 +64,11 @@ public class FeedbackItemBinding extends FeedbackItemBinding4 {
         this.ratingText.setTag(null);
         this.checkToggle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 15: {
                 setFeedback((Feedback) variable);
@@ -79,16 +82,16 @@ public class FeedbackItemBinding extends FeedbackItemBinding4 {
     public void setFeedback(Feedback Feedback) {
         this.mFeedback = Feedback;
         synchronized (this) {
-            // Bit 0 marks new feedback. Bit 1 is the initial bind. h() treats either one as a full
+            // Bit 0 marks new feedback. Bit 1 is the initial bind. executeBindings() treats either one as a full
             // rewrite.
             dirtyFlags |= 0x1L;
         }
-        e(15);
-        E();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Copying and clearing under the lock keeps changes made during this pass for the next
         // pass.
@@ -130,29 +133,29 @@ public class FeedbackItemBinding extends FeedbackItemBinding4 {
             // like true gives accentBlue15 and false gives accentRed24. A null feedback therefore
             // gets the red tint.
             if (like) {
-                rootLayoutAndroidColorTransparentRootLayoutAndroidColorTransparentRootLayoutAndroidColorAccentBlue15RootLayoutAndroidColorAccentRed24 = ViewDataBinding.k(rootLayout, R.color.accentBlue15);
+                rootLayoutAndroidColorTransparentRootLayoutAndroidColorTransparentRootLayoutAndroidColorAccentBlue15RootLayoutAndroidColorAccentRed24 = ViewDataBinding.getColorFromResource(rootLayout, R.color.accentBlue15);
             } else {
-                rootLayoutAndroidColorTransparentRootLayoutAndroidColorTransparentRootLayoutAndroidColorAccentBlue15RootLayoutAndroidColorAccentRed24 = ViewDataBinding.k(rootLayout, R.color.accentRed24);
+                rootLayoutAndroidColorTransparentRootLayoutAndroidColorTransparentRootLayoutAndroidColorAccentBlue15RootLayoutAndroidColorAccentRed24 = ViewDataBinding.getColorFromResource(rootLayout, R.color.accentRed24);
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The ic_empty_avatar_comments drawable is passed as the third argument, next to a
             // possibly null image URL.
-            BindingAdapters.loadImage(this.thumbImage, image, e0.b.d.a.a.a(this.thumbImage.getContext(), R.drawable.ic_empty_avatar_comments), null);
-            e0.h.b.f.Q(this.titleText, text);
-            e0.h.b.f.Q(this.subtitleText, name);
-            e0.h.b.f.Q(this.ratingText, username);
-            e0.h.b.f.J(this.checkToggle, like);
+            BindingAdapters.loadImage(this.thumbImage, image, AppCompatResources.getDrawable(this.thumbImage.getContext(), R.drawable.ic_empty_avatar_comments), null);
+            TextViewBindingAdapter.setText(this.titleText, text);
+            TextViewBindingAdapter.setText(this.subtitleText, name);
+            TextViewBindingAdapter.setText(this.ratingText, username);
+            e0.h.b.f.setLifecycleOwner(this.checkToggle, like);
             // When this check fails, the tint is not applied and the background keeps its previous
             // tint.
-            if (ViewDataBinding.c_3 >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.rootLayout.setBackgroundTintList(ColorStateList.valueOf(rootLayoutAndroidColorTransparentRootLayoutAndroidColorTransparentRootLayoutAndroidColorAccentBlue15RootLayoutAndroidColorAccentRed24));
             }
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -162,16 +165,16 @@ public class FeedbackItemBinding extends FeedbackItemBinding4 {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Leaves only bit 1 set, which the 0x3 mask in h() picks up for a full first pass.
+            // Leaves only bit 1 set, which the 0x3 mask in executeBindings() picks up for a full first pass.
             dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

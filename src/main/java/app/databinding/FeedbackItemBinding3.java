@@ -9,10 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import app.client.adapters.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Feedback;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Feedback to an item row. Bit 0x1 means the feedback changed and 0x2 means a full
- * rebind was requested by n(). Mask 0x3 covers both.
+ * rebind was requested by invalidateAll(). Mask 0x3 covers both.
  */
 public class FeedbackItemBinding3 extends FeedbackItemBinding2  {
 
@@ -24,17 +27,17 @@ public class FeedbackItemBinding3 extends FeedbackItemBinding2  {
         sViewsWithIds.put(R.id.button2, 8);
     }
     /**
-     * All bits are set at first, so the item counts as pending until h() runs once.
+     * All bits are set at first, so the item counts as pending until executeBindings() runs once.
      */
     public long mDirtyFlags = -1L;
     public final android.widget.FrameLayout frameLayout;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public FeedbackItemBinding3(e0.k.e bindingComponent, View root) {
+    public FeedbackItemBinding3(DataBindingComponent bindingComponent, View root) {
         // 9 is one more than the highest slot read, bindings[8].
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private FeedbackItemBinding3(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private FeedbackItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[2]
             , (com.google.android.material.button.MaterialButton) bindings[8]
@@ -55,11 +58,11 @@ public class FeedbackItemBinding3 extends FeedbackItemBinding2  {
         this.nameView.setTag(null);
         this.favoriteToggle.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 15 is taken. Any other id returns false, so the caller knows nothing
         // was set.
@@ -79,12 +82,12 @@ public class FeedbackItemBinding3 extends FeedbackItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(15);
-        E();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are read and reset under one lock. A setter running during this pass marks the
         // item dirty again for the next pass instead of being lost.
@@ -130,24 +133,24 @@ public class FeedbackItemBinding3 extends FeedbackItemBinding2  {
 
                 // The tint follows the like state: liked picks accentBlue15, not liked picks
                 // accentRed24.
-                rootLayoutAndroidColorAccentBlueFavoriteToggleCheckedColorAccentRedInt24 = ViewDataBinding.k(rootLayout, favoriteToggleChecked ? R.color.accentBlue15 : R.color.accentRed24);
+                rootLayoutAndroidColorAccentBlueFavoriteToggleCheckedColorAccentRedInt24 = ViewDataBinding.getColorFromResource(rootLayout, favoriteToggleChecked ? R.color.accentBlue15 : R.color.accentRed24);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.loadImage(this.avatarView, avatarUrlFeedbackAvatar, e0.b.d.a.a.a(this.avatarView.getContext(), R.drawable.ic_empty_avatar_comments), null);
-            e0.h.b.f.Q(this.titleView, avatarViewFeedbackName);
-            e0.h.b.f.Q(this.dateView, titleViewFeedbackText);
-            e0.h.b.f.Q(this.bodyView, nameViewFeedbackName);
-            e0.h.b.f.Q(this.nameView, dateViewFeedbackTime);
-            e0.h.b.f.J(this.favoriteToggle, favoriteToggleChecked);
+            BindingAdapters.loadImage(this.avatarView, avatarUrlFeedbackAvatar, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_empty_avatar_comments), null);
+            TextViewBindingAdapter.setText(this.titleView, avatarViewFeedbackName);
+            TextViewBindingAdapter.setText(this.dateView, titleViewFeedbackText);
+            TextViewBindingAdapter.setText(this.bodyView, nameViewFeedbackName);
+            TextViewBindingAdapter.setText(this.nameView, dateViewFeedbackTime);
+            e0.h.b.f.setLifecycleOwner(this.favoriteToggle, favoriteToggleChecked);
             // setBackgroundTintList exists on View only from API level 21.
-            if (ViewDataBinding.c_3 >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.rootLayout.setBackgroundTintList(ColorStateList.valueOf(rootLayoutAndroidColorAccentBlueFavoriteToggleCheckedColorAccentRedInt24));
             }
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -157,16 +160,16 @@ public class FeedbackItemBinding3 extends FeedbackItemBinding2  {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-rebind bit, and the 0x3 mask in h() includes it.
+                // 0x2 is the full-rebind bit, and the 0x3 mask in executeBindings() includes it.
                 mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,10 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds a static layout of id-mapped texts and an avatar. It has no variables and writes nothing
- * in h().
+ * in executeBindings().
  */
 public class FeedbackListBinding extends DetailHeaderBinding {
 
@@ -33,12 +34,12 @@ public class FeedbackListBinding extends DetailHeaderBinding {
     public long dirtyFlags = -1L;
     public final FrameLayout container;
 
-    public FeedbackListBinding(e0.k.e bindingComponent, View root) {
+    public FeedbackListBinding(DataBindingComponent bindingComponent, View root) {
         // Ten slots: slot 0 is the root FrameLayout and slots 1 to 9 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private FeedbackListBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private FeedbackListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[1]
                 , (MaterialTextView) bindings[4]
@@ -53,11 +54,11 @@ public class FeedbackListBinding extends DetailHeaderBinding {
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Only clears the flags, because no view depends on data.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -65,7 +66,7 @@ public class FeedbackListBinding extends DetailHeaderBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -75,21 +76,21 @@ public class FeedbackListBinding extends DetailHeaderBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 0 is the only flag. It keeps l() true until the next h() pass.
+            // Bit 0 is the only flag. It keeps hasPendingBindings() true until the next executeBindings() pass.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -16,6 +16,8 @@ import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmShortDetail;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FilmBannerBinding extends BannerItemBinding implements BindingClickListener.ClickHandler {
 
@@ -39,13 +41,13 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener;
 
-    public FilmBannerBinding(e0.k.e component, View root) {
+    public FilmBannerBinding(DataBindingComponent component, View root) {
         // 12 is the number of slots in the bindings array, indices 0 through 11, and every index
         // the constructor casts must fall in that range.
         this(component, root, ViewDataBinding.mapBindings(component, root, 12, null, sViewsWithIds));
     }
 
-    private FilmBannerBinding(e0.k.e component, View root, Object[] bindings) {
+    private FilmBannerBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (MaterialTextView) bindings[11], (ImageView) bindings[8], (ImageView) bindings[9],
                 (ImageView) bindings[10], (MaterialTextView) bindings[3], (ImageView) bindings[1],
                 (MaterialTextView) bindings[4], (MaterialTextView) bindings[5], (MaterialTextView) bindings[2],
@@ -115,11 +117,11 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
             name = null;
         }
         if (serializerDirty != 0L) {
-            e0.h.b.f.Q(this.subtitleText, imdb);
+            TextViewBindingAdapter.setText(this.subtitleText, imdb);
             BindingAdapters.loadImage(this.imageView, bannerImage, null, null);
-            e0.h.b.f.Q(this.ratingText, kp);
-            e0.h.b.f.Q(this.yearText, name);
-            e0.h.b.f.Q(this.genreText, nameFull);
+            TextViewBindingAdapter.setText(this.ratingText, kp);
+            TextViewBindingAdapter.setText(this.yearText, name);
+            TextViewBindingAdapter.setText(this.genreText, nameFull);
         }
         // The click listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0x0L) {

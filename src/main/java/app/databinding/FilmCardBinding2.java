@@ -16,9 +16,11 @@ import com.google.android.material.textview.MaterialTextView;
 import app.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Flag bits are 0x1 movie, 0x2 icon, 0x4 title and 0x8 full refresh, which n() sets.
+ * Flag bits are 0x1 movie, 0x2 icon, 0x4 title and 0x8 full refresh, which invalidateAll() sets.
  */
 public class FilmCardBinding2 extends MovieCardBinding
 {
@@ -32,14 +34,14 @@ public class FilmCardBinding2 extends MovieCardBinding
         FilmCardBinding2.VIEW_IDS.put(R.id.minsTv, 7);
     }
     
-    public FilmCardBinding2(final e0.k.e bindingComponent, final View view) {
+    public FilmCardBinding2(final DataBindingComponent bindingComponent, final View view) {
         // Indexes 0 to 7 are read below, hence the count of 8. This layout has no included
         // layouts.
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 8, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, VIEW_IDS));
     }
     
     // The layout's views are mapped first because the superclass needs them
-    private FilmCardBinding2(final e0.k.e bindingComponent, final View view, final Object[] objects) {
+    private FilmCardBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
         super(bindingComponent, view, 0, (ShapeableImageView)objects[1], (View)objects[5], (ImageView)objects[6], (MaterialTextView)objects[2], (TextView)objects[7], (ProgressBar)objects[4], (TextView)objects[3]);
         this.cover.setTag(null);
         this.titleView.setTag(null);
@@ -48,11 +50,11 @@ public class FilmCardBinding2 extends MovieCardBinding
         this.progressBar.setTag(null);
         this.bodyView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
     
     @Override
-    public void h() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a setter that runs during this pass
@@ -80,7 +82,7 @@ public class FilmCardBinding2 extends MovieCardBinding
                     name = filmsAllV21Serializer.getName();
                     timelinePercent = filmsAllV21Serializer.getTimelinePercent();
                 }
-                progress = ViewDataBinding.F(timelinePercent);
+                progress = ViewDataBinding.safeUnbox(timelinePercent);
             }
             if (filmsAllV21Serializer != null) {
                 posterMobile = filmsAllV21Serializer.getPosterMobile();
@@ -91,17 +93,17 @@ public class FilmCardBinding2 extends MovieCardBinding
             BindingAdapters.loadImage(this.cover, posterMobile, drawable, drawable);
         }
         if ((dirtyFlags & 0x9L) != 0x0L) {
-            e0.h.b.f.Q(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
             this.progressBar.setProgress(progress);
         }
         // 0xC means title or full refresh.
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            e0.h.b.f.Q(this.bodyView, title);
+            TextViewBindingAdapter.setText(this.bodyView, title);
         }
     }
     
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -111,23 +113,23 @@ public class FilmCardBinding2 extends MovieCardBinding
     }
     
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 is covered by every mask in h() (0xB, 0x9 and 0xC), so a full refresh rewrites
+            // Bit 8 is covered by every mask in executeBindings() (0xB, 0x9 and 0xC), so a full refresh rewrites
             // all views.
             this.dirtyFlags = 8L;
         }
-        this.E();
+        this.requestRebind();
     }
     
     @Override
-    public boolean v(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    public boolean M(final int variableId, final Object variable) {
-        // Ids 15, 20 and 24 must match the ids that each setter passes to e(). Any other id
+    public boolean setVariable(final int variableId, final Object variable) {
+        // Ids 15, 20 and 24 must match the ids that each setter passes to notifyPropertyChanged(). Any other id
         // returns false.
         if (15 == variableId) {
             this.setMovie((FilmsAllV21Serializer)variable);
@@ -148,11 +150,11 @@ public class FilmCardBinding2 extends MovieCardBinding
     public void setIcon(final Drawable drawable) {
         super.icon = drawable;
         synchronized (this) {
-            // Of the masks in h(), only the poster mask 0xB includes the icon bit 0x2.
+            // Of the masks in executeBindings(), only the poster mask 0xB includes the icon bit 0x2.
             this.dirtyFlags |= 0x2L;
         }
-        this.e(20);
-        this.E();
+        this.notifyPropertyChanged(20);
+        this.requestRebind();
     }
     
     @Override
@@ -161,8 +163,8 @@ public class FilmCardBinding2 extends MovieCardBinding
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.e(15);
-        this.E();
+        this.notifyPropertyChanged(15);
+        this.requestRebind();
     }
     
     @Override
@@ -171,7 +173,7 @@ public class FilmCardBinding2 extends MovieCardBinding
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }
-        this.e(24);
-        this.E();
+        this.notifyPropertyChanged(24);
+        this.requestRebind();
     }
 }

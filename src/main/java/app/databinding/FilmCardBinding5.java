@@ -19,6 +19,9 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 
 import app.glide.BindingAdapters;
 import selection.item.SelectableFilm;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a SelectableFilm to a card: poster, three texts, selection mark and the expandable
@@ -35,13 +38,13 @@ public class FilmCardBinding5 extends FilmCardBaseBinding {
   public long dirtyFlags = -1L;
   public final View child;
 
-  public FilmCardBinding5(e0.k.e componentObject, View viewObject) {
+  public FilmCardBinding5(DataBindingComponent componentObject, View viewObject) {
     // The array has 10 slots. viewIds maps only slot 9; the other slots are filled from the
     // layout's binding tags.
     this(componentObject, viewObject, ViewDataBinding.mapBindings(componentObject, viewObject, 10, null, viewIds));
   }
 
-  private FilmCardBinding5(e0.k.e componentObject, View viewObject, Object[] objectArray) {
+  private FilmCardBinding5(DataBindingComponent componentObject, View viewObject, Object[] objectArray) {
     super(componentObject, viewObject, 1, (ShapeableImageView) objectArray[4], (MaterialTextView) objectArray[7],
         (MaterialTextView) objectArray[5], (MaterialTextView) objectArray[6], (ExpandableLayout) objectArray[2],
         (ImageView) objectArray[3], (ConstraintLayout) objectArray[1], (View) objectArray[9],
@@ -97,7 +100,7 @@ public class FilmCardBinding5 extends FilmCardBaseBinding {
       // Mask 7 means selection state, item or invalidation. Any of them requires reading the
       // selection state again.
       if ((currentDirtyFlags & 7L) != 0L) {
-        e0.k.j selectionState;
+        ObservableBoolean selectionState;
         if (item1 != null) {
           selectionState = item1.selectionState;
         } else {
@@ -106,7 +109,7 @@ public class FilmCardBinding5 extends FilmCardBaseBinding {
         // Observer slot 0 follows whichever selection state the current item holds. Passing null
         // drops the observer.
         updateRegistration(0, selectionState);
-        isExpanded = selectionState != null ? selectionState.c : false;
+        isExpanded = selectionState != null ? selectionState.get() : false;
         // Mask 6 means item or invalidation. A selection-state change alone skips the text and
         // image work.
         long itemFlags = currentDirtyFlags & 6L;
@@ -167,10 +170,10 @@ public class FilmCardBinding5 extends FilmCardBaseBinding {
     // Pushed only when the item changed or a full invalidation is pending.
     if ((currentDirtyFlags & 6L) != 0L) {
       BindingAdapters.loadImage(titleImage, img, null, null);
-      e0.h.b.f.Q(titleText, genre);
+      TextViewBindingAdapter.setText(titleText, genre);
       child.setVisibility(markVisibility);
-      e0.h.b.f.Q(subtitleText, name);
-      e0.h.b.f.Q(detailText, description);
+      TextViewBindingAdapter.setText(subtitleText, name);
+      TextViewBindingAdapter.setText(detailText, description);
       BindingAdapters.setImage(arrowImage, markImage);
     }
     if ((currentDirtyFlags & 7L) != 0L) {
@@ -205,12 +208,12 @@ public class FilmCardBinding5 extends FilmCardBaseBinding {
     switch (localFieldId) {
       case 0 :
         {
-          return onChangeSelectionState(((e0.k.j) object), fieldId);
+          return onChangeSelectionState(((ObservableBoolean) object), fieldId);
         }
     }
     return false;
   }
-  private boolean onChangeSelectionState(e0.k.j selectionState,
+  private boolean onChangeSelectionState(ObservableBoolean selectionState,
       int fieldId) {
     switch (fieldId) {
       // field id 0 stands for all properties of the observable

@@ -15,13 +15,15 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the film details screen: a divider and four serial placeholders inside
  * tabsContainer, a tabSearchBar include, and tabs. It declares no variables.
  */
 public class FilmDetailsBinding extends TabsBinding {
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public final NestedScrollView scrollRoot;
@@ -31,34 +33,34 @@ public class FilmDetailsBinding extends TabsBinding {
     public final ImageHeaderBinding serialPlaceholderThree;
     public final ImageHeaderBinding serialPlaceholderTwo;
     /**
-     * Bit 1 marks a change on tabSearchBar and bit 2 is set by n(). The constructor starts it at
+     * Bit 1 marks a change on tabSearchBar and bit 2 is set by invalidateAll(). The constructor starts it at
      * -1.
      */
     public long mDirtyFlags;
 
-    public FilmDetailsBinding(e0.k.e bindingComponent, View view) {
+    public FilmDetailsBinding(DataBindingComponent bindingComponent, View view) {
         // 22 slots cover indices 0 to 21, where 21 is the progress bar. Raise this count together
         // with the size given to sIncludes when adding views.
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 22, sIncludes, sViewsWithIds));
     }
 
     /**
      * Accepts every variable id and stores nothing, since the layout declares none.
      */
     @Override
-    public boolean M(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         return true;
     }
 
-    private FilmDetailsBinding(e0.k.e bindingComponent, View view, Object[] objArr) {
-        // The 1 matches the single observed field id in v(). Slot 2 is tabsContainer, which holds
+    private FilmDetailsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
+        // The 1 matches the single observed field id in onFieldChange(). Slot 2 is tabsContainer, which holds
         // the includes at 3 to 7. Slot 8 is tabSearchBar, included under rootLayout (slot 1).
         super(bindingComponent, view, 1, (LinearLayout) objArr[2], (HorizontalScrollView) objArr[16], (View) objArr[15], (MaterialTextView) objArr[13], (MaterialTextView) objArr[11], (AvatarCommentBindingBase) objArr[8], (MaterialTextView) objArr[10], (MaterialTextView) objArr[12], (MaterialTextView) objArr[9], (ContentLoadingProgressBar) objArr[21], (View) objArr[17], (TabLayout) objArr[18], (TabLayout) objArr[14], (TabItem) objArr[19], (TabItem) objArr[20]);
         this.mDirtyFlags = -1;
         this.tabsContainer.setTag(null);
         ViewDataBinding viewDataBinding = this.tabSearchBar;
         if (viewDataBinding != null) {
-            viewDataBinding.t = this;
+            setContainedBinding(viewDataBinding);
         }
         NestedScrollView nestedScrollView = (NestedScrollView) objArr[0];
         this.scrollRoot = nestedScrollView;
@@ -69,64 +71,64 @@ public class FilmDetailsBinding extends TabsBinding {
         PlainBinding plainBinding = (PlainBinding) objArr[3];
         this.dividerInclude = plainBinding;
         if (plainBinding != null) {
-            plainBinding.t = this;
+            setContainedBinding(plainBinding);
         }
         // Slots 4 to 7 are assigned One to Four in that order, whatever the order of the field
         // declarations.
         ImageHeaderBinding imageHeaderBinding = (ImageHeaderBinding) objArr[4];
         this.serialPlaceholderOne = imageHeaderBinding;
         if (imageHeaderBinding != null) {
-            imageHeaderBinding.t = this;
+            setContainedBinding(imageHeaderBinding);
         }
         ImageHeaderBinding imageHeaderBinding2 = (ImageHeaderBinding) objArr[5];
         this.serialPlaceholderTwo = imageHeaderBinding2;
         if (imageHeaderBinding2 != null) {
-            imageHeaderBinding2.t = this;
+            setContainedBinding(imageHeaderBinding2);
         }
         ImageHeaderBinding imageHeaderBinding3 = (ImageHeaderBinding) objArr[6];
         this.serialPlaceholderThree = imageHeaderBinding3;
         if (imageHeaderBinding3 != null) {
-            imageHeaderBinding3.t = this;
+            setContainedBinding(imageHeaderBinding3);
         }
         ImageHeaderBinding imageHeaderBinding4 = (ImageHeaderBinding) objArr[7];
         this.serialPlaceholderFour = imageHeaderBinding4;
         if (imageHeaderBinding4 != null) {
-            imageHeaderBinding4.t = this;
+            setContainedBinding(imageHeaderBinding4);
         }
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void J(e0.q.l lifecycleOwner) {
-        super.J(lifecycleOwner);
-        this.dividerInclude.J(lifecycleOwner);
-        this.serialPlaceholderOne.J(lifecycleOwner);
-        this.serialPlaceholderTwo.J(lifecycleOwner);
-        this.serialPlaceholderThree.J(lifecycleOwner);
-        this.serialPlaceholderFour.J(lifecycleOwner);
-        this.tabSearchBar.J(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.dividerInclude.setLifecycleOwner(lifecycleOwner);
+        this.serialPlaceholderOne.setLifecycleOwner(lifecycleOwner);
+        this.serialPlaceholderTwo.setLifecycleOwner(lifecycleOwner);
+        this.serialPlaceholderThree.setLifecycleOwner(lifecycleOwner);
+        this.serialPlaceholderFour.setLifecycleOwner(lifecycleOwner);
+        this.tabSearchBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Bit 2 comes only from n(). So setSignedIn(TRUE) runs after a full invalidation and not
+        // Bit 2 comes only from invalidateAll(). So setSignedIn(TRUE) runs after a full invalidation and not
         // on a plain tabSearchBar change (bit 1).
         if ((j & 2) != 0) {
             this.tabSearchBar.setSignedIn(Boolean.TRUE);
         }
         // Every include receives the call on each pass, whatever the flags.
-        this.dividerInclude.i();
-        this.serialPlaceholderOne.i();
-        this.serialPlaceholderTwo.i();
-        this.serialPlaceholderThree.i();
-        this.serialPlaceholderFour.i();
-        this.tabSearchBar.i();
+        executeBindingsOn(this.dividerInclude);
+        executeBindingsOn(this.serialPlaceholderOne);
+        executeBindingsOn(this.serialPlaceholderTwo);
+        executeBindingsOn(this.serialPlaceholderThree);
+        executeBindingsOn(this.serialPlaceholderFour);
+        executeBindingsOn(this.tabSearchBar);
     }
 
     /**
@@ -134,28 +136,28 @@ public class FilmDetailsBinding extends TabsBinding {
      * short-circuits.
      */
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.dividerInclude.l()) {
+        if (this.dividerInclude.hasPendingBindings()) {
             return true;
         }
-        if (this.serialPlaceholderOne.l()) {
+        if (this.serialPlaceholderOne.hasPendingBindings()) {
             return true;
         }
-        if (this.serialPlaceholderTwo.l()) {
+        if (this.serialPlaceholderTwo.hasPendingBindings()) {
             return true;
         }
-        if (this.serialPlaceholderThree.l()) {
+        if (this.serialPlaceholderThree.hasPendingBindings()) {
             return true;
         }
-        if (this.serialPlaceholderFour.l()) {
+        if (this.serialPlaceholderFour.hasPendingBindings()) {
             return true;
         }
-        return this.tabSearchBar.l();
+        return this.tabSearchBar.hasPendingBindings();
     }
 
     /**
@@ -163,21 +165,21 @@ public class FilmDetailsBinding extends TabsBinding {
      * bar signed in again.
      */
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.dividerInclude.n();
-        this.serialPlaceholderOne.n();
-        this.serialPlaceholderTwo.n();
-        this.serialPlaceholderThree.n();
-        this.serialPlaceholderFour.n();
-        this.tabSearchBar.n();
-        E();
+        this.dividerInclude.invalidateAll();
+        this.serialPlaceholderOne.invalidateAll();
+        this.serialPlaceholderTwo.invalidateAll();
+        this.serialPlaceholderThree.invalidateAll();
+        this.serialPlaceholderFour.invalidateAll();
+        this.tabSearchBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         // Only field id 0 is observed, and only its property id 0 marks bit 1.
         if (i2 != 0) {
             return false;
@@ -198,10 +200,10 @@ public class FilmDetailsBinding extends TabsBinding {
     static {
         // The size 22 matches the count passed to ViewDataBinding.r. Include slots 3 to 8 must not
         // overlap the slots 9 to 21 in sViewsWithIds.
-        ViewDataBinding.g gVar = new ViewDataBinding.g(22);
+        ViewDataBinding.IncludedLayouts gVar = new ViewDataBinding.IncludedLayouts(22);
         sIncludes = gVar;
-        gVar.a(1, new String[]{"include_input_click_panel"}, new int[]{8}, new int[]{R.layout.include_input_click_panel});
-        sIncludes.a(2, new String[]{"include_divider", "item_serial_list_placeholder", "item_serial_list_placeholder", "item_serial_list_placeholder", "item_serial_list_placeholder"}, new int[]{3, 4, 5, 6, 7}, new int[]{R.layout.include_divider, R.layout.item_serial_list_placeholder, R.layout.item_serial_list_placeholder, R.layout.item_serial_list_placeholder, R.layout.item_serial_list_placeholder});
+        gVar.setIncludes(1, new String[]{"include_input_click_panel"}, new int[]{8}, new int[]{R.layout.include_input_click_panel});
+        sIncludes.setIncludes(2, new String[]{"include_divider", "item_serial_list_placeholder", "item_serial_list_placeholder", "item_serial_list_placeholder", "item_serial_list_placeholder"}, new int[]{3, 4, 5, 6, 7}, new int[]{R.layout.include_divider, R.layout.item_serial_list_placeholder, R.layout.item_serial_list_placeholder, R.layout.item_serial_list_placeholder, R.layout.item_serial_list_placeholder});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.laberRating, 9);

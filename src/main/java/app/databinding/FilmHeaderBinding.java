@@ -16,6 +16,8 @@ import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmShortDetail;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the film header layout. It shows banner, texts and rating from a FilmsAllV21Serializer,
@@ -42,12 +44,12 @@ public class FilmHeaderBinding extends FilmDetailsBinding2 implements BindingCli
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener mCallback44;
 
-    public FilmHeaderBinding(e0.k.e bindingComponent, View root) {
+    public FilmHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // Twelve slots, because the highest index used below is 11.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private FilmHeaderBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private FilmHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (MaterialTextView) bindings[10]
                 , (ImageView) bindings[8]
@@ -61,7 +63,7 @@ public class FilmHeaderBinding extends FilmDetailsBinding2 implements BindingCli
                 , (Space) bindings[6]
                 , (View) bindings[7]
         );
-        // Every view written in h() has its tag cleared here, and so does rootLayout.
+        // Every view written in executeBindings() has its tag cleared here, and so does rootLayout.
         this.subtitleText.setTag(null);
         this.imageView.setTag(null);
         this.ratingText.setTag(null);
@@ -73,13 +75,13 @@ public class FilmHeaderBinding extends FilmDetailsBinding2 implements BindingCli
         // Created once and reused. Its source id 1 is ignored by _internalCallbackOnClick, so it
         // needs no matching switch.
         mCallback44 = new BindingClickListener(this, 1);
-        // Leaves only the initial-binding bit set, so the first h() pass writes all data and
+        // Leaves only the initial-binding bit set, so the first executeBindings() pass writes all data and
         // attaches the click listener.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 15: {
                 setFilmsSerializer((FilmsAllV21Serializer) variable);
@@ -88,12 +90,12 @@ public class FilmHeaderBinding extends FilmDetailsBinding2 implements BindingCli
             case 2: {
                 this.mFilmItemModel = (ItemListener) variable;
                 synchronized (this) {
-                    // Bit 1 is never tested in h(). The listener is read at click time, so
+                    // Bit 1 is never tested in executeBindings(). The listener is read at click time, so
                     // replacing it needs no view update.
                     dirtyFlags |= 0x2L;
                 }
-                e(2);
-                E();
+                notifyPropertyChanged(2);
+                requestRebind();
                 return true;
             }
         }
@@ -104,11 +106,11 @@ public class FilmHeaderBinding extends FilmDetailsBinding2 implements BindingCli
     public void setFilmsSerializer(FilmsAllV21Serializer FilmsSerializer) {
         this.mFilmsSerializer = FilmsSerializer;
         synchronized (this) {
-            // Bit 0 makes the next h() pass rewrite every text and the image.
+            // Bit 0 makes the next executeBindings() pass rewrite every text and the image.
             dirtyFlags |= 0x1L;
         }
-        e(15);
-        E();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -126,7 +128,7 @@ public class FilmHeaderBinding extends FilmDetailsBinding2 implements BindingCli
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks its change for the next pass instead of losing it.
@@ -175,20 +177,20 @@ public class FilmHeaderBinding extends FilmDetailsBinding2 implements BindingCli
             concatDraftsimple = concatOriginalNameyear + year;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            e0.h.b.f.Q(this.subtitleText, imdb);
+            TextViewBindingAdapter.setText(this.subtitleText, imdb);
             BindingAdapters.loadImage(this.imageView, imageUrl, null, null);
-            e0.h.b.f.Q(this.ratingText, kp);
-            e0.h.b.f.Q(this.yearText, name);
-            e0.h.b.f.Q(this.genreText, concatDraftsimple);
+            TextViewBindingAdapter.setText(this.ratingText, kp);
+            TextViewBindingAdapter.setText(this.yearText, name);
+            TextViewBindingAdapter.setText(this.genreText, concatDraftsimple);
         }
-        // Bit 2 is set only by n(), so the listener is attached once per full rebind.
+        // Bit 2 is set only by invalidateAll(), so the listener is attached once per full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(mCallback44);
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -198,15 +200,15 @@ public class FilmHeaderBinding extends FilmDetailsBinding2 implements BindingCli
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -17,6 +17,8 @@ import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmShortDetail;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
 import shared.text.format.helpers.DataBindingHelper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the film header: a banner image and four texts from a FilmsAllV21Serializer, plus root
@@ -45,11 +47,11 @@ public class FilmHeaderBinding2 extends FilmDetailsBinding2 implements BindingCl
     // variables
     public long dirtyFlags = -1L;
 
-    public FilmHeaderBinding2(e0.k.e bindingComponent, View root) {
+    public FilmHeaderBinding2(DataBindingComponent bindingComponent, View root) {
         // The slot array has 12 entries, which covers the highest index used, 11.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private FilmHeaderBinding2(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private FilmHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument is picked by slot index, and the order must match the superclass
         // constructor's parameters.
         super(bindingComponent, root, 0, (MaterialTextView) bindings[10], (ImageView) bindings[8], (ImageView) bindings[11], (ImageView) bindings[9], (MaterialTextView) bindings[3], (ImageView) bindings[1], (MaterialTextView) bindings[4], (MaterialTextView) bindings[5], (MaterialTextView) bindings[2], (Space) bindings[6], (View) bindings[7]);
@@ -64,24 +66,24 @@ public class FilmHeaderBinding2 extends FilmDetailsBinding2 implements BindingCl
         this.clickListener = new BindingClickListener(this, 1);
         // Replaces the initial -1 with 0x4 alone, so the first pass binds the texts and attaches
         // the click listener.
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
             setFilmsSerializer((FilmsAllV21Serializer) variable);
         }
         else if (2 == variableId) {
-            // Bit 0x2 is never tested in h(), so a new listener changes no view. onClick reads
+            // Bit 0x2 is never tested in executeBindings(), so a new listener changes no view. onClick reads
             // this field at click time instead.
             this.filmItemModel = (ItemListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            e(2);
-            E();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -95,8 +97,8 @@ public class FilmHeaderBinding2 extends FilmDetailsBinding2 implements BindingCl
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        e(15);
-        E();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -113,7 +115,7 @@ public class FilmHeaderBinding2 extends FilmDetailsBinding2 implements BindingCl
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a set call made during binding marks its
         // bit again for the next pass.
@@ -172,19 +174,19 @@ public class FilmHeaderBinding2 extends FilmDetailsBinding2 implements BindingCl
         if ((dirtyFlags & 0x5L) != 0) {
             // Values pair with views by position: imdb goes to subtitleText, kp to ratingText,
             // name to yearText and the joined name and year to genreText.
-            e0.h.b.f.Q(this.subtitleText, filmsSerializerImdb);
+            TextViewBindingAdapter.setText(this.subtitleText, filmsSerializerImdb);
             BindingAdapters.loadImage(this.imageView, filmsSerializerBannerImage, null, null);
-            e0.h.b.f.Q(this.ratingText, filmsSerializerKp);
-            e0.h.b.f.Q(this.yearText, filmsSerializerName);
-            e0.h.b.f.Q(this.genreText, filmsSerializerFilmYearComma);
+            TextViewBindingAdapter.setText(this.ratingText, filmsSerializerKp);
+            TextViewBindingAdapter.setText(this.yearText, filmsSerializerName);
+            TextViewBindingAdapter.setText(this.genreText, filmsSerializerFilmYearComma);
         }
-        // Attached only on the initial bit, which means on the first pass or after n().
+        // Attached only on the initial bit, which means on the first pass or after invalidateAll().
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(this.clickListener);
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -193,14 +195,14 @@ public class FilmHeaderBinding2 extends FilmDetailsBinding2 implements BindingCl
         return false;
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

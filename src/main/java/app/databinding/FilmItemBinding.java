@@ -10,6 +10,7 @@ import app.glide.BindingAdapters;
 import app.ui.callback.Checkable;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a film row. A click on the row passes the current film to the item listener. Bits: 0x1
@@ -43,11 +44,11 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
         root.setTag(R.id.dataBinding, this);
         // Source id 1. onClick ignores the id because this is the only listener.
         this.clickListener = new BindingClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,11 +58,11 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
 
@@ -106,7 +107,7 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        E();
+        requestRebind();
     }
     @Override
     public void setFilms(FilmsAllV21Serializer Films) {
@@ -115,10 +116,10 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        E();
+        requestRebind();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so changes made during this pass schedule another.
@@ -155,8 +156,8 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.loadImage(this.poster, filmsGetImg, null, null);
-            e0.h.b.f.Q(this.titleText, filmsGetName);
-            e0.h.b.f.Q(this.subtitleText, subtitleTextFilmsYearGenreDescription);
+            TextViewBindingAdapter.setText(this.titleText, filmsGetName);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextFilmsYearGenreDescription);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The row click listener is attached on the initial bind only.

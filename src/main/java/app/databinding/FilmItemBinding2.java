@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one film row: image, title and a second text view. Dirty bits are 0x1 for film, 0x2 for
@@ -154,10 +155,10 @@ public class FilmItemBinding2 extends FilmBaseBinding {
         }
         // 0x9 means film or full rebind. 0xc below means description or full rebind.
         if ((dirtyFlags & 0x9L) != 0) {
-            e0.h.b.f.Q(this.titleView, filmName);
+            TextViewBindingAdapter.setText(this.titleView, filmName);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            e0.h.b.f.Q(this.yearView, viewModel);
+            TextViewBindingAdapter.setText(this.yearView, viewModel);
         }
     }
     // dirty flag

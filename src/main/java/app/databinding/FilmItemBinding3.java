@@ -9,10 +9,12 @@ import app.client.listeners.click.BindingClickListener;
 import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Film tile bound to a FilmsAllV21Serializer. Bits: 0x1 presenter, 0x2 serializer, 0x4 full rebind
- * from n().
+ * from invalidateAll().
  */
 public class FilmItemBinding3 extends ShapeableItemBinding implements BindingClickListener.ClickHandler {
 
@@ -20,11 +22,11 @@ public class FilmItemBinding3 extends ShapeableItemBinding implements BindingCli
     public final android.widget.LinearLayout rootLayout;
     public final android.view.View.OnClickListener mCallback1;
 
-    public FilmItemBinding3(e0.k.e bindingComponent, View root) {
+    public FilmItemBinding3(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot read, bindings[3]. No views are looked up by id.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private FilmItemBinding3(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private FilmItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -36,24 +38,24 @@ public class FilmItemBinding3 extends ShapeableItemBinding implements BindingCli
         this.rootLayout.setTag(null);
         this.subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Created before n() so the first full pass has a listener to attach. The click handler
+        // Created before invalidateAll() so the first full pass has a listener to attach. The click handler
         // ignores source id 1.
         mCallback1 = new BindingClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
             // Id 2 sets the presenter and id 15 sets the serializer. Other ids return false.
             if (2 == variableId) {
                 this.presenter = (ItemListener) variable;
                 synchronized(this) {
-                    // No mask in h() includes 0x1. The presenter is read at click time, so
+                    // No mask in executeBindings() includes 0x1. The presenter is read at click time, so
                     // changing it updates no views.
                     mDirtyFlags |= 0x1L;
                 }
-                e(2);
-                E();
+                notifyPropertyChanged(2);
+                requestRebind();
             }
             else {
                 if (15 != variableId) {
@@ -63,14 +65,14 @@ public class FilmItemBinding3 extends ShapeableItemBinding implements BindingCli
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
-                e(15);
-                E();
+                notifyPropertyChanged(15);
+                requestRebind();
             }
         return true;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -96,8 +98,8 @@ public class FilmItemBinding3 extends ShapeableItemBinding implements BindingCli
         if ((dirtyFlags & 0x6L) != 0) {
 
             BindingAdapters.loadImage(this.imageView, serialImgUrl, null, null);
-            e0.h.b.f.Q(this.titleView, serialName);
-            e0.h.b.f.Q(this.subtitleView, serialYearGenreDescription);
+            TextViewBindingAdapter.setText(this.titleView, serialName);
+            TextViewBindingAdapter.setText(this.subtitleView, serialYearGenreDescription);
         }
         // The listener is attached only on a full rebind. It reads the current fields on each
         // click, so it never needs re-attaching.
@@ -128,7 +130,7 @@ public class FilmItemBinding3 extends ShapeableItemBinding implements BindingCli
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -138,15 +140,15 @@ public class FilmItemBinding3 extends ShapeableItemBinding implements BindingCli
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

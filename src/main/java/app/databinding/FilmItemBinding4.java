@@ -10,6 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a film's image, name and year description. 0x1 marks a new item and 0x2 a full
@@ -93,8 +94,8 @@ public class FilmItemBinding4 extends FilmItemBindingBase  {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       app.core.binding.BindingAdapters.loadImage(this.image, itemImg, null, null);
-      e0.h.b.f.Q(this.yearDescription, itemOriginalNameYearDescription);
-      e0.h.b.f.Q(this.name, itemName);
+      TextViewBindingAdapter.setText(this.yearDescription, itemOriginalNameYearDescription);
+      TextViewBindingAdapter.setText(this.name, itemName);
     }
   }
   @Override

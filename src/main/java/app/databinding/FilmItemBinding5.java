@@ -10,6 +10,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.core.binding.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one film row: poster, name and year line. Dirty bits: 0x1 item set, 0x2 initial pass.
@@ -17,13 +19,13 @@ import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
 public class FilmItemBinding5 extends FilmItemBindingBase  {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
-    public FilmItemBinding5(e0.k.e bindingComponent, View root){
+    public FilmItemBinding5(DataBindingComponent bindingComponent, View root){
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
     // views are mapped once and handed to the super constructor
-    private FilmItemBinding5(e0.k.e bindingComponent, View root, Object[] bindings){
+    private FilmItemBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
-        // All bits start set. n() below then replaces them with 0x2, the initial-pass bit.
+        // All bits start set. invalidateAll() below then replaces them with 0x2, the initial-pass bit.
         this.dirtyFlags = -0x1L;
         this.image.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -31,7 +33,7 @@ public class FilmItemBinding5 extends FilmItemBindingBase  {
         this.yearDescription.setTag(null);
         this.name.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -56,11 +58,11 @@ public class FilmItemBinding5 extends FilmItemBindingBase  {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives mid-pass raises a
         // fresh bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -83,13 +85,13 @@ public class FilmItemBinding5 extends FilmItemBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImage(this.image, img, null, null);
-            e0.h.b.f.Q(this.yearDescription, grade);
-            e0.h.b.f.Q(this.name, name);
+            TextViewBindingAdapter.setText(this.yearDescription, grade);
+            TextViewBindingAdapter.setText(this.name, name);
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         // True while any bit is pending, including the initial 0x2 before the first pass.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -99,13 +101,13 @@ public class FilmItemBinding5 extends FilmItemBindingBase  {
         return false;
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces the flags rather than OR-ing them. Pending bits are dropped because 0x2
                 // already forces a full rebind.
                 dirtyFlags = 0x2L;
         }
-        super.E();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -19,6 +19,7 @@ import app.di.appdata.SelectableSeason;
 import zenrozo.android.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Expandable season row. Dirty bits: 0x1 means selectionState changed, 0x2 means season replaced,
@@ -235,10 +236,10 @@ public class FilmItemBinding6 extends ExpandableItemBinding2 {
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters.loadImage(this.poster, seasonPoster, null, null);
             this.divider.setVisibility(seasonInvisibleViewVisible);
-            e0.h.b.f.Q(this.title, seasonName);
-            e0.h.b.f.Q(this.seasonLabel, seasonLabel);
+            TextViewBindingAdapter.setText(this.title, seasonName);
+            TextViewBindingAdapter.setText(this.seasonLabel, seasonLabel);
             BindingAdapters.setIconResource(this.avatar, seasonSelectionStateSelectedViewBgmipmapUnselectedMarkViewInvisibleViewVisibleSeasonSelectionStateSelectedAndroidDrawableFilmSelectedMarkAvatarAndroidIntDrawableFilmUnselectedMark);
-            e0.h.b.f.Q(this.description, seasonSubtitle);
+            TextViewBindingAdapter.setText(this.description, seasonSubtitle);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.expandable.setExpanded(seasonSelectionStateSelected);

@@ -14,6 +14,7 @@ import app.glide.BindingAdapters;
 import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a film list row: poster, title and year-genre subtitle. A click anywhere on the row is
@@ -115,8 +116,8 @@ public class FilmItemBinding7 extends FilmsAllItemBinding2 implements BindingCli
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.loadImage(this.posterImage, filmImg, null, null);
-            e0.h.b.f.Q(this.titleText, filmName);
-            e0.h.b.f.Q(this.subtitleText, filmYearGenreDescription);
+            TextViewBindingAdapter.setText(this.titleText, filmName);
+            TextViewBindingAdapter.setText(this.subtitleText, filmYearGenreDescription);
         }
         // The row listener is set only in the pass that follows invalidateAll.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -11,6 +11,8 @@ import app.core.generated.callback.BindingClickListener;
 import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Clickable film row. Dirty bits: 0x1 listener set, 0x2 item set, 0x4 initial pass.
@@ -19,11 +21,11 @@ public class FilmItemClickBinding extends FilmItemClickBindingBase implements Bi
     public final View.OnClickListener mclickerViewOnClickListener;
 
     public long dirtyFlags;
-    public FilmItemClickBinding(e0.k.e bindingComponent, View root){
+    public FilmItemClickBinding(DataBindingComponent bindingComponent, View root){
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
     // views are mapped once and handed to the super constructor
-    private FilmItemClickBinding(e0.k.e bindingComponent, View root, Object[] bindings){
+    private FilmItemClickBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, 0, (ShapeableImageView) bindings[1], (MaterialTextView) bindings[2], (LinearLayout) bindings[0], (MaterialTextView) bindings[3]);
         this.dirtyFlags = -0x1L;
         this.poster.setTag(null);
@@ -34,7 +36,7 @@ public class FilmItemClickBinding extends FilmItemClickBindingBase implements Bi
         // One listener object serves the whole life of the binding. Source id 1 is passed back to
         // onClick.
         this.mclickerViewOnClickListener = new BindingClickListener(this, 1);
-        n();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -47,7 +49,7 @@ public class FilmItemClickBinding extends FilmItemClickBindingBase implements Bi
                 dirtyFlags |= 0x1L;
             }
             notifyPropertyChanged(2);
-            super.E();
+            super.requestRebind();
         }
         else if (15 == variableId) {
             this.item = (FilmsAllV21Serializer) variable;
@@ -55,7 +57,7 @@ public class FilmItemClickBinding extends FilmItemClickBindingBase implements Bi
                 dirtyFlags |= 0x2L;
             }
             notifyPropertyChanged(15);
-            super.E();
+            super.requestRebind();
         }
         else {
             variableSet = false;
@@ -64,7 +66,7 @@ public class FilmItemClickBinding extends FilmItemClickBindingBase implements Bi
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -85,8 +87,8 @@ public class FilmItemClickBinding extends FilmItemClickBindingBase implements Bi
         }
         if ((dirtyFlags & 0x6L) != 0) {
             BindingAdapters.loadImage(this.poster, img, null, null);
-            e0.h.b.f.Q(this.title, name);
-            e0.h.b.f.Q(this.subtitle, subtitle);
+            TextViewBindingAdapter.setText(this.title, name);
+            TextViewBindingAdapter.setText(this.subtitle, subtitle);
         }
         // The listener is attached only on the initial pass. Later passes keep it, since onClick
         // reads the fields at click time.
@@ -106,7 +108,7 @@ public class FilmItemClickBinding extends FilmItemClickBindingBase implements Bi
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -115,13 +117,13 @@ public class FilmItemClickBinding extends FilmItemClickBindingBase implements Bi
         return false;
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 falls inside both 0x6 and 0x4, so the first pass binds the texts, the image
                 // and the click listener.
                 dirtyFlags = 0x4L;
         }
-        super.E();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

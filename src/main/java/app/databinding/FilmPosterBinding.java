@@ -13,6 +13,8 @@ import app.core.glide.BindingAdapters;
 import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FilmPosterBinding extends PosterItemBinding implements BindingClickListener.ClickHandler {
 
@@ -21,12 +23,12 @@ public class FilmPosterBinding extends PosterItemBinding implements BindingClick
     public final LinearLayout rootLayout;
     public final View.OnClickListener clickListener;
 
-    public FilmPosterBinding(e0.k.e component, View root) {
+    public FilmPosterBinding(DataBindingComponent component, View root) {
         // 4 slots, all tagged in the layout, so no id table is passed.
         this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, null));
     }
 
-    private FilmPosterBinding(e0.k.e component, View root, Object[] bindings) {
+    private FilmPosterBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (ShapeableImageView) bindings[1], (MaterialTextView) bindings[2],
                 (MaterialTextView) bindings[3]);
         this.posterImage.setTag(null);
@@ -65,8 +67,8 @@ public class FilmPosterBinding extends PosterItemBinding implements BindingClick
         }
         if (serializerDirty != 0L) {
             BindingAdapters.loadImage(this.posterImage, img, null, null);
-            e0.h.b.f.Q(this.titleView, name);
-            e0.h.b.f.Q(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.titleView, name);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         // The click listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0x0L) {

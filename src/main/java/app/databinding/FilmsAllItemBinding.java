@@ -13,6 +13,8 @@ import app.core.glide.BindingAdapters;
 import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a films item through the film variable, id 15. Bit 0x2 marks the film changed and bit 0x4
@@ -28,10 +30,10 @@ public class FilmsAllItemBinding extends FilmItemBaseBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout layoutRoot;
 
-    public FilmsAllItemBinding(e0.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, null, sViewsWithIds));
+    public FilmsAllItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private FilmsAllItemBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private FilmsAllItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialTextView) bindings[3]
             , (ShapeableImageView) bindings[1]
@@ -51,7 +53,7 @@ public class FilmsAllItemBinding extends FilmItemBaseBinding {
                 // 0x4 lies inside the 0x6 mask, so the image and the name are rebound.
                 mDirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -88,8 +90,8 @@ public class FilmsAllItemBinding extends FilmItemBaseBinding {
             // same object is set again.
             mDirtyFlags |= 0x2L;
         }
-        e(15);
-        E();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -126,7 +128,7 @@ public class FilmsAllItemBinding extends FilmItemBaseBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             BindingAdapters.loadImage(this.imageView, filmImg, null, null);
-            e0.h.b.f.Q(this.subtitleText, filmName);
+            TextViewBindingAdapter.setText(this.subtitleText, filmName);
         }
     }
 

@@ -12,6 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsCollection;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FilmsCollection into a poster, a title and an item-count subtitle.
@@ -24,11 +26,11 @@ public class FilmsCollectionItemBinding extends CollectionItemBinding3 {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public FilmsCollectionItemBinding(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public FilmsCollectionItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private FilmsCollectionItemBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private FilmsCollectionItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ShapeableImageView) bindings[1],
                 (MaterialTextView) bindings[2],
@@ -92,8 +94,8 @@ public class FilmsCollectionItemBinding extends CollectionItemBinding3 {
             // The poster is loaded with no placeholder, so nothing is shown in its place while it
             // loads.
             BindingAdapters.loadImage(this.posterImage, collectionFrontPage, null, null);
-            e0.h.b.f.Q(this.titleText, collectionLabel);
-            e0.h.b.f.Q(this.subtitleText, resourcesGetStringFormatSerialsCountCollectionTorrentCount);
+            TextViewBindingAdapter.setText(this.titleText, collectionLabel);
+            TextViewBindingAdapter.setText(this.subtitleText, resourcesGetStringFormatSerialsCountCollectionTorrentCount);
         }
     }
 

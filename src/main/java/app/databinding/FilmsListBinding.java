@@ -17,6 +17,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Film list with an included sort panel. It has no variables and only drives the child binding.

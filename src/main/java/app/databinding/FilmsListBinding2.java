@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Hosts the films grid, its empty and no-results views, and an included sort panel. Its only
@@ -46,12 +48,12 @@ public class FilmsListBinding2 extends ShimmerGridBinding2 {
         sViewsWithIds.put(R.id.fabFilters, 12);
     }
 
-    public FilmsListBinding2(@NonNull final e0.k.e bindingComponent, @NonNull final View root) {
+    public FilmsListBinding2(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         // The slot count 13 must stay one above the highest slot index, which is 12.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private FilmsListBinding2(final e0.k.e bindingComponent, final View root, final Object[] bindings) {
+    private FilmsListBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot 5 is cast to RadioGroupBinding2 and becomes includedBinding. The other arguments
         // follow the base constructor's order, not slot order.
         super(bindingComponent, root, 1, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (android.view.View) bindings[4], (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[12], (android.widget.TextView) bindings[6], (android.widget.GridLayout) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[10], (android.widget.TextView) bindings[8], (com.google.android.material.textview.MaterialTextView) bindings[9], (android.widget.TextView) bindings[7], (com.facebook.shimmer.ShimmerFrameLayout) bindings[11], (RadioGroupBinding2) bindings[5]);
@@ -64,7 +66,7 @@ public class FilmsListBinding2 extends ShimmerGridBinding2 {
         ViewDataBinding binding = this.includedBinding;
         if (binding != null) {
             // Marks this binding as the parent of the included sort panel.
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -77,7 +79,7 @@ public class FilmsListBinding2 extends ShimmerGridBinding2 {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable final e0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included panel observes with the same owner as this binding.
         this.includedBinding.setLifecycleOwner(lifecycleOwner);

@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FilterSheetBinding2 extends FilterSheetBinding {
 
@@ -135,45 +136,45 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
         this.imdbLabel.setTag(null);
         final ViewDataBinding rowOne = this.includedRowOne;
         if (rowOne != null) {
-            rowOne.t = this;
+            setContainedBinding(rowOne);
         }
         final ViewDataBinding rowTwo = this.includedRowTwo;
         if (rowTwo != null) {
-            rowTwo.t = this;
+            setContainedBinding(rowTwo);
         }
         final ViewDataBinding rowThree = this.includedRowThree;
         if (rowThree != null) {
-            rowThree.t = this;
+            setContainedBinding(rowThree);
         }
         final ViewDataBinding rowFour = this.includedRowFour;
         if (rowFour != null) {
-            rowFour.t = this;
+            setContainedBinding(rowFour);
         }
         final ViewDataBinding rowFive = this.includedRowFive;
         if (rowFive != null) {
-            rowFive.t = this;
+            setContainedBinding(rowFive);
         }
         final ViewDataBinding rowSix = this.includedRowSix;
         if (rowSix != null) {
-            rowSix.t = this;
+            setContainedBinding(rowSix);
         }
         final ViewDataBinding rowSeven = this.includedRowSeven;
         if (rowSeven != null) {
-            rowSeven.t = this;
+            setContainedBinding(rowSeven);
         }
         this.kpLabel.setTag(null);
         (this.rootLayout = (ConstraintLayout)bindings[0]).setTag(null);
         final ViewDataBinding zenrozoRange = this.rangeBarZenrozo;
         if (zenrozoRange != null) {
-            zenrozoRange.t = this;
+            setContainedBinding(zenrozoRange);
         }
         final ViewDataBinding imdbRange = this.rangeBarImdb;
         if (imdbRange != null) {
-            imdbRange.t = this;
+            setContainedBinding(imdbRange);
         }
         final ViewDataBinding kpRange = this.rangeBarKp;
         if (kpRange != null) {
-            kpRange.t = this;
+            setContainedBinding(kpRange);
         }
         this.shimmerView.setTag(null);
         this.yearsLabel.setTag(null);
@@ -314,7 +315,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
                 // earlier registration, so an old model stops marking this binding dirty.
                 this.updateRegistration(0, genresField);
                 if (genresField != null) {
-                    genresText = (String) genresField.c;
+                    genresText = (String) genresField.get();
                 } else {
                     genresText = null;
                 }
@@ -330,7 +331,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
                 }
                 this.updateRegistration(5, countryField);
                 if (countryField != null) {
-                    countryText = (String) countryField.c;
+                    countryText = (String) countryField.get();
                 } else {
                     countryText = null;
                 }
@@ -365,7 +366,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
                 }
                 this.updateRegistration(8, kpField);
                 if (kpField != null) {
-                    kpText = (String) kpField.c;
+                    kpText = (String) kpField.get();
                 } else {
                     kpText = null;
                 }
@@ -381,7 +382,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
                 }
                 this.updateRegistration(9, yearField);
                 if (yearField != null) {
-                    yearText = (String) yearField.c;
+                    yearText = (String) yearField.get();
                 } else {
                     yearText = null;
                 }
@@ -397,7 +398,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
                 }
                 this.updateRegistration(12, zenrozoField);
                 if (zenrozoField != null) {
-                    zenrozoText = (String) zenrozoField.c;
+                    zenrozoText = (String) zenrozoField.get();
                 } else {
                     zenrozoText = null;
                 }
@@ -413,7 +414,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
                 }
                 this.updateRegistration(14, imdbField);
                 if (imdbField != null) {
-                    imdbText = (String) imdbField.c;
+                    imdbText = (String) imdbField.get();
                 }
             }
         } else {
@@ -433,34 +434,34 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
             this.cancelButton.setOnClickListener(applyListener);
         }
         if ((dirty & 0x30020L) != 0L) {
-            e0.h.b.f.Q(this.countryLabel, countryText);
+            TextViewBindingAdapter.setText(this.countryLabel, countryText);
         }
         if ((dirty & 0x31000L) != 0L) {
-            e0.h.b.f.Q(this.zenrozoTitle, zenrozoText);
+            TextViewBindingAdapter.setText(this.zenrozoTitle, zenrozoText);
         }
         if ((dirty & 0x30001L) != 0L) {
-            e0.h.b.f.Q(this.genresTitle1, genresText);
+            TextViewBindingAdapter.setText(this.genresTitle1, genresText);
         }
         if ((dirty & 0x34000L) != 0L) {
-            e0.h.b.f.Q(this.imdbLabel, imdbText);
+            TextViewBindingAdapter.setText(this.imdbLabel, imdbText);
         }
         if ((dirty & 0x30100L) != 0L) {
-            e0.h.b.f.Q(this.kpLabel, kpText);
+            TextViewBindingAdapter.setText(this.kpLabel, kpText);
         }
         if ((dirty & 0x30200L) != 0L) {
-            e0.h.b.f.Q(this.yearsLabel, yearText);
+            TextViewBindingAdapter.setText(this.yearsLabel, yearText);
         }
         // The included bindings are called on every pass, whatever this binding's dirty bits were.
-        this.includedRowTwo.i();
-        this.includedRowOne.i();
-        this.includedRowFour.i();
-        this.includedRowSeven.i();
-        this.rangeBarImdb.i();
-        this.includedRowFive.i();
-        this.rangeBarKp.i();
-        this.includedRowSix.i();
-        this.rangeBarZenrozo.i();
-        this.includedRowThree.i();
+        executeBindingsOn(this.includedRowTwo);
+        executeBindingsOn(this.includedRowOne);
+        executeBindingsOn(this.includedRowFour);
+        executeBindingsOn(this.includedRowSeven);
+        executeBindingsOn(this.rangeBarImdb);
+        executeBindingsOn(this.includedRowFive);
+        executeBindingsOn(this.rangeBarKp);
+        executeBindingsOn(this.includedRowSix);
+        executeBindingsOn(this.rangeBarZenrozo);
+        executeBindingsOn(this.includedRowThree);
     }
 
     @Override
@@ -709,7 +710,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
             // This throws NullPointerException if the listener fires before executeBindings has
             // given it a view model.
             Objects.requireNonNull(viewModel);
-            Intrinsics.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // nothing selected at all: apply no filter
             Collection<CountryFilms> countries = viewModel.filter.getCountryOriginal();
             // This check runs before any normalization. A filter with no selections at all reports
@@ -748,15 +749,15 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
             viewModel.filter.setYearFrom(Math.min(from, to));
             viewModel.filter.setYearTo(Math.max(from, to));
             // a range covering the whole scale is no restriction
-            if (Intrinsics.a(viewModel.filter.getKpFrom(), viewModel.minKp) && Intrinsics.a(viewModel.filter.getKpTo(), viewModel.maxKp)) {
+            if (Intrinsics.areEqual(viewModel.filter.getKpFrom(), viewModel.minKp) && Intrinsics.areEqual(viewModel.filter.getKpTo(), viewModel.maxKp)) {
                 viewModel.filter.setKpFrom(null);
                 viewModel.filter.setKpTo(null);
             }
-            if (Intrinsics.a(viewModel.filter.getZenrozoFrom(), viewModel.minZenrozo) && Intrinsics.a(viewModel.filter.getZenrozoTo(), viewModel.maxZenrozo)) {
+            if (Intrinsics.areEqual(viewModel.filter.getZenrozoFrom(), viewModel.minZenrozo) && Intrinsics.areEqual(viewModel.filter.getZenrozoTo(), viewModel.maxZenrozo)) {
                 viewModel.filter.setZenrozoFrom(null);
                 viewModel.filter.setZenrozoTo(null);
             }
-            if (Intrinsics.a(viewModel.filter.getImdbFrom(), viewModel.minImdb) && Intrinsics.a(viewModel.filter.getImdbTo(), viewModel.maxImdb)) {
+            if (Intrinsics.areEqual(viewModel.filter.getImdbFrom(), viewModel.minImdb) && Intrinsics.areEqual(viewModel.filter.getImdbTo(), viewModel.maxImdb)) {
                 viewModel.filter.setImdbFrom(null);
                 viewModel.filter.setImdbTo(null);
             }
@@ -772,7 +773,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
             } else {
                 loadedYearFrom = null;
             }
-            if (Intrinsics.c(currentYearFrom, loadedYearFrom)) {
+            if (Intrinsics.areEqual(currentYearFrom, loadedYearFrom)) {
                 Integer currentYearTo = viewModel.filter.getYearTo();
                 // The loaded filter is read again here rather than reused.
                 Resource toResource = viewModel.filterResource.getValue();
@@ -783,7 +784,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
                 } else {
                     loadedYearTo = null;
                 }
-                if (Intrinsics.c(currentYearTo, loadedYearTo)) {
+                if (Intrinsics.areEqual(currentYearTo, loadedYearTo)) {
                     viewModel.filter.setYearFrom(null);
                     viewModel.filter.setYearTo(null);
                 }
@@ -814,7 +815,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
             AmplitudeStats stats = viewModel.stats;
             MobileFilter filter = viewModel.filter;
             Objects.requireNonNull(stats);
-            Intrinsics.g(filter, "filter");
+            Intrinsics.checkNotNullParameter(filter, "filter");
             // A null country or genre list stays null in the event. An empty list becomes an empty
             // name list.
             Collection<CountryFilms> filterCountries = filter.getCountryOriginal();
@@ -851,7 +852,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
         public void onClick( final View view) {
             FilterViewModel viewModel = this.viewModel;
             Objects.requireNonNull(viewModel);
-            Intrinsics.g(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The old filter object is replaced, not cleared, so anyone still holding the previous
             // instance keeps its values.
             viewModel.filter = new MobileFilter(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
@@ -860,7 +861,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
             // property and the branch then throws. It must be assigned before the reset button can
             // be clicked.
             if (resetAllFilters == null) {
-                Intrinsics.m("resetAllFilters");
+                Intrinsics.throwUninitializedPropertyAccessException("resetAllFilters");
                 throw null;
             }
             resetAllFilters.invoke();

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose only view is the root FrameLayout. It has no variables or binding expressions.
@@ -16,7 +17,7 @@ public class FrameBinding4 extends FrameContainerBinding {
 
     public long mDirtyFlags;
 
-    public FrameBinding4(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public FrameBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // A single slot with no includes or id map. Slot 0 is the root itself.
         super(bindingComponent, root, 0
                 , (FrameLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]

@@ -54,7 +54,7 @@ public class HistoryFragmentBinding extends ListRefreshBinding {
         this.dirtyFlags = -1;
         ViewDataBinding includedBinding = this.includedBinding;
         if (includedBinding != null) {
-            includedBinding.t = this;
+            setContainedBinding(includedBinding);
         }
         this.contentFrame = (FrameLayout) bindings[1];
         this.contentFrame.setTag(null);
@@ -62,7 +62,7 @@ public class HistoryFragmentBinding extends ListRefreshBinding {
         this.footerLayout.setTag(null);
         this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -73,37 +73,37 @@ public class HistoryFragmentBinding extends ListRefreshBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending changes in the included binding also count as pending here.
-        if (includedBinding.l()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includedBinding.i();
+        executeBindingsOn(includedBinding);
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Bit 0x2 is the initial full bind. Bit 0x1 is set when the included binding
                 // changes.
                 dirtyFlags = 0x2L;
         }
         // The included binding is invalidated along with this one.
-        includedBinding.n();
-        E();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
 

@@ -20,6 +20,7 @@ import com.google.android.material.button.MaterialButton;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Home screen binding. Nine included header sections get fixed titles here. Each section is
@@ -84,12 +85,12 @@ public class HomeFragmentBinding extends HomeBinding {
         viewIds.put(R.id.textView7, 36);
     }
 
-    public HomeFragmentBinding(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public HomeFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, viewIds));
     }
 
     // The views are mapped once and handed to the parent constructor
-    private HomeFragmentBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private HomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 9 observed local fields, one per included section. Their ids 0 to 8 must match the cases
         // in onFieldChange and the dirty bits 0x1 to 0x100.
         super(bindingComponent, root, 9
@@ -136,34 +137,34 @@ public class HomeFragmentBinding extends HomeBinding {
         // Linking each included binding to this one makes its rebind requests go through this
         // binding, so sections are bound in the same pass.
         if (this.catalogSection != null) {
-            this.catalogSection.mContainingBinding = this;
+            setContainedBinding(this.catalogSection);
         }
         if (this.collectionsSection != null) {
-            this.collectionsSection.mContainingBinding = this;
+            setContainedBinding(this.collectionsSection);
         }
         rootLayout.setTag(null);
         if (this.discussedSection != null) {
-            this.discussedSection.mContainingBinding = this;
+            setContainedBinding(this.discussedSection);
         }
         if (this.reviewsSection != null) {
-            this.reviewsSection.mContainingBinding = this;
+            setContainedBinding(this.reviewsSection);
         }
         if (this.watchSection != null) {
-            this.watchSection.mContainingBinding = this;
+            setContainedBinding(this.watchSection);
         }
         if (this.popularSection != null) {
-            this.popularSection.mContainingBinding = this;
+            setContainedBinding(this.popularSection);
         }
         if (this.premiersFilmsSection != null) {
-            this.premiersFilmsSection.mContainingBinding = this;
+            setContainedBinding(this.premiersFilmsSection);
         }
         if (this.premiersSeriesSection != null) {
-            this.premiersSeriesSection.mContainingBinding = this;
+            setContainedBinding(this.premiersSeriesSection);
         }
         shimmerLayout.setTag(null);
         swipeRefreshLayout.setTag(null);
         if (this.watchingNowSection != null) {
-            this.watchingNowSection.mContainingBinding = this;
+            setContainedBinding(this.watchingNowSection);
         }
         // The tag lets the data binding library find this binding from the root view.
         root.setTag(R.id.dataBinding, this);
@@ -418,14 +419,14 @@ public class HomeFragmentBinding extends HomeBinding {
             this.watchingNowSection.setTitle("Сейчас смотрят");
         }
         // Called for all nine sections on every pass, whichever bits were set.
-        this.watchSection.i();
-        this.premiersSeriesSection.i();
-        this.premiersFilmsSection.i();
-        this.popularSection.i();
-        this.collectionsSection.i();
-        this.discussedSection.i();
-        this.reviewsSection.i();
-        this.watchingNowSection.i();
-        this.catalogSection.i();
+        executeBindingsOn(this.watchSection);
+        executeBindingsOn(this.premiersSeriesSection);
+        executeBindingsOn(this.premiersFilmsSection);
+        executeBindingsOn(this.popularSection);
+        executeBindingsOn(this.collectionsSection);
+        executeBindingsOn(this.discussedSection);
+        executeBindingsOn(this.reviewsSection);
+        executeBindingsOn(this.watchingNowSection);
+        executeBindingsOn(this.catalogSection);
     }
 }

@@ -17,22 +17,24 @@ import com.google.android.material.button.MaterialButton;
 import com.yuyakaido.android.cardstackview.CardStackView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class HomeScreenBinding extends HomeBinding {
-    public static final ViewDataBinding.g includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     /**
-     * Bits 1 through 256 are set by v for ids 0 to 8, one bit per id. Bit 512 comes only from n().
+     * Bits 1 through 256 are set by v for ids 0 to 8, one bit per id. Bit 512 comes only from invalidateAll().
      */
     public long dirtyFlags;
 
     static {
         // Size 37 covers slots 0 through 36.
-        ViewDataBinding.g gVar = new ViewDataBinding.g(37);
+        ViewDataBinding.IncludedLayouts gVar = new ViewDataBinding.IncludedLayouts(37);
         includes = gVar;
         // The nine general_header_more includes sit inside slot 2's layout, in slots 11 to 19, and
         // each is cast to TextAndImageBinding.
-        gVar.a(2, new String[]{"general_header_more", "general_header_more", "general_header_more", "general_header_more", "general_header_more", "general_header_more", "general_header_more", "general_header_more", "general_header_more"}, new int[]{11, 12, 13, 14, 15, 16, 17, 18, 19}, new int[]{R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more});
+        gVar.setIncludes(2, new String[]{"general_header_more", "general_header_more", "general_header_more", "general_header_more", "general_header_more", "general_header_more", "general_header_more", "general_header_more", "general_header_more"}, new int[]{11, 12, 13, 14, 15, 16, 17, 18, 19}, new int[]{R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more, R.layout.general_header_more});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Slots 3 to 10 and 20 to 36 are mapped by view id. Slots 0, 1 and 2 are the root, the
@@ -64,79 +66,79 @@ public class HomeScreenBinding extends HomeBinding {
         sparseIntArray.put(R.id.textView7, 36);
     }
 
-    public HomeScreenBinding(e0.k.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 37, includes, viewsWithIds));
+    public HomeScreenBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 37, includes, viewsWithIds));
     }
 
     // The views are looked up once and handed to the superclass.
-    private HomeScreenBinding(e0.k.e bindingComponent, View view, Object[] bindings) {
+    private HomeScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order. A wrong index either
         // fails the cast or binds the wrong view.
         super(bindingComponent, view, 9, (TextAndImageBinding) bindings[19], (RecyclerView) bindings[34], (AppCompatImageView) bindings[21], (RecyclerView) bindings[22], (TextAndImageBinding) bindings[15], (RecyclerView) bindings[29], (ConstraintLayout) bindings[2], (TextAndImageBinding) bindings[16], (RecyclerView) bindings[30], (TextAndImageBinding) bindings[17], (RecyclerView) bindings[32], (CardStackView) bindings[24], (Group) bindings[31], (AppCompatImageView) bindings[23], (View) bindings[3], (View) bindings[4], (View) bindings[7], (View) bindings[6], (View) bindings[8], (View) bindings[5], (View) bindings[9], (View) bindings[10], (TextAndImageBinding) bindings[11], (RecyclerView) bindings[25], (TextAndImageBinding) bindings[14], (RecyclerView) bindings[28], (TextAndImageBinding) bindings[13], (RecyclerView) bindings[27], (TextAndImageBinding) bindings[12], (RecyclerView) bindings[26], (MaterialButton) bindings[35], (ScrollView) bindings[20], (ShimmerFrameLayout) bindings[1], (SwipeRefreshLayout) bindings[0], (TextView) bindings[36], (TextAndImageBinding) bindings[18], (RecyclerView) bindings[33]);
-        // n() below replaces this with 512 before the constructor returns.
+        // invalidateAll() below replaces this with 512 before the constructor returns.
         this.dirtyFlags = -1L;
         TextAndImageBinding textAndImageBinding = this.catalogSection;
         // Each section is checked for null here, but J, h, l and n call every section without a
         // check, so all nine must be present.
         if (textAndImageBinding != null) {
-            textAndImageBinding.t = this;
+            setContainedBinding(textAndImageBinding);
         }
         TextAndImageBinding textAndImageBinding2 = this.collectionsSection;
         if (textAndImageBinding2 != null) {
-            textAndImageBinding2.t = this;
+            setContainedBinding(textAndImageBinding2);
         }
         this.firstDivider.setTag(null);
         TextAndImageBinding textAndImageBinding3 = this.discussedSection;
         if (textAndImageBinding3 != null) {
-            textAndImageBinding3.t = this;
+            setContainedBinding(textAndImageBinding3);
         }
         TextAndImageBinding textAndImageBinding4 = this.reviewsSection;
         if (textAndImageBinding4 != null) {
-            textAndImageBinding4.t = this;
+            setContainedBinding(textAndImageBinding4);
         }
         TextAndImageBinding textAndImageBinding5 = this.watchingSection;
         if (textAndImageBinding5 != null) {
-            textAndImageBinding5.t = this;
+            setContainedBinding(textAndImageBinding5);
         }
         TextAndImageBinding textAndImageBinding6 = this.popularSection;
         if (textAndImageBinding6 != null) {
-            textAndImageBinding6.t = this;
+            setContainedBinding(textAndImageBinding6);
         }
         TextAndImageBinding textAndImageBinding7 = this.premiersFilmsSection;
         if (textAndImageBinding7 != null) {
-            textAndImageBinding7.t = this;
+            setContainedBinding(textAndImageBinding7);
         }
         TextAndImageBinding textAndImageBinding8 = this.premiersSerialsSection;
         if (textAndImageBinding8 != null) {
-            textAndImageBinding8.t = this;
+            setContainedBinding(textAndImageBinding8);
         }
         this.secondDivider.setTag(null);
         this.thirdDivider.setTag(null);
         TextAndImageBinding textAndImageBinding9 = this.watchingNowSection;
         if (textAndImageBinding9 != null) {
-            textAndImageBinding9.t = this;
+            setContainedBinding(textAndImageBinding9);
         }
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void J(e0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Every included section receives the same lifecycleOwner as this binding.
-        super.J(lifecycleOwner);
-        this.watchingSection.J(lifecycleOwner);
-        this.premiersSerialsSection.J(lifecycleOwner);
-        this.premiersFilmsSection.J(lifecycleOwner);
-        this.popularSection.J(lifecycleOwner);
-        this.collectionsSection.J(lifecycleOwner);
-        this.discussedSection.J(lifecycleOwner);
-        this.reviewsSection.J(lifecycleOwner);
-        this.watchingNowSection.J(lifecycleOwner);
-        this.catalogSection.J(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.watchingSection.setLifecycleOwner(lifecycleOwner);
+        this.premiersSerialsSection.setLifecycleOwner(lifecycleOwner);
+        this.premiersFilmsSection.setLifecycleOwner(lifecycleOwner);
+        this.popularSection.setLifecycleOwner(lifecycleOwner);
+        this.collectionsSection.setLifecycleOwner(lifecycleOwner);
+        this.discussedSection.setLifecycleOwner(lifecycleOwner);
+        this.reviewsSection.setLifecycleOwner(lifecycleOwner);
+        this.watchingNowSection.setLifecycleOwner(lifecycleOwner);
+        this.catalogSection.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared under the lock so a change made during the pass is kept
@@ -144,7 +146,7 @@ public class HomeScreenBinding extends HomeBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // The header titles never change, so they are written only when n() has set bit 512. Bits
+        // The header titles never change, so they are written only when invalidateAll() has set bit 512. Bits
         // 1 to 256 are just cleared here.
         if ((j & 512) != 0) {
             this.catalogSection.setText("Каталог");
@@ -158,51 +160,51 @@ public class HomeScreenBinding extends HomeBinding {
             this.watchingNowSection.setText("Сейчас смотрят");
         }
         // Every section runs its own pass each time, in the same order used by J, l and n.
-        this.watchingSection.i();
-        this.premiersSerialsSection.i();
-        this.premiersFilmsSection.i();
-        this.popularSection.i();
-        this.collectionsSection.i();
-        this.discussedSection.i();
-        this.reviewsSection.i();
-        this.watchingNowSection.i();
-        this.catalogSection.i();
+        executeBindingsOn(this.watchingSection);
+        executeBindingsOn(this.premiersSerialsSection);
+        executeBindingsOn(this.premiersFilmsSection);
+        executeBindingsOn(this.popularSection);
+        executeBindingsOn(this.collectionsSection);
+        executeBindingsOn(this.discussedSection);
+        executeBindingsOn(this.reviewsSection);
+        executeBindingsOn(this.watchingNowSection);
+        executeBindingsOn(this.catalogSection);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Stops at the first dirty section; the rest are not asked.
-        if (this.watchingSection.l() || this.premiersSerialsSection.l() || this.premiersFilmsSection.l() || this.popularSection.l() || this.collectionsSection.l() || this.discussedSection.l() || this.reviewsSection.l() || this.watchingNowSection.l() || this.catalogSection.l()) {
+        if (this.watchingSection.hasPendingBindings() || this.premiersSerialsSection.hasPendingBindings() || this.premiersFilmsSection.hasPendingBindings() || this.popularSection.hasPendingBindings() || this.collectionsSection.hasPendingBindings() || this.discussedSection.hasPendingBindings() || this.reviewsSection.hasPendingBindings() || this.watchingNowSection.hasPendingBindings() || this.catalogSection.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 512L;
         }
         // A full pass resets every section as well, not only this binding.
-        this.watchingSection.n();
-        this.premiersSerialsSection.n();
-        this.premiersFilmsSection.n();
-        this.popularSection.n();
-        this.collectionsSection.n();
-        this.discussedSection.n();
-        this.reviewsSection.n();
-        this.watchingNowSection.n();
-        this.catalogSection.n();
-        E();
+        this.watchingSection.invalidateAll();
+        this.premiersSerialsSection.invalidateAll();
+        this.premiersFilmsSection.invalidateAll();
+        this.popularSection.invalidateAll();
+        this.collectionsSection.invalidateAll();
+        this.discussedSection.invalidateAll();
+        this.reviewsSection.invalidateAll();
+        this.watchingNowSection.invalidateAll();
+        this.catalogSection.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Each id from 0 to 8 sets bit 2 to the power of id. For example, id 5 sets 32 and id 8
         // sets 256. Ids above 8 return false.
         switch (i) {
@@ -295,7 +297,7 @@ public class HomeScreenBinding extends HomeBinding {
     }
 
     @Override
-    public boolean M(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Accepts every variable id without storing anything; this layout binds no variables.
         return true;
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Pager screen with no variables. Views are found by id, and passes only clear the dirty flag.
@@ -24,16 +25,16 @@ public class IWatchBinding extends CollapsingPagerBinding {
         sViewsWithIds.put(R.id.iWatchViewPager, 5);
     }
     /**
-     * All bits are set initially, so l() reports pending work until the first h().
+     * All bits are set initially, so hasPendingBindings() reports pending work until the first executeBindings().
      */
     public long mDirtyFlags = -1L;
     public final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
 
-    public IWatchBinding(e0.k.e bindingComponent, View root) {
+    public IWatchBinding(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest slot read, bindings[5].
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private IWatchBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private IWatchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[2]
@@ -45,18 +46,18 @@ public class IWatchBinding extends CollapsingPagerBinding {
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,22 +67,22 @@ public class IWatchBinding extends CollapsingPagerBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only bit; h() clears it and updates no views.
+                // 0x1 is the only bit; executeBindings() clears it and updates no views.
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -22,6 +22,7 @@ import zenrozo.android.R;
 import zenrozo.android.presentation.custom.SelectionControllerView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding with a header include, a selection controller and a swipe list. Slots: 0 root
@@ -183,7 +184,7 @@ public class IWatchBinding2 extends SeriesSelectionBinding {
             // Slot 1 holds whatever executeBindings registered last.
             case 1:
             {
-                return OnFieldChangeSeriesItemHasSelection((e0.q.r) object, fieldId);
+                return OnFieldChangeSeriesItemHasSelection((MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -206,7 +207,7 @@ public class IWatchBinding2 extends SeriesSelectionBinding {
         return false;
     }
 
-    private boolean OnFieldChangeSeriesItemHasSelection(@Nullable final e0.q.r seriesItemHasSelection, final int fieldId)
+    private boolean OnFieldChangeSeriesItemHasSelection(@Nullable final MutableLiveData seriesItemHasSelection, final int fieldId)
     {
         switch (fieldId)
         {

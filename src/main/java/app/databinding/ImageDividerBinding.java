@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A root with an included divider layout. This binding drives the included binding along with its
@@ -16,13 +18,13 @@ import zenrozo.android.R;
  */
 public class ImageDividerBinding extends ImageHeaderBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.g(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The include at the root (slot 0) is the include_divider layout, and its binding is
         // placed at slot 1.
-        sIncludes.a(0, new String[] {"include_divider"}, new int[] {1}, new int[] {R.layout.include_divider});
+        sIncludes.setIncludes(0, new String[] {"include_divider"}, new int[] {1}, new int[] {R.layout.include_divider});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img, 2);
         sViewsWithIds.put(R.id.view, 3);
@@ -33,69 +35,69 @@ public class ImageDividerBinding extends ImageHeaderBinding {
     // variables
     public long dirtyFlags = -1L;
 
-    public ImageDividerBinding(e0.k.e bindingComponent, View root) {
+    public ImageDividerBinding(DataBindingComponent bindingComponent, View root) {
         // The slot count of 4 matches the sIncludes size: the root, the include and the two
         // id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ImageDividerBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private ImageDividerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ShapeableImageView) bindings[2], (View) bindings[3]);
         this.dividerBinding = (PlainBinding) bindings[1];
         // the included layout's binding is contained in this one
         if (this.dividerBinding != null) {
-            this.dividerBinding.t = this;
+            setContainedBinding(this.dividerBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void J(e0.q.l lifecycleOwner) {
-        super.J(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner as this one.
-        this.dividerBinding.J(lifecycleOwner);
+        this.dividerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        // The included binding's i() runs on every pass, even when this binding had no pending
+        // The included binding's executeBindingsOn() runs on every pass, even when this binding had no pending
         // bit.
-        this.dividerBinding.i();
+        executeBindingsOn(this.dividerBinding);
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Work is pending if either this binding or the included one has unbound changes.
-        if (this.dividerBinding.l()) {
+        if (this.dividerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        // Resets the included binding too, before E() runs for this one.
-        this.dividerBinding.n();
-        E();
+        // Resets the included binding too, before requestRebind() runs for this one.
+        this.dividerBinding.invalidateAll();
+        requestRebind();
     }
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

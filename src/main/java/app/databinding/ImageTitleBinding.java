@@ -12,6 +12,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.selectable.SelectionTracker;
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A layout inflated from several root views. It observes no fields and binds no view, so
@@ -28,12 +29,12 @@ public class ImageTitleBinding extends BackgroundTitleBaseBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout layoutRoot;
 
-    public ImageTitleBinding(e0.k.e bindingComponent, View[] roots) {
+    public ImageTitleBinding(DataBindingComponent bindingComponent, View[] roots) {
         // Slots come from all the roots together. Slot 0 is read as the ConstraintLayout, and only
         // roots[0] goes to the base class.
-        this(bindingComponent, roots, ViewDataBinding.s(bindingComponent, roots, 4, null, sViewsWithIds));
+        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 4, null, sViewsWithIds));
     }
-    private ImageTitleBinding(e0.k.e bindingComponent, View[] roots, Object[] bindings) {
+    private ImageTitleBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (Guideline) bindings[3]
             , (ShapeableImageView) bindings[1]
@@ -41,7 +42,7 @@ public class ImageTitleBinding extends BackgroundTitleBaseBinding {
         );
         this.layoutRoot = (ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        L(roots);
+        setRootTag(roots);
         invalidateAll();
     }
 
@@ -52,7 +53,7 @@ public class ImageTitleBinding extends BackgroundTitleBaseBinding {
                 // simply clears it.
                 mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 public class InputScreenBinding extends FormBaseBinding {
     public static final SparseIntArray viewsWithIds;
@@ -34,24 +35,24 @@ public class InputScreenBinding extends FormBaseBinding {
         sparseIntArray.put(R.id.tvRepeat, 8);
     }
 
-    public InputScreenBinding(e0.k.e bindingComponent, View view) {
+    public InputScreenBinding(DataBindingComponent bindingComponent, View view) {
         // 9 is the bindings array size, covering slots 0 through 8.
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 9, null, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, viewsWithIds));
     }
 
     // The views are looked up once and handed to the superclass.
-    private InputScreenBinding(e0.k.e bindingComponent, View view, Object[] bindings) {
+    private InputScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppCompatButton) bindings[7], (AppCompatImageButton) bindings[1], (TextInputEditText) bindings[6], (TextInputLayout) bindings[5], (MaterialTextView) bindings[3], (MaterialTextView) bindings[4], (MaterialTextView) bindings[8], (MaterialTextView) bindings[2]);
-        // n() below replaces this with 1 before the constructor returns.
+        // invalidateAll() below replaces this with 1 before the constructor returns.
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             // This layout binds no variables, so a pass only clears the flags.
             this.dirtyFlags = 0L;
@@ -59,27 +60,27 @@ public class InputScreenBinding extends FormBaseBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         return false;
     }
 
     @Override
-    public boolean M(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Accepts every variable id without storing anything.
         return true;
     }

@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an input screen of title, description, error, input field and buttons. The screen has no
@@ -35,12 +36,12 @@ public class InputScreenBinding2 extends FormBaseBinding {
     public long dirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public InputScreenBinding2(e0.k.e bindingComponent, View root) {
+    public InputScreenBinding2(DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root ConstraintLayout at 0 plus the eight id-mapped views at 1 to 8.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private InputScreenBinding2(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private InputScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are not in slot order. Each cast must match the view type found at that
         // slot.
         super(bindingComponent, root, 0
@@ -56,11 +57,11 @@ public class InputScreenBinding2 extends FormBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Only resets the flags. No view reads data here.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -68,7 +69,7 @@ public class InputScreenBinding2 extends FormBaseBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -78,21 +79,21 @@ public class InputScreenBinding2 extends FormBaseBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // A full rebind just marks bit 0 so that l() reports pending work until h() runs.
+            // A full rebind just marks bit 0 so that hasPendingBindings() reports pending work until executeBindings() runs.
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -15,6 +15,7 @@ import app.model.selection.CatalogItem;
 import app.di.application2.DownloadSeriesViewModel.DownloadItem;
 
 import zenrozo.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one DownloadItem to a row with a check box, a menu button and two texts. Dirty bit 0x1
@@ -139,10 +140,10 @@ public class ItemCheckBinding extends ReviewItemBindingBase {
       title = null;
     }
     if (changed != 0) {
-      e0.h.b.f.J(this.checkBox, checked);
+      e0.h.b.f.setLifecycleOwner(this.checkBox, checked);
       app.core.binding.BindingAdapters.loadImage(this.menuButton, qualityName, null, null);
-      e0.h.b.f.Q(this.titleText, sizeText);
-      e0.h.b.f.Q(this.subtitleText, title);
+      TextViewBindingAdapter.setText(this.titleText, sizeText);
+      TextViewBindingAdapter.setText(this.subtitleText, title);
     }
   }
   @Override

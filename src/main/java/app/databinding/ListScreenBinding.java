@@ -14,23 +14,27 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ListScreenBinding extends SectionListBinding {
 
-    public static final ViewDataBinding.g includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
 
     public static final SparseIntArray viewsWithIds;
     /**
      * Bits: 1 toolbar include, 2 seriesTitle field, 4 viewModel, 8 title, 16 the full pass
-     * requested by n().
+     * requested by invalidateAll().
      */
     public long dirtyFlags;
 
     static {
-        ViewDataBinding.g gVar = new ViewDataBinding.g(7);
+        ViewDataBinding.IncludedLayouts gVar = new ViewDataBinding.IncludedLayouts(7);
         includes = gVar;
         // The divider include fills slot 3 and is cast to PlainBinding below.
-        gVar.a(0, new String[]{"include_divider"}, new int[]{3}, new int[]{R.layout.include_divider});
+        gVar.setIncludes(0, new String[]{"include_divider"}, new int[]{3}, new int[]{R.layout.include_divider});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.imgIndicator, 4);
@@ -38,58 +42,58 @@ public class ListScreenBinding extends SectionListBinding {
         sparseIntArray.put(R.id.btnStartDownload, 6);
     }
 
-    public ListScreenBinding(e0.k.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 7, includes, viewsWithIds));
+    public ListScreenBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, includes, viewsWithIds));
     }
 
     // The views are looked up once and handed to the superclass.
-    private ListScreenBinding(e0.k.e bindingComponent, View view, Object[] bindings) {
+    private ListScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2, (MaterialButton) bindings[6], (AppCompatImageView) bindings[4], (PlainBinding) bindings[3], (RecyclerView) bindings[5], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1]);
         this.dirtyFlags = -1L;
         ViewDataBinding viewDataBinding = this.toolbar;
         if (viewDataBinding != null) {
             // Set only when the include is present, but J, h, l and n use toolbar without a null
             // check.
-            viewDataBinding.t = this;
+            setContainedBinding(viewDataBinding);
         }
         this.rootLayout.setTag(null);
         this.headerText.setTag(null);
         this.emptyText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void J(e0.q.l lifecycleOwner) {
-        super.J(lifecycleOwner);
-        this.toolbar.J(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setViewModel(DownloadSeriesViewModel downloadSeriesViewModel) {
         this.viewModel = downloadSeriesViewModel;
         synchronized (this) {
-            // Bit 4 marks the view model as changed, which feeds the 22 mask in h().
+            // Bit 4 marks the view model as changed, which feeds the 22 mask in executeBindings().
             this.dirtyFlags |= 4;
         }
-        e(17);
-        E();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
     public void setTitle(String str) {
         this.title = str;
         synchronized (this) {
-            // Bit 8 marks the title as changed, which feeds the 24 mask in h().
+            // Bit 8 marks the title as changed, which feeds the 24 mask in executeBindings().
             this.dirtyFlags |= 8;
         }
-        e(24);
-        E();
+        notifyPropertyChanged(24);
+        requestRebind();
     }
 
     @Override
-    public boolean M(int i, Object obj) {
-        // Only ids 17 and 24 are handled, matching e(17) and e(24) in the setters; any other id
+    public boolean setVariable(int i, Object obj) {
+        // Only ids 17 and 24 are handled, matching notifyPropertyChanged(17) and notifyPropertyChanged(24) in the setters; any other id
         // returns false.
         if (17 == i) {
             setViewModel((DownloadSeriesViewModel) obj);
@@ -102,7 +106,7 @@ public class ListScreenBinding extends SectionListBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long j;
         synchronized (this) {
             // Flags are read and cleared under the lock so a change made during the pass is kept
@@ -115,53 +119,53 @@ public class ListScreenBinding extends SectionListBinding {
         String str2 = null;
         // 22 = 2 | 4 | 16: rerun when the field, the view model or the full pass is dirty.
         if ((22 & j) != 0) {
-            e0.k.k observableField = downloadSeriesViewModel != null ? downloadSeriesViewModel.seriesTitle : null;
+            ObservableField observableField = downloadSeriesViewModel != null ? downloadSeriesViewModel.seriesTitle : null;
             // Id 1 is the one v checks before setting bit 2.
-            O(1, observableField);
+            updateRegistration(1, observableField);
             if (observableField != null) {
-                str2 = (String) observableField.c;
+                str2 = (String) observableField.get();
             }
         }
         // 24 = 8 | 16: the title was set or a full pass is pending.
         if ((j & 24) != 0) {
-            e0.h.b.f.Q(this.headerText, str);
+            TextViewBindingAdapter.setText(this.headerText, str);
         }
         if ((j & 22) != 0) {
             // A null view model or field leaves str2 null, and emptyText receives null.
-            e0.h.b.f.Q(this.emptyText, str2);
+            TextViewBindingAdapter.setText(this.emptyText, str2);
         }
         // The toolbar runs its own pass every time, even when none of this binding's bits were
         // set.
-        this.toolbar.i();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if this binding or the included toolbar has pending changes.
-        return this.toolbar.l();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 16L;
         }
-        this.toolbar.n();
-        E();
+        this.toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         if (i != 0) {
             if (i != 1) {
                 return false;
             }
-            e0.k.k observableField = (e0.k.k) obj;
+            ObservableField observableField = (ObservableField) obj;
             // Only i2 == 0 counts as a change; anything else returns false without touching the
             // flags.
             if (i2 != 0) {

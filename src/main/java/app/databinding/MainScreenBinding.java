@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the home screen: nine included section headers whose titles are fixed, plus lists and

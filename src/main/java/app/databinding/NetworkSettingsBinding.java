@@ -13,22 +13,24 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Network choice screen with three divider includes and no bound variables.
  */
 public class NetworkSettingsBinding extends RadioFilterBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // 14 slots. Divider slot 2 sits under the root (index 0), and dividers 3 and 4 sit under
         // the radio group (index 1).
-        sIncludes = new ViewDataBinding.g(14);
-        sIncludes.a(0, new String[]{"include_divider"}, new int[]{2}, new int[]{R.layout.include_divider});
-        sIncludes.a(1, new String[]{"include_divider", "include_divider"}, new int[]{3, 4}, new int[]{R.layout.include_divider, R.layout.include_divider});
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes.setIncludes(0, new String[]{"include_divider"}, new int[]{2}, new int[]{R.layout.include_divider});
+        sIncludes.setIncludes(1, new String[]{"include_divider", "include_divider"}, new int[]{3, 4}, new int[]{R.layout.include_divider, R.layout.include_divider});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imgIndicator, 5);
         sViewsWithIds.put(R.id.textTitle, 6);
@@ -42,12 +44,12 @@ public class NetworkSettingsBinding extends RadioFilterBinding {
     }
 
 
-    public NetworkSettingsBinding(e0.k.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 14, sIncludes, sViewsWithIds));
+    public NetworkSettingsBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding.
-    private NetworkSettingsBinding(e0.k.e bindingComponent, View view, Object[] bindings) {
+    private NetworkSettingsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot numbers: 13 apply button, 5 indicator, 2 to 4 dividers, 1 radio group, 0 root.
         // These must stay in step with the tables above.
         super(bindingComponent, view, 3, (MaterialButton) bindings[13], (AppCompatImageView) bindings[5],
@@ -56,78 +58,78 @@ public class NetworkSettingsBinding extends RadioFilterBinding {
                 (MaterialTextView) bindings[12], (RadioGroup) bindings[1], (MaterialRadioButton) bindings[10],
                 (MaterialRadioButton) bindings[8], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[7],
                 (MaterialTextView) bindings[6]);
-        // Replaced by 0x8 when n() runs at the end of the constructor.
+        // Replaced by 0x8 when invalidateAll() runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         ViewDataBinding firstDiv = this.firstDiv;
         if (firstDiv != null) {
-            firstDiv.t = this;
+            setContainedBinding(firstDiv);
         }
         ViewDataBinding secondDiv = this.secondDiv;
         if (secondDiv != null) {
-            secondDiv.t = this;
+            setContainedBinding(secondDiv);
         }
         ViewDataBinding thirdDiv = this.thirdDiv;
         if (thirdDiv != null) {
-            thirdDiv.t = this;
+            setContainedBinding(thirdDiv);
         }
         this.radioGroup.setTag(null);
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void J(final e0.q.l lifecycleOwner) {
-        super.J(lifecycleOwner);
-        this.firstDiv.J(lifecycleOwner);
-        this.secondDiv.J(lifecycleOwner);
-        this.thirdDiv.J(lifecycleOwner);
+    public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.firstDiv.setLifecycleOwner(lifecycleOwner);
+        this.secondDiv.setLifecycleOwner(lifecycleOwner);
+        this.thirdDiv.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.firstDiv.i();
-        this.secondDiv.i();
-        this.thirdDiv.i();
+        executeBindingsOn(this.firstDiv);
+        executeBindingsOn(this.secondDiv);
+        executeBindingsOn(this.thirdDiv);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.firstDiv.l()) {
+        if (this.firstDiv.hasPendingBindings()) {
             return true;
         }
-        if (this.secondDiv.l()) {
+        if (this.secondDiv.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdDiv.l()) {
+        if (this.thirdDiv.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is the full-rebind bit. Bits 0x1, 0x2 and 0x4 are kept for the dividers, one
             // each.
             this.mDirtyFlags = 8L;
         }
-        this.firstDiv.n();
-        this.secondDiv.n();
-        this.thirdDiv.n();
-        E();
+        this.firstDiv.invalidateAll();
+        this.secondDiv.invalidateAll();
+        this.thirdDiv.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         boolean changed = false;
         if (n != 0) {
             if (n != 1) {
@@ -163,7 +165,7 @@ public class NetworkSettingsBinding extends RadioFilterBinding {
     }
 
     @Override
-    public boolean M(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         return true;
     }
 

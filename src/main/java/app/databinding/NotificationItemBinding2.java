@@ -14,6 +14,8 @@ import app.glide.BindingAdapters;
 
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Notification;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 notification, 2 placeholder image, 4 image URL, 8 full invalidate.
@@ -25,13 +27,13 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
     public final ConstraintLayout root;
     public long dirtyFlags = -1L;
 
-    public NotificationItemBinding2(e0.k.e bindingComponent, View view) {
+    public NotificationItemBinding2(DataBindingComponent bindingComponent, View view) {
         // Seven slots. Only dateTv is mapped by id, at slot 6, and it reaches the superclass as
         // its first TextView.
         this(bindingComponent, view, r(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
-    private NotificationItemBinding2(e0.k.e bindingComponent, View view, Object[] objArr) {
+    private NotificationItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (TextView) objArr[6], (ShapeableImageView) objArr[1], (TextView) objArr[4], (MaterialTextView) objArr[2], (ShapeableImageView) objArr[5], (MaterialTextView) objArr[3]);
 
         this.poster.setTag(null);
@@ -79,8 +81,8 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 4L;
         }
-        e(12);
-        E();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -89,8 +91,8 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 1L;
         }
-        e(15);
-        E();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -99,8 +101,8 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 2L;
         }
-        e(20);
-        E();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
@@ -143,10 +145,10 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
             BindingAdapters.loadImage(this.poster, imageUrl, drawable, null);
         }
         if ((j & 9) != 0) {
-            e0.h.b.f.Q(this.subtitleText, subtitle);
-            e0.h.b.f.Q(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.titleText, title);
             BindingAdapters.setVisible(this.thumbImage, notViewed);
-            e0.h.b.f.Q(this.bodyText, body);
+            TextViewBindingAdapter.setText(this.bodyText, body);
         }
     }
 
@@ -166,6 +168,6 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
             // poster.
             this.dirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 }

@@ -9,10 +9,12 @@ import androidx.databinding.ViewDataBinding;
 import app.client.adapters.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Notification;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Notification plus a separate title and image. Bits: 0x1 notification, 0x2 image, 0x4
- * title, 0x8 full rebind from n().
+ * title, 0x8 full rebind from invalidateAll().
  */
 public class NotificationItemBinding3 extends NotificationItemBinding {
 
@@ -26,11 +28,11 @@ public class NotificationItemBinding3 extends NotificationItemBinding {
     public long mDirtyFlags = -1L;
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public NotificationItemBinding3(e0.k.e bindingComponent, View root) {
+    public NotificationItemBinding3(DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest slot read, bindings[6].
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private NotificationItemBinding3(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private NotificationItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[6]
             , (com.google.android.material.imageview.ShapeableImageView) bindings[1]
@@ -47,11 +49,11 @@ public class NotificationItemBinding3 extends NotificationItemBinding {
         this.thumbImage.setTag(null);
         this.statusText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Ids 15, 20 and 12 map to the three setters. Any other id returns false.
             if (15 == variableId) {
@@ -75,8 +77,8 @@ public class NotificationItemBinding3 extends NotificationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(12);
-        E();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
     @Override
     public void setNotification(Notification Notification) {
@@ -84,8 +86,8 @@ public class NotificationItemBinding3 extends NotificationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(15);
-        E();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
     @Override
     public void setImage(Drawable image) {
@@ -93,12 +95,12 @@ public class NotificationItemBinding3 extends NotificationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(20);
-        E();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         // Flags are taken and reset under one lock, so a set arriving mid-pass triggers another
         // pass.
@@ -146,14 +148,14 @@ public class NotificationItemBinding3 extends NotificationItemBinding {
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            e0.h.b.f.Q(this.subtitleText, subtitleTextNotificationPromotionText);
-            e0.h.b.f.Q(this.timeText, timeTextNotificationTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextNotificationPromotionText);
+            TextViewBindingAdapter.setText(this.timeText, timeTextNotificationTitle);
             BindingAdapters.setUnread(this.thumbImage, statusTextViewNotify);
-            e0.h.b.f.Q(this.statusText, statusTextNotificationBody);
+            TextViewBindingAdapter.setText(this.statusText, statusTextNotificationBody);
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -163,16 +165,16 @@ public class NotificationItemBinding3 extends NotificationItemBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 is in both masks, so this refreshes every view.
                 mDirtyFlags = 0x8L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -14,6 +14,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Notification;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Notification to a row of texts, a poster and a marker shown while the notification is
@@ -25,18 +27,18 @@ public class NotificationItemBinding4 extends NotificationItemBinding {
 
     public final ConstraintLayout rootLayout;
     /**
-     * Dirty bits: 1 notification, 2 image, 4 title, 8 full rebind. The constructor's call to n()
+     * Dirty bits: 1 notification, 2 image, 4 title, 8 full rebind. The constructor's call to invalidateAll()
      * replaces this value with 8.
      */
     public long dirtyFlags = -1L;
-    public NotificationItemBinding4(e0.k.e bindingComponent, View view) {
+    public NotificationItemBinding4(DataBindingComponent bindingComponent, View view) {
         // Seven slots: 0 is the root, 1 to 5 are the bound views, and 6 is the dateTv view mapped
         // by id in VIEW_IDS.
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 7, null, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, VIEW_IDS));
     }
 
     // The layout's views are mapped once and shared by the super call and the fields.
-    private NotificationItemBinding4(e0.k.e bindingComponent, View view, Object[] bindings) {
+    private NotificationItemBinding4(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (TextView) bindings[6],
                 (ShapeableImageView) bindings[1],
@@ -52,11 +54,11 @@ public class NotificationItemBinding4 extends NotificationItemBinding {
         this.thumbImage.setTag(null);
         this.statusText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Ids 15, 20 and 12 set the notification, the image and the title. Any other id returns
         // false.
         if (15 == i) {
@@ -77,8 +79,8 @@ public class NotificationItemBinding4 extends NotificationItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }
-        e(12);
-        E();
+        notifyPropertyChanged(12);
+        requestRebind();
     }
 
     @Override
@@ -87,8 +89,8 @@ public class NotificationItemBinding4 extends NotificationItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
-        e(15);
-        E();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     @Override
@@ -97,12 +99,12 @@ public class NotificationItemBinding4 extends NotificationItemBinding {
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        e(20);
-        E();
+        notifyPropertyChanged(20);
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -140,31 +142,31 @@ public class NotificationItemBinding4 extends NotificationItemBinding {
             BindingAdapters.loadImage(this.poster, imageUrl, drawable, null);
         }
         if (itemFlags != 0) {
-            e0.h.b.f.Q(this.subtitleText, subtitle);
-            e0.h.b.f.Q(this.timeText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.timeText, title);
             BindingAdapters.setVisible(this.thumbImage, unviewed);
-            e0.h.b.f.Q(this.statusText, body);
+            TextViewBindingAdapter.setText(this.statusText, body);
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 8 alone covers both masks in h(), so every view is rebound.
+            // Bit 8 alone covers both masks in executeBindings(), so every view is rebound.
             this.dirtyFlags = 8L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 

@@ -15,6 +15,7 @@ import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Notification;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a notification, an icon and a title. The bits are 0x1 notification, 0x2 icon, 0x4 title
@@ -136,9 +137,9 @@ public class NotificationItemBinding5 extends NotificationItemBindingBase  {
       app.core.binding.BindingAdapters.loadImage(this.image, title, icon, null);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      e0.h.b.f.Q(this.description, notificationPromotionText);
-      e0.h.b.f.Q(this.titleText, notificationTitle);
-      e0.h.b.f.Q(this.subtitleText, notificationBody);
+      TextViewBindingAdapter.setText(this.description, notificationPromotionText);
+      TextViewBindingAdapter.setText(this.titleText, notificationTitle);
+      TextViewBindingAdapter.setText(this.subtitleText, notificationBody);
     }
   }
   @Override

@@ -9,9 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Row binding with no variables. Its two views are only located and never written, so h() just
+ * Row binding with no variables. Its two views are only located and never written, so executeBindings() just
  * clears the flag.
  */
 public class NotificationPreviewItemBinding extends ItemImageBinding {
@@ -19,12 +20,12 @@ public class NotificationPreviewItemBinding extends ItemImageBinding {
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public NotificationPreviewItemBinding(e0.k.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 3, null, sViewsWithIds));
+    public NotificationPreviewItemBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, sViewsWithIds));
     }
 
     @Override
-    public boolean v(int i2, Object obj, int i3) {
+    public boolean onFieldChange(int i2, Object obj, int i3) {
         return false;
     }
 
@@ -32,33 +33,33 @@ public class NotificationPreviewItemBinding extends ItemImageBinding {
      * Every variable id is accepted and ignored.
      */
     @Override
-    public boolean M(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         return true;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
-    private NotificationPreviewItemBinding(e0.k.e bindingComponent, View view, Object[] objArr) {
+    private NotificationPreviewItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The ImageView is slot 2 and the TextView slot 1, as mapped in sViewsWithIds. The order
         // passed to super follows the base constructor, not the slot numbers.
         super(bindingComponent, view, 0, (ImageView) objArr[2], (TextView) objArr[1]);
@@ -67,7 +68,7 @@ public class NotificationPreviewItemBinding extends ItemImageBinding {
         this.rootLayout = constraintLayout;
         constraintLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     static {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static promo layout. The root layout is the parent's rootLayout field, not a field of its own.
@@ -25,11 +26,11 @@ public class PartnerAppPromoBinding extends ActionButtonsBinding2 {
     }
     public long mDirtyFlags = -1L;
 
-    public PartnerAppPromoBinding(e0.k.e bindingComponent, View root) {
+    public PartnerAppPromoBinding(DataBindingComponent bindingComponent, View root) {
         // 4 is one more than the highest slot read, bindings[3].
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private PartnerAppPromoBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private PartnerAppPromoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
@@ -39,18 +40,18 @@ public class PartnerAppPromoBinding extends ActionButtonsBinding2 {
         // rootLayout here is the parent field filled from bindings[0].
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,22 +61,22 @@ public class PartnerAppPromoBinding extends ActionButtonsBinding2 {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
-                // The single bit 0x1 stands for a full rebind; h() only clears it.
+                // The single bit 0x1 stands for a full rebind; executeBindings() only clears it.
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -14,6 +14,9 @@ import app.glide.BindingAdapters;
 import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.People;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a People entry into a row of image, name and role. Taps go to the ItemListener held in
@@ -29,13 +32,13 @@ public class PersonItemBinding extends PeopleItemBinding implements BindingClick
     public final LinearLayout rootLayout;
     public final View.OnClickListener onClickListener;
 
-    public PersonItemBinding(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public PersonItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // There are four slots: slot 0 is the root LinearLayout and slots 1 to 3 are the image and
         // the two texts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private PersonItemBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private PersonItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ShapeableImageView) bindings[1],
                 (MaterialTextView) bindings[2],
@@ -111,9 +114,9 @@ public class PersonItemBinding extends PeopleItemBinding implements BindingClick
             }
         }
         if ((dirtyFlags & 0x06) != 0) {
-            BindingAdapters.loadImage(this.personImage, peoplePhoto, e0.b.d.a.a.a(this.personImage.getContext(), R.drawable.ic_man_placeholder), null);
-            e0.h.b.f.Q(this.personName, peopleName);
-            e0.h.b.f.Q(this.personRole, makeRoles);
+            BindingAdapters.loadImage(this.personImage, peoplePhoto, AppCompatResources.getDrawable(this.personImage.getContext(), R.drawable.ic_man_placeholder), null);
+            TextViewBindingAdapter.setText(this.personName, peopleName);
+            TextViewBindingAdapter.setText(this.personRole, makeRoles);
         }
         if ((dirtyFlags & 0x04) != 0) {
             // The listener never changes, so it is attached only on a full invalidation.

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A layout with no variables and no observed fields; the constructor passes 0 for the field count.
@@ -20,13 +21,13 @@ public class PhotoPickerBinding extends PhotoPickerBaseBinding {
   public long dirtyFlags = -1L;
   public final ConstraintLayout layout;
 
-  public PhotoPickerBinding(e0.k.e componentObject, View viewObject) {
+  public PhotoPickerBinding(DataBindingComponent componentObject, View viewObject) {
     // The array has 9 slots. Slot 0, the root, comes from its binding tag; slots 1 to 8 come from
     // viewIds.
     this(componentObject, viewObject, ViewDataBinding.mapBindings(componentObject, viewObject, 9, null, viewIds));
   }
 
-  private PhotoPickerBinding(e0.k.e componentObject, View viewObject, Object[] objectArray) {
+  private PhotoPickerBinding(DataBindingComponent componentObject, View viewObject, Object[] objectArray) {
     super(componentObject, viewObject, 0, (TextView) objectArray[5], (AppCompatButton) objectArray[7],
         (TextView) objectArray[6], (ImageView) objectArray[8], (View) objectArray[1], (View) objectArray[3],
         (View) objectArray[2], (TextView) objectArray[4]);

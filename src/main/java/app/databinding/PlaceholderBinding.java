@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose only view is its root. It has no variables and no id map.
@@ -14,22 +15,22 @@ public class PlaceholderBinding extends PlainBinding {
     public long dirtyFlags = -1L;
     public final View placeholderView;
 
-    public PlaceholderBinding(e0.k.e bindingComponent, View root) {
+    public PlaceholderBinding(DataBindingComponent bindingComponent, View root) {
         // One slot holds the root view. There are no includes or id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 1, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private PlaceholderBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private PlaceholderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.placeholderView = (View) bindings[0];
         this.placeholderView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Only clears the flags, because there is nothing to write.
         synchronized (this) {
             dirtyFlags = 0L;
@@ -37,7 +38,7 @@ public class PlaceholderBinding extends PlainBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L) {
                 return true;
@@ -47,20 +48,20 @@ public class PlaceholderBinding extends PlainBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

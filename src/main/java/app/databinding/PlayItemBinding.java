@@ -26,6 +26,7 @@ import app.di.appdata.SelectableSeries;
 import zenrozo.android.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding for one SelectableSeries, with a SeasonCallback for clicks. Bits in dirtyFlags: 0x1
@@ -69,7 +70,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
 
     private PlayItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Two observed slots: 0 for the included binding and 1 for selectionState, matching the
-        // cases in v().
+        // cases in onFieldChange().
         super(bindingComponent, view, 2,
                 (AppCompatImageButton) bindings[7],
                 (ShapeableImageView) bindings[4],
@@ -93,7 +94,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
         // mark the included binding as contained in this one
         ViewDataBinding includedBinding = this.includedBinding;
         if (includedBinding != null) {
-            includedBinding.t = this;
+            setContainedBinding(includedBinding);
         }
         this.expandableLayout.setTag(null);
         this.arrowImage.setTag(null);
@@ -109,22 +110,22 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
         onPlayClickListener = new BindingClickListener(this, 3);
         onItemClickListener = new BindingClickListener(this, 1);
 
-        // Starts with the full-rebind bit, so the first h() pass attaches listeners and fills
+        // Starts with the full-rebind bit, so the first executeBindings() pass attaches listeners and fills
         // every view.
-        n();
+        invalidateAll();
     }
 
     /**
      * The included binding gets the same lifecycle owner.
      */
     @Override
-    public void J(LifecycleOwner lifecycleOwner) {
-        super.J(lifecycleOwner);
-        includedBinding.J(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
             setSelectedGenre((SelectableSeries) variable);
@@ -145,8 +146,8 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        e(2);
-        E();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
     @Override
@@ -155,8 +156,8 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        e(15);
-        E();
+        notifyPropertyChanged(15);
+        requestRebind();
     }
 
     // Listener Stub Implementations
@@ -204,7 +205,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         // Flags are copied and cleared under the lock, so a change made during this pass sets
         // fresh bits for the next one.
@@ -255,9 +256,9 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
                     selectedGenreSeriesGetId = selectedGenreSeries.getId();
                     selectedGenreSeriesIsError = selectedGenreSeries.isError();
                     selectedGenreSeriesIsFilm = selectedGenreSeries.isFilm();
-                    commonViewUtilitiesFormatTitleSelectedGenreSeries = selectedGenreSeries.formatTitle(n.getContext());
+                    commonViewUtilitiesFormatTitleSelectedGenreSeries = selectedGenreSeries.formatTitle(getRoot().getContext());
                     selectedGenreSeriesGetProgress = selectedGenreSeries.getProgress();
-                    commonViewUtilitiesFormatDurationAndSizeSelectedGenreSeries = selectedGenreSeries.formatDurationAndSize(n.getContext());
+                    commonViewUtilitiesFormatDurationAndSizeSelectedGenreSeries = selectedGenreSeries.formatDurationAndSize(getRoot().getContext());
                 }
 
                 dirtyFlags |= (selectedGenreSeriesIsError) ? 0x0400L : 0x0200L;
@@ -274,7 +275,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
         if ((dirtyFlags & 0x10L) != 0) {
             this.closeButton.setOnClickListener(onPlayClickListener);
             this.itemLayout.setOnClickListener(onItemClickListener);
-            this.includedBinding.n.setOnClickListener(mCallback21);
+            this.includedBinding.getRoot().setOnClickListener(mCallback21);
 
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -285,10 +286,10 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
             BindingAdapters.loadImageStretch(posterImage, selectedGenreSeriesGetId, AppCompatResources.getDrawable(posterImage.getContext(), R.drawable.default_horizontal_placeholder));
             this.includedBinding.setProgress(selectedGenreSeriesProgress);
 
-            BindingAdapters.setVisible(this.includedBinding.n, selectedGenreSeriesIsFilm);
+            BindingAdapters.setVisible(this.includedBinding.getRoot(), selectedGenreSeriesIsFilm);
             BindingAdapters.setImageResource(this.arrowImage, selectedGenreSelectedDrawableFilmselectedmarkDrawableMipmapFilmunselectedmark);
-            e0.h.b.f.Q(this.titleText, commonViewUtilitiesFormatTitleSelectedGenreSeries);
-            e0.h.b.f.Q(this.subtitleText, commonViewUtilitiesFormatDurationAndSizeSelectedGenreSeries);
+            TextViewBindingAdapter.setText(this.titleText, commonViewUtilitiesFormatTitleSelectedGenreSeries);
+            TextViewBindingAdapter.setText(this.subtitleText, commonViewUtilitiesFormatDurationAndSizeSelectedGenreSeries);
             // The divider shows only for a selected series.
             this.divider.setVisibility(selectedGenreSelectedViewVISIBLEViewGONE);
 
@@ -298,34 +299,34 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
         }
 
         // Runs the included binding after setProgress, so it shows this pass's value.
-        this.includedBinding.i();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.l()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        includedBinding.n();
-        E();
+        includedBinding.invalidateAll();
+        requestRebind();
 
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludedBinding((PositionBaseBinding) object, fieldId);

@@ -22,6 +22,7 @@ import zenrozo.android.R;
 import zenrozo.android.presentation.custom.PlayerBannerView;
 import zenrozo.android.presentation.custom.player.DoubleTapPlayerView;
 import zenrozo.android.presentation.custom.player.PlayerOverlay;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Player screen where two LiveData strings from PlayerViewModel feed timeText and durationText.
@@ -174,12 +175,12 @@ public class PlayerBinding extends PlayerControlsBinding4 {
         if ((dirtyFlags & 0xeL) != 0) {
             // timeText shows the value of hideControlsRunnable. A null item or unset value passes
             // null.
-            e0.h.b.f.Q(this.timeText, itemHideControlsRunnable);
+            TextViewBindingAdapter.setText(this.timeText, itemHideControlsRunnable);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // durationText shows the value of currentItem, again null when the item or value is
             // missing.
-            e0.h.b.f.Q(this.durationText, itemPlayer0TimeShift);
+            TextViewBindingAdapter.setText(this.durationText, itemPlayer0TimeShift);
         }
     }
 

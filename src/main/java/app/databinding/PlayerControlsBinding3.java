@@ -14,6 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Player controls layout with no variables and no includes. This binding only maps views.
@@ -43,12 +44,12 @@ public class PlayerControlsBinding3 extends VideoPlayerBaseBinding {
         PlayerControlsBinding3.sViewsWithIds.put(R.id.btnButton, 16);
     }
 
-    public PlayerControlsBinding3(final e0.k.e bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 17, null, sViewsWithIds));
+    public PlayerControlsBinding3(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 17, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding.
-    private PlayerControlsBinding3(final e0.k.e bindingComponent, final View view, final Object[] bindings) {
+    private PlayerControlsBinding3(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The cast order must follow the superclass parameters. For example, slot 16 (btnButton)
         // comes first and slot 0 becomes controlsLayout.
         super(bindingComponent, view, 0, (MaterialButton) bindings[16], (AppCompatImageButton) bindings[3],
@@ -58,42 +59,42 @@ public class PlayerControlsBinding3 extends VideoPlayerBaseBinding {
                 (MaterialTextView) bindings[1], (AppCompatImageButton) bindings[4],
                 (AppCompatImageButton) bindings[6], (AppCompatImageButton) bindings[8],
                 (AppCompatImageButton) bindings[5]);
-        // Replaced by 1 when n() runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.controlsLayout.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public boolean M(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

@@ -17,6 +17,9 @@ import zenrozo.android.R;
 import zenrozo.android.presentation.custom.PlayerBannerView;
 import zenrozo.android.presentation.custom.player.DoubleTapPlayerView;
 import zenrozo.android.presentation.custom.player.PlayerOverlay;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Player screen showing time and duration from two LiveData fields of the view model. Dirty bits:
@@ -43,11 +46,11 @@ public class PlayerScreenBinding extends PlayerScreenBindingBase  {
     }
 
     public long dirtyFlags;
-    public PlayerScreenBinding(e0.k.e bindingComponent, View root){
+    public PlayerScreenBinding(DataBindingComponent bindingComponent, View root){
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     // views are mapped once and handed to the super constructor
-    private PlayerScreenBinding(e0.k.e bindingComponent, View root, Object[] bindings){
+    private PlayerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
         // Local field count 2: local id 0 observes the duration LiveData and local id 1 the time
         // LiveData.
         super(bindingComponent, root, 2, (PlayerBannerView) bindings[5], (AppCompatImageButton) bindings[9], (MaterialButton) bindings[6], (AppCompatImageButton) bindings[7], (AppCompatImageButton) bindings[8], (MaterialTextView) bindings[11], (AppCompatImageButton) bindings[10], (ConstraintLayout) bindings[0], (Guideline) bindings[13], (Guideline) bindings[14], (Group) bindings[12], (DoubleTapPlayerView) bindings[3], (MaterialTextView) bindings[2], (MaterialTextView) bindings[1], (PlayerOverlay) bindings[4]);
@@ -56,7 +59,7 @@ public class PlayerScreenBinding extends PlayerScreenBindingBase  {
         this.timeText.setTag(null);
         this.durationText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -77,11 +80,11 @@ public class PlayerScreenBinding extends PlayerScreenBindingBase  {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(17);
-        super.E();
+        super.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -103,7 +106,7 @@ public class PlayerScreenBinding extends PlayerScreenBindingBase  {
                 // being observed in local slot 0.
                 updateLiveDataRegistration(0, viewModelDurationLiveData);
                 if (viewModelDurationLiveData != null) {
-                    viewModelDurationLiveDataGetValue = viewModelDurationLiveData.d();
+                    viewModelDurationLiveDataGetValue = viewModelDurationLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -113,16 +116,16 @@ public class PlayerScreenBinding extends PlayerScreenBindingBase  {
                 // Same rule for the time LiveData in local slot 1.
                 updateLiveDataRegistration(1, viewModelTimeLiveData);
                 if (viewModelTimeLiveData != null) {
-                    viewModelTimeLiveDataGetValue = viewModelTimeLiveData.d();
+                    viewModelTimeLiveDataGetValue = viewModelTimeLiveData.getValue();
                 }
             }
         }
         // With a null view model or LiveData the text is set to null.
         if ((dirtyFlags & 0xeL) != 0) {
-            e0.h.b.f.Q(this.timeText, viewModelTimeLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.timeText, viewModelTimeLiveDataGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            e0.h.b.f.Q(this.durationText, viewModelDurationLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.durationText, viewModelDurationLiveDataGetValue);
         }
     }
 
@@ -133,7 +136,7 @@ public class PlayerScreenBinding extends PlayerScreenBindingBase  {
         switch (localFieldId) {
         case 0 :
             // Only fieldId 0 raises a bit. Other field ids report no change.
-            e0.q.r durationLiveData = (e0.q.r) object;
+            MutableLiveData durationLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
@@ -142,7 +145,7 @@ public class PlayerScreenBinding extends PlayerScreenBindingBase  {
             }
             return changed;
         case 1 :
-            e0.q.r timeLiveData = (e0.q.r) object;
+            MutableLiveData timeLiveData = (MutableLiveData) object;
             if (fieldId == 0) {
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
@@ -154,7 +157,7 @@ public class PlayerScreenBinding extends PlayerScreenBindingBase  {
         return false;
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -163,11 +166,11 @@ public class PlayerScreenBinding extends PlayerScreenBindingBase  {
         return false;
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x8 lies inside both 0xd and 0xe, so the first pass fills both texts.
                 dirtyFlags = 0x8L;
         }
-        super.E();
+        super.requestRebind();
     }
 }

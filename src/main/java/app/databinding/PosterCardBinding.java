@@ -22,6 +22,10 @@ import app.model.selection.Episode2;
 import app.serial.ui.EpisodeActions;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Timeline;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Card for one episode poster. It holds the episode, a range pair and the action handler, and
@@ -29,7 +33,7 @@ import zenrozo.android.network.backmodels.base.Timeline;
  */
 public class PosterCardBinding extends ImageCardBaseBinding implements BindingClickListener.ClickHandler {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback124;
     public final View.OnClickListener mCallback125;
@@ -43,8 +47,8 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
     static {
         // The table has 11 slots, which must equal the count passed to r below. Slots 8 and 9 hold
         // the downloading and divider includes, both placed under the root at index 0.
-        sIncludes = new ViewDataBinding.g(11);
-        sIncludes.a(0, new String[]{"include_downloading", "include_divider"}, new int[]{8, 9}, new int[]{R.layout.include_downloading, R.layout.include_divider});
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[]{"include_downloading", "include_divider"}, new int[]{8, 9}, new int[]{R.layout.include_downloading, R.layout.include_divider});
         sViewsWithIds = new SparseIntArray();
         // Only the poster frame is looked up by id (slot 10). Every other slot comes from the
         // layout's own binding tags.
@@ -52,24 +56,24 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
     }
 
 
-    public PosterCardBinding(e0.k.e bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+    public PosterCardBinding(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding.
-    private PosterCardBinding(e0.k.e bindingComponent, View view, Object[] bindings) {
+    private PosterCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // These casts depend on the slot numbers: 10 poster frame, 8 downloading include, 1 image,
         // 4 title, 3 progress bar, 7 action button, 6 footer. A layout change must keep them in
         // step with the tables above.
         super(bindingComponent, view, 1, (FrameLayout) bindings[10], (IncludeDownloadingBinding) bindings[8],
     (ShapeableImageView) bindings[1], (MaterialTextView) bindings[4], (ContentLoadingProgressBar) bindings[3],
     (AppCompatImageButton) bindings[7], (MaterialTextView) bindings[6]);
-        // All bits set only until n() at the end replaces them with the single full-rebind bit
+        // All bits set only until invalidateAll() at the end replaces them with the single full-rebind bit
         // 0x20.
         this.mDirtyFlags = -1L;
         ViewDataBinding positionBinding = this.positionBinding;
         if (positionBinding != null) {
-            positionBinding.t = this;
+            setContainedBinding(positionBinding);
         }
         this.image.setTag(null);
         this.titleText.setTag(null);
@@ -77,7 +81,7 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
         this.rootLayout.setTag(null);
         this.dividerBinding = (IncludeDividerBinding) bindings[9];
         if (this.dividerBinding != null) {
-            this.dividerBinding.t = this;
+            setContainedBinding(this.dividerBinding);
         }
         this.progressBar2 = (ContentLoadingProgressBar) bindings[2];
         this.progressBar2.setTag(null);
@@ -92,41 +96,41 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
         this.mCallback124 = new BindingClickListener(this, 1);
         this.mCallback126 = new BindingClickListener(this, 3);
         this.mCallback125 = new BindingClickListener(this, 2);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void J(e0.q.l lifecycleOwner) {
-        super.J(lifecycleOwner);
-        positionBinding.J(lifecycleOwner);
-        dividerBinding.J(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        positionBinding.setLifecycleOwner(lifecycleOwner);
+        dividerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Each stored variable raises its own bit: 15 controller 0x2, 21 range 0x4, 2 adapter 0x8.
-        // h() reads these bits to decide which views to touch.
+        // executeBindings() reads these bits to decide which views to touch.
         if (15 == variableId) {
             this.controller = (Episode2)variable;
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
-            e(15);
-            E();
+            notifyPropertyChanged(15);
+            requestRebind();
         } else if (21 == variableId) {
             this.range = (Pair)variable;
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
-            e(21);
-            E();
+            notifyPropertyChanged(21);
+            requestRebind();
         } else if (2 == variableId) {
             this.adapter = (EpisodeActions)variable;
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
-            e(2);
-            E();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             // Id 9 returns true without storing the value or raising any bit. Unknown ids return
             // false.
@@ -171,7 +175,7 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long flag;
         synchronized (this) {
             flag = this.mDirtyFlags;
@@ -198,11 +202,11 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
                 actionIcon = ctr.getActionIcon();
                 downloadAvailable = ctr.isDownloadAvailable();
                 timeline = ctr.getTimeline();
-                title = ctr.getTitle(n.getContext(), false);
+                title = ctr.getTitle(getRoot().getContext(), false);
                 posterUrl = ctr.getPosterUrl();
                 subtitleVisible = ctr.isSubtitleVisible();
                 progressVisible = ctr.isProgressVisible();
-                subtitle = ctr.getSubtitle(n.getContext());
+                subtitle = ctr.getSubtitle(getRoot().getContext());
                 downloadValue = ctr.getDownloadProgress();
                 progress = ctr.getProgress();
             } else {
@@ -244,7 +248,7 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
         boolean loading;
         Drawable drawableFromResource;
         if (rangeFlags != 0L) {
-            loading = ViewDataBinding.G((Boolean) (rng != null ? rng.first : null));
+            loading = ViewDataBinding.safeUnbox((Boolean) (rng != null ? rng.first : null));
             boolean notLoading = !loading;
             if (rangeFlags != 0L) {
                 flag |= notLoading ? 128L : 64L;
@@ -252,7 +256,7 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
             // The play overlay shows only when not loading. While loading, the foreground is
             // cleared and progressBar2 is shown instead.
             if (notLoading) {
-                drawableFromResource = e0.b.d.a.a.a(this.image.getContext(), R.drawable.ic_play_card);
+                drawableFromResource = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_play_card);
             } else {
                 drawableFromResource = null;
             }
@@ -264,68 +268,68 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
         // Listeners are set only on a full rebind, because the callback fields are final and never
         // change afterwards.
         if ((flag & 0x20L) != 0L) {
-            this.positionBinding.n.setOnClickListener(this.mCallback125);
+            this.positionBinding.getRoot().setOnClickListener(this.mCallback125);
             this.rootLayout.setOnClickListener(this.mCallback124);
             this.actionButton.setOnClickListener(this.mCallback126);
         }
 
         if ((flag & 0x22L) != 0L) {
             this.positionBinding.setDownloadProgress(downloadProgress);
-            BindingAdapters.setVisible(this.positionBinding.n, downloadAvailable);
+            BindingAdapters.setVisible(this.positionBinding.getRoot(), downloadAvailable);
             BindingAdapters.loadImage(this.image, posterUrl, null, null);
-            e0.h.b.f.Q(titleText, title);
+            TextViewBindingAdapter.setText(titleText, title);
             BindingAdapters.setVisible(groupView, hasTimeline);
             this.progressBar.setProgress(progress);
             BindingAdapters.setVisible(this.progressBar, progressVisible);
             BindingAdapters.setIcon(actionButton, actionIcon);
             BindingAdapters.setActive(this.actionButton, downloadAvailable);
-            e0.h.b.f.Q(footerText, subtitle);
+            TextViewBindingAdapter.setText(footerText, subtitle);
             BindingAdapters.setVisible(footerText, subtitleVisible);
         }
         if ((flag & 0x24L) != 0L) {
             // View.setForeground exists only from API 23. On older devices the play overlay is not
             // applied.
-            if (ViewDataBinding.c_3 >= 23) {
+            if (ViewDataBinding.getBuildSdkInt() >= 23) {
                 this.image.setForeground(drawableFromResource);
             }
             BindingAdapters.setVisible(this.progressBar2, loading);
         }
 
         // The include bindings run after this card's own views are set.
-        this.positionBinding.i();
-        this.dividerBinding.i();
+        executeBindingsOn(this.positionBinding);
+        executeBindingsOn(this.dividerBinding);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.positionBinding.l()) {
+        if (this.positionBinding.hasPendingBindings()) {
             return true;
         }
-        if (this.dividerBinding.l()) {
+        if (this.dividerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
-        this.positionBinding.n();
-        this.dividerBinding.n();
-        E();
+        this.positionBinding.invalidateAll();
+        this.dividerBinding.invalidateAll();
+        requestRebind();
     }
 
 
 
     @Override
-    public boolean v(int i, Object o, int i2) {
+    public boolean onFieldChange(int i, Object o, int i2) {
         boolean changed = false;
         if (i != 0) {
             return false;

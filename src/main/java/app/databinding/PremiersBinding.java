@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Grid list screen with one included sort panel, observed as local field 0. It has no binding
@@ -43,12 +44,12 @@ public class PremiersBinding extends GridListBinding {
         viewIds.put(R.id.shimmerView, 6);
     }
 
-    public PremiersBinding(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public PremiersBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, viewIds));
     }
 
     // The views are mapped once and handed to the parent constructor
-    private PremiersBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private PremiersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field: the included binding from slot 3, handled by case 0 of
         // onFieldChange.
         super(bindingComponent, root, 1
@@ -66,7 +67,7 @@ public class PremiersBinding extends GridListBinding {
         // Linking the include to this binding makes its rebind requests run in this binding's
         // pass.
         if (this.emptyState != null) {
-            this.emptyState.mContainingBinding = this;
+            setContainedBinding(this.emptyState);
         }
         gridLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -139,6 +140,6 @@ public class PremiersBinding extends GridListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        this.emptyState.i();
+        executeBindingsOn(this.emptyState);
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the premieres grid list with one included sort panel. No variables are declared, so only

@@ -21,6 +21,10 @@ import com.google.android.material.textview.MaterialTextView;
 import app.main.glide.BindingAdapters;
 import app.di.module.ProfileViewModel;
 import zenrozo.android.R;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds ProfileViewModel to the settings screen. Four LiveData fields feed avatarImage,
@@ -30,55 +34,55 @@ public class ProfileSettingsBinding extends SettingsBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Bit layout: 1 is usernameLive, 2 contactLive, 4 daysLeftLive and 8 avatarLive. Bit 16 means
-     * the view model was replaced, and 32 is set by n(). 63 covers all six bits.
+     * the view model was replaced, and 32 is set by invalidateAll(). 63 covers all six bits.
      */
     public long mDirtyFlags;
     public final ScrollView scrollView;
     public final ConstraintLayout constraintRoot;
 
-    public ProfileSettingsBinding(e0.k.e bindingComponent, View view) {
+    public ProfileSettingsBinding(DataBindingComponent bindingComponent, View view) {
         // There are 38 slots for indices 0 to 37. No includes are declared, so ids such as
         // daysInclude resolve to plain Views.
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 38, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 38, null, sViewsWithIds));
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only bit 32 is set, but every mask tested in h() contains 32, so all four views
+            // Only bit 32 is set, but every mask tested in executeBindings() contains 32, so all four views
             // rebind.
             this.mDirtyFlags = 32;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int i2, Object obj, int i3) {
-        // Field ids 0 to 3 are the four LiveData fields, in the order they are passed to N in h().
+    public boolean onFieldChange(int i2, Object obj, int i3) {
+        // Field ids 0 to 3 are the four LiveData fields, in the order they are passed to N in executeBindings().
         // The count 4 given to super must stay in step with them.
         if (i2 == 0) {
-            return onChangeViewModelUsernameLive((e0.q.r) obj, i3);
+            return onChangeViewModelUsernameLive((MutableLiveData) obj, i3);
         }
         if (i2 == 1) {
-            return onChangeViewModelContactLive((e0.q.r) obj, i3);
+            return onChangeViewModelContactLive((MutableLiveData) obj, i3);
         }
         if (i2 == 2) {
-            return onChangeViewModelDaysLeftLive((e0.q.r) obj, i3);
+            return onChangeViewModelDaysLeftLive((MutableLiveData) obj, i3);
         }
         if (i2 != 3) {
             return false;
         }
-        return onChangeViewModelAvatarLive((e0.q.r) obj, i3);
+        return onChangeViewModelAvatarLive((MutableLiveData) obj, i3);
     }
 
-    private boolean onChangeViewModelUsernameLive(e0.q.r p0, int p1) {
+    private boolean onChangeViewModelUsernameLive(MutableLiveData p0, int p1) {
         if (p1 != 0) {
             return false;
         }
@@ -88,7 +92,7 @@ public class ProfileSettingsBinding extends SettingsBinding {
         return true;
     }
 
-    private boolean onChangeViewModelContactLive(e0.q.r p0, int p1) {
+    private boolean onChangeViewModelContactLive(MutableLiveData p0, int p1) {
         if (p1 != 0) {
             return false;
         }
@@ -98,7 +102,7 @@ public class ProfileSettingsBinding extends SettingsBinding {
         return true;
     }
 
-    private boolean onChangeViewModelDaysLeftLive(e0.q.r p0, int p1) {
+    private boolean onChangeViewModelDaysLeftLive(MutableLiveData p0, int p1) {
         if (p1 != 0) {
             return false;
         }
@@ -108,7 +112,7 @@ public class ProfileSettingsBinding extends SettingsBinding {
         return true;
     }
 
-    private boolean onChangeViewModelAvatarLive(e0.q.r p0, int p1) {
+    private boolean onChangeViewModelAvatarLive(MutableLiveData p0, int p1) {
         if (p1 != 0) {
             return false;
         }
@@ -119,7 +123,7 @@ public class ProfileSettingsBinding extends SettingsBinding {
     }
 
     @Override
-    public boolean M(int i2, Object obj) {
+    public boolean setVariable(int i2, Object obj) {
         // Variable id 17 is the view model; any other id is rejected.
         if (17 != i2) {
             return false;
@@ -130,18 +134,18 @@ public class ProfileSettingsBinding extends SettingsBinding {
 
     @Override
     public void setViewModel(ProfileViewModel profileViewModel) {
-        // Bit 16 is part of all four masks in h(), so setting a new view model, or null, refreshes
+        // Bit 16 is part of all four masks in executeBindings(), so setting a new view model, or null, refreshes
         // every bound view.
         this.viewModel = profileViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
-        e(17);
-        E();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         String str;
         String str2;
         long j;
@@ -166,9 +170,9 @@ public class ProfileSettingsBinding extends SettingsBinding {
                 } else {
                     liveData = null;
                 }
-                N(0, liveData);
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    str3 = (String) liveData.d();
+                    str3 = (String) liveData.getValue();
                 } else {
                     str3 = null;
                 }
@@ -181,28 +185,28 @@ public class ProfileSettingsBinding extends SettingsBinding {
                 } else {
                     liveData2 = null;
                 }
-                N(1, liveData2);
+                updateLiveDataRegistration(1, liveData2);
                 if (liveData2 != null) {
-                    str4 = (String) liveData2.d();
+                    str4 = (String) liveData2.getValue();
                 }
             } else {
                 str4 = null;
             }
             if ((j & 52) != 0) {
                 LiveData liveData3 = profileViewModel != null ? profileViewModel.daysLeftLive : null;
-                N(2, liveData3);
+                updateLiveDataRegistration(2, liveData3);
                 // Appends the count in parentheses: a value of 3 gives "Уведомления (3)". A null
                 // LiveData or a null value gives "Уведомления (null)", because String.valueOf on a
                 // null Object yields "null".
-                str2 = "Уведомления (" + String.valueOf(liveData3 != null ? (Integer) liveData3.d() : null) + ")";
+                str2 = "Уведомления (" + String.valueOf(liveData3 != null ? (Integer) liveData3.getValue() : null) + ")";
             } else {
                 str2 = null;
             }
             if ((j & 56) != 0) {
                 LiveData liveData4 = profileViewModel != null ? profileViewModel.avatarLive : null;
-                N(3, liveData4);
+                updateLiveDataRegistration(3, liveData4);
                 if (liveData4 != null) {
-                    str = (String) liveData4.d();
+                    str = (String) liveData4.getValue();
                 } else {
                     str = null;
                 }
@@ -217,26 +221,26 @@ public class ProfileSettingsBinding extends SettingsBinding {
         if ((j & 56) != 0) {
             // ic_avatar_empty is passed along with the URL, which is null when there is no view
             // model or no value.
-            BindingAdapters.loadImage(this.avatarImage, str, e0.b.d.a.a.a(this.avatarImage.getContext(), R.drawable.ic_avatar_empty), null);
+            BindingAdapters.loadImage(this.avatarImage, str, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.ic_avatar_empty), null);
         }
         if ((50 & j) != 0) {
             // versionText receives contactLive's value, emailText receives usernameLive's value,
             // and phoneText receives the days-left label.
-            e0.h.b.f.Q(this.versionText, str4);
+            TextViewBindingAdapter.setText(this.versionText, str4);
         }
         if ((49 & j) != 0) {
-            e0.h.b.f.Q(this.emailText, str3);
+            TextViewBindingAdapter.setText(this.emailText, str3);
         }
         if ((j & 52) != 0) {
-            e0.h.b.f.Q(this.phoneText, str2);
+            TextViewBindingAdapter.setText(this.phoneText, str2);
         }
     }
 
-    private ProfileSettingsBinding(e0.k.e bindingComponent, View view, Object[] objArr) {
+    private ProfileSettingsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 4, (Switch) objArr[28], (ShapeableImageView) objArr[2], (FrameLayout) objArr[21], (TextView) objArr[22], (TextView) objArr[33], (ImageView) objArr[18], (View) objArr[6], (TextView) objArr[24], (TextView) objArr[32], (MaterialTextView) objArr[4], (MaterialButton) objArr[37], (View) objArr[11], (View) objArr[7], (View) objArr[12], (View) objArr[9], (View) objArr[13], (View) objArr[14], (View) objArr[15], (View) objArr[16], (View) objArr[17], (View) objArr[8], (View) objArr[10], (AppCompatButton) objArr[25], (TextView) objArr[3], (RecyclerView) objArr[26], (TextView) objArr[5], (TextView) objArr[31], (Switch) objArr[27], (TextView) objArr[36], (Switch) objArr[29], (Switch) objArr[30], (TextView) objArr[23], (TextView) objArr[35], (TextView) objArr[34], (AppCompatButton) objArr[19], (TextView) objArr[20]);
-        // -1 sets every bit until n(), called at the end, replaces it with 32.
+        // -1 sets every bit until invalidateAll(), called at the end, replaces it with 32.
         this.mDirtyFlags = -1;
-        // Only the views written by h() and the two roots have their tag cleared.
+        // Only the views written by executeBindings() and the two roots have their tag cleared.
         this.avatarImage.setTag(null);
         this.versionText.setTag(null);
         ScrollView scrollView = (ScrollView) objArr[0];
@@ -248,11 +252,11 @@ public class ProfileSettingsBinding extends SettingsBinding {
         this.emailText.setTag(null);
         this.phoneText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     static {
-        // Maps view ids to slots 6 to 37. Slots 0 to 5 are the roots and the views bound in h().
+        // Maps view ids to slots 6 to 37. Slots 0 to 5 are the roots and the views bound in executeBindings().
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.daysInclude, 6);

@@ -34,7 +34,7 @@ public class ProgressBinding extends PositionBaseBinding {
         this.progressBar = (androidx.core.widget.ContentLoadingProgressBar) bindings[1];
         this.progressBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
@@ -58,11 +58,11 @@ public class ProgressBinding extends PositionBaseBinding {
         }
         // Notifies with the same id 22 that setVariable accepts.
         notifyPropertyChanged(22);
-        E();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock, so a position set during this pass marks a
         // fresh bit and schedules another pass.
         long dirtyFlags = 0;
@@ -84,7 +84,7 @@ public class ProgressBinding extends PositionBaseBinding {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,13 +94,13 @@ public class ProgressBinding extends PositionBaseBinding {
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
                 // Only the initial bit is set, so the first pass sets progress even if no position
                 // was given (null gives 0).
                 dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
 

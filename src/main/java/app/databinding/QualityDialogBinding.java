@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the quality dialog views. There are no variables and no observed fields (localFieldCount
@@ -35,11 +36,11 @@ public class QualityDialogBinding extends AbstractChoiceBinding {
         sViewsWithIds.put(R.id.btnClose, 8);
     }
 
-    public QualityDialogBinding(@NonNull final e0.k.e bindingComponent, @NonNull final View root) {
+    public QualityDialogBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
-    private QualityDialogBinding(final e0.k.e bindingComponent, final View root, final Object[] bindings) {
+    private QualityDialogBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, btnClose at
         // slot 8 comes second and rbAuto at slot 4 comes sixth.
         super(bindingComponent, root, 0

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 public class RadioGroupBinding4 extends QualityRadioBinding {
 
@@ -22,12 +23,12 @@ public class RadioGroupBinding4 extends QualityRadioBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public RadioGroupBinding4(e0.k.e bindingComponent, View root) {
+    public RadioGroupBinding4(DataBindingComponent bindingComponent, View root) {
         // Five slots: the RadioGroup root is at 0, and rb1 to rb4 are at 1 to 4 as listed in
         // viewIdMap.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
-    private RadioGroupBinding4(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private RadioGroupBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super constructor takes the four buttons before the group, so bindings[0] is passed
         // last.
         super(bindingComponent, root, 0

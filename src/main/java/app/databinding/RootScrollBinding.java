@@ -8,18 +8,20 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Scroll screen with one include (include_appbar) and no variables.
  */
 public class RootScrollBinding extends ScrollBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.g(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // The include sits in slot 1, which must match the AppBarBinding2 read of bindings[1].
-        sIncludes.a(0, new String[]{"include_appbar"}, new int[]{1}, new int[]{R.layout.include_appbar});
+        sIncludes.setIncludes(0, new String[]{"include_appbar"}, new int[]{1}, new int[]{R.layout.include_appbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rootLayout, 2);
     }
@@ -27,12 +29,12 @@ public class RootScrollBinding extends ScrollBinding {
     public final AppBarBinding2 appBarBinding;
     public final CoordinatorLayout rootLayout;
 
-    public RootScrollBinding(e0.k.e bindingComponent, View root) {
+    public RootScrollBinding(DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest slot read, bindings[2].
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private RootScrollBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0 and v() always returns false, so include changes never set a
+    private RootScrollBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The local field count is 0 and onFieldChange() always returns false, so include changes never set a
         // flag here.
         super(bindingComponent, root, 0
             , (ScrollView) bindings[2]
@@ -41,29 +43,29 @@ public class RootScrollBinding extends ScrollBinding {
         this.appBarBinding = (AppBarBinding2) bindings[1];
         // link the included layout's binding to this one
         if (this.appBarBinding != null) {
-            this.appBarBinding.t = this;
+            setContainedBinding(this.appBarBinding);
         }
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void J(e0.q.l lifecycleOwner) {
-        super.J(lifecycleOwner);
-        this.appBarBinding.J(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.appBarBinding.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // There are no expressions of its own; the pass clears flags and hands on to the include.
-        appBarBinding.i();
+        executeBindingsOn(appBarBinding);
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,30 +73,30 @@ public class RootScrollBinding extends ScrollBinding {
         }
         // Pending work in the include still counts as pending here, even though it never sets a
         // flag in this binding.
-        if (appBarBinding.l()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Here the full rebind is bit 0x1, and the request is passed down to the include
                 // too.
                 mDirtyFlags = 0x1L;
         }
-        appBarBinding.n();
-        E();
+        appBarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

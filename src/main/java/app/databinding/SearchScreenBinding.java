@@ -13,10 +13,11 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Search screen with no variables. Every view is located at mapping time and nothing is bound
- * later. 0x1 is the only dirty bit, raised by n().
+ * later. 0x1 is the only dirty bit, raised by invalidateAll().
  */
 public class SearchScreenBinding extends SearchScreenBindingBase  {
     public static final SparseIntArray sViewsWithIds;
@@ -36,11 +37,11 @@ public class SearchScreenBinding extends SearchScreenBindingBase  {
 
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
-    public SearchScreenBinding(e0.k.e bindingComponent, View root){
+    public SearchScreenBinding(DataBindingComponent bindingComponent, View root){
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
     // views are mapped once and handed to the super constructor
-    private SearchScreenBinding(e0.k.e bindingComponent, View root, Object[] bindings){
+    private SearchScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
         super(bindingComponent, root, 0, (GridLayout) bindings[1], (TextView) bindings[9], (TextView) bindings[7], (MaterialTextView) bindings[8], (RecyclerView) bindings[3], (RecyclerView) bindings[5], (SearchView) bindings[2], (ShimmerFrameLayout) bindings[4], (ShimmerFrameLayout) bindings[6]);
         this.dirtyFlags = -0x1L;
         // Only the two views mapped without an id entry, the grid and the root, have their tags
@@ -49,7 +50,7 @@ public class SearchScreenBinding extends SearchScreenBindingBase  {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -58,8 +59,8 @@ public class SearchScreenBinding extends SearchScreenBindingBase  {
     }
 
     @Override
-    public void h() {
-        // Nothing is bound. Clearing the flags is the whole effect, so l() turns false after a
+    public void executeBindings() {
+        // Nothing is bound. Clearing the flags is the whole effect, so hasPendingBindings() turns false after a
         // pass.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -69,7 +70,7 @@ public class SearchScreenBinding extends SearchScreenBindingBase  {
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,11 +79,11 @@ public class SearchScreenBinding extends SearchScreenBindingBase  {
         return false;
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        super.E();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -16,6 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.generated.callback.BindingClickListener;
 import app.di.application.handler.ActionViewModel;
 import zenrozo.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a row with two observable labels, a done button and an included header. Flag bits: 0x1
@@ -208,10 +209,10 @@ public class SeasonItemBinding extends ButtonRowBinding implements BindingClickL
             this.doneButton.setOnClickListener(this.mHandlerInterfaceJavaLangObjectAndroidViewView);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            e0.h.b.f.Q(this.primaryLabel, detailsModelPrimaryTextJavaLangStringPrimary);
+            TextViewBindingAdapter.setText(this.primaryLabel, detailsModelPrimaryTextJavaLangStringPrimary);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            e0.h.b.f.Q(this.secondaryLabel, detailsModelSecondaryTextJavaLangStringSecondary);
+            TextViewBindingAdapter.setText(this.secondaryLabel, detailsModelSecondaryTextJavaLangStringSecondary);
         }
         // The include binds last, on every pass, whatever the flags.
         executeBindingsOn(this.headerInclude);

@@ -22,6 +22,9 @@ import app.di.appdata.SelectableSeries;
 import zenrozo.android.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one season row: poster, title, duration and size, a selection mark, an expandable section
@@ -176,9 +179,9 @@ public class SeasonItemBinding2 extends ExpandableItemBinding3 implements Bindin
         // 0x16 is listeners (0x10), selectedGenre (4) and selection state (2). Registration runs
         // again on each pass, so a new selectedGenre's state replaces the old one in slot 1.
         if ((dirtyFlags & 0x16L) != 0) {
-            e0.k.j selectedGenreSelectionState = (selectedGenre != null) ? selectedGenre.selectionState : null;
+            ObservableBoolean selectedGenreSelectionState = (selectedGenre != null) ? selectedGenre.selectionState : null;
             updateRegistration(1, selectedGenreSelectionState);
-            expand = (selectedGenreSelectionState != null) ? selectedGenreSelectionState.c : false;
+            expand = (selectedGenreSelectionState != null) ? selectedGenreSelectionState.get() : false;
 
             // 0x14 leaves out bit 2, so a selection-state change only expands or collapses the row
             // and leaves the other views alone.
@@ -214,7 +217,7 @@ public class SeasonItemBinding2 extends ExpandableItemBinding3 implements Bindin
                 }
                 // An errored item shows the failure icon in place of the play icon.
                 dirtyFlags |= errored ? 0x400L : 0x200L;
-                playDrawable = e0.b.d.a.a.a(this.closeButton.getContext(),
+                playDrawable = AppCompatResources.getDrawable(this.closeButton.getContext(),
                         errored ? R.drawable.ic_download_failed : R.drawable.ic_play_mini);
                 if (progressValue != null) {
                     // Progress is truncated toward zero, so 42.9 becomes 42. A null progress
@@ -233,12 +236,12 @@ public class SeasonItemBinding2 extends ExpandableItemBinding3 implements Bindin
             this.closeButton.setImageDrawable(playDrawable);
             BindingAdapters.setActivated(this.closeButton, isFilm);
             BindingAdapters.loadImageWithPlaceholder(this.posterImage, posterUrl,
-                    e0.b.d.a.a.a(this.posterImage.getContext(), R.drawable.default_horizontal_placeholder));
+                    AppCompatResources.getDrawable(this.posterImage.getContext(), R.drawable.default_horizontal_placeholder));
             this.contentLayout.setPosition(progress);
             BindingAdapters.setVisibleState(this.contentLayout.getRoot(), isFilm);
             BindingAdapters.setImageRes(this.arrowImage, arrowRes);
-            e0.h.b.f.Q(this.titleText, title);
-            e0.h.b.f.Q(this.subtitleText, durationAndSize);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.subtitleText, durationAndSize);
             this.divider.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0x16L) != 0) {
@@ -279,7 +282,7 @@ public class SeasonItemBinding2 extends ExpandableItemBinding3 implements Bindin
             case 0 :
                 return onChangeContentLayout((PositionBaseBinding) object, fieldId);
             case 1 :
-                return onChangeSelectedGenreSelectionState((e0.k.j) object, fieldId);
+                return onChangeSelectedGenreSelectionState((ObservableBoolean) object, fieldId);
         }
         return false;
     }
@@ -297,7 +300,7 @@ public class SeasonItemBinding2 extends ExpandableItemBinding3 implements Bindin
         }
         return false;
     }
-    private boolean onChangeSelectedGenreSelectionState(e0.k.j SelectedGenreSelectionState, int fieldId) {
+    private boolean onChangeSelectedGenreSelectionState(ObservableBoolean SelectedGenreSelectionState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

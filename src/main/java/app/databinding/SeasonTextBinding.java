@@ -9,6 +9,8 @@ import app.catalog.list.ItemListener;
 import app.serial.ui.DialogSeasonsItem;
 import com.google.android.material.textview.MaterialTextView;
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one season label in a dialog: its text, a colour and size that depend on selection, and a
@@ -18,20 +20,20 @@ public class SeasonTextBinding extends TitleTextBinding implements BindingClickL
 
     public final View.OnClickListener clickListener;
     /**
-     * Dirty bits: 1 view state, 2 presenter, 4 full rebind. The constructor's call to n() replaces
+     * Dirty bits: 1 view state, 2 presenter, 4 full rebind. The constructor's call to invalidateAll() replaces
      * this value with 4.
      */
     public long dirtyFlags = -1L;
-    public SeasonTextBinding(e0.k.e bindingComponent, View view) {
-        super(bindingComponent, view, 0, (MaterialTextView) ViewDataBinding.r(bindingComponent, view, 1, null, null)[0]);
+    public SeasonTextBinding(DataBindingComponent bindingComponent, View view) {
+        super(bindingComponent, view, 0, (MaterialTextView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, null)[0]);
         this.titleText.setTag(null);
         view.setTag(R.id.dataBinding, this);
         this.clickListener = new BindingClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int i, Object obj) {
+    public boolean setVariable(int i, Object obj) {
         // Id 15 stores the DialogSeasonsItem and id 2 the ItemListener. Any other id returns
         // false.
         if (15 == i) {
@@ -39,15 +41,15 @@ public class SeasonTextBinding extends TitleTextBinding implements BindingClickL
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
-            e(15);
-            E();
+            notifyPropertyChanged(15);
+            requestRebind();
         } else if (2 == i) {
             this.presenter = (ItemListener) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
-            e(2);
-            E();
+            notifyPropertyChanged(2);
+            requestRebind();
         } else {
             return false;
         }
@@ -67,7 +69,7 @@ public class SeasonTextBinding extends TitleTextBinding implements BindingClickL
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.dirtyFlags;
@@ -93,14 +95,14 @@ public class SeasonTextBinding extends TitleTextBinding implements BindingClickL
                     flags |= 32;
                 }
             }
-            textColor = k(this.titleText, selected ? R.color.accentBlue : R.color.label);
+            textColor = getColorFromResource(this.titleText, selected ? R.color.accentBlue : R.color.label);
             textSize = selected ? this.titleText.getResources().getDimension(R.dimen.selected_season) : this.titleText.getResources().getDimension(R.dimen.unselected_season);
         }
         if ((flags & 5) != 0) {
             this.titleText.setTextColor(textColor);
             // Unit 0 means pixels, which matches getDimension, since it returns pixels.
             this.titleText.setTextSize(0, textSize);
-            e0.h.b.f.Q(this.titleText, label);
+            TextViewBindingAdapter.setText(this.titleText, label);
         }
         // The listener never changes, so it is attached only on the full rebind.
         if ((flags & 4) != 0) {
@@ -109,22 +111,22 @@ public class SeasonTextBinding extends TitleTextBinding implements BindingClickL
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int i, Object obj, int fieldId) {
+    public boolean onFieldChange(int i, Object obj, int fieldId) {
         return false;
     }
 }

@@ -42,6 +42,8 @@ import zenrozo.android.R;
 import zenrozo.android.presentation.custom.BannerView;
 import zenrozo.android.presentation.custom.MyRv;
 import zenrozo.android.presentation.custom.NewScrollView;
+import androidx.collection.SimpleArrayMap;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FilmDetailViewModel to the serial detail screen and its seven included layouts. Every
@@ -142,33 +144,33 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
         // setLifecycleOwner, invalidateAll and hasPendingBindings call every included binding
         // without a check, so all seven must be present.
         if (this.headerMoreOne != null) {
-            this.headerMoreOne.mContainingBinding = this;
+            setContainedBinding(this.headerMoreOne);
         }
         if (this.sectionTwo != null) {
-            this.sectionTwo.mContainingBinding = this;
+            setContainedBinding(this.sectionTwo);
         }
         if (this.sectionThree != null) {
-            this.sectionThree.mContainingBinding = this;
+            setContainedBinding(this.sectionThree);
         }
         if (this.sectionFour != null) {
-            this.sectionFour.mContainingBinding = this;
+            setContainedBinding(this.sectionFour);
         }
         if (this.sectionFive != null) {
-            this.sectionFive.mContainingBinding = this;
+            setContainedBinding(this.sectionFive);
         }
         this.backIcon.setTag((Object) null);
         this.titleText = (MaterialTextView) bindings[0xf];
         this.titleText.setTag((Object) null);
         this.includeBinding = (PlainBinding) bindings[0x18];
         if (this.includeBinding != null) {
-            this.includeBinding.mContainingBinding = this;
+            setContainedBinding(this.includeBinding);
         }
         this.infoText = (MaterialTextView) bindings[0x2];
         this.infoText.setTag((Object) null);
         this.detailText = (MaterialTextView) bindings[0x3];
         this.detailText.setTag((Object) null);
         if (this.sectionSix != null) {
-            this.sectionSix.mContainingBinding = this;
+            setContainedBinding(this.sectionSix);
         }
         this.rootLayout.setTag((Object) null);
         this.includeDwnl.setTag((Object) null);
@@ -250,11 +252,11 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
                 FilmDetailViewModel filmDetailViewModel = this.catalogViewModel;
                 cnd1 = filmDetailViewModel != null ? 1 : 0;
                 if (cnd1 != 0) {
-                    e0.e.h foundMap = filmDetailViewModel.firstMap;
+                    SimpleArrayMap foundMap = filmDetailViewModel.firstMap;
                     cnd1 = foundMap != null ? 1 : 0;
                     if (cnd1 != 0) {
                         String url = (String) foundMap.getOrDefault("url", null);
-                        filmDetailViewModel.openUrl(mRoot.getContext(), url);
+                        filmDetailViewModel.openUrl(getRoot().getContext(), url);
                     }
                 }
                 break;
@@ -264,11 +266,11 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
                 FilmDetailViewModel filmDetailViewModel = this.catalogViewModel;
                 cnd1 = filmDetailViewModel != null ? 1 : 0;
                 if (cnd1 != 0) {
-                    e0.e.h foundMap = filmDetailViewModel.secondMap;
+                    SimpleArrayMap foundMap = filmDetailViewModel.secondMap;
                     cnd1 = foundMap != null ? 1 : 0;
                     if (cnd1 != 0) {
                         String url = (String) foundMap.getOrDefault("url", null);
-                        filmDetailViewModel.openUrl(mRoot.getContext(), url);
+                        filmDetailViewModel.openUrl(getRoot().getContext(), url);
                     }
                 }
                 break;
@@ -529,11 +531,11 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
             this.labelThree.setOnClickListener(this.linkTwoListener);
         }
         if ((flags & 0x180800) != 0) {
-            e0.h.b.f.Q(this.titleLabel, favoriteText);
+            TextViewBindingAdapter.setText(this.titleLabel, favoriteText);
             BindingAdapters.setImageDrawable(this.avatarImage, favoriteDrawable);
         }
         if ((flags & 0x1c0000) != 0) {
-            e0.h.b.f.Q(this.sortButton, seasonTitle);
+            TextViewBindingAdapter.setText(this.sortButton, seasonTitle);
         }
         if ((flags & 0x180200) != 0) {
             BindingAdapters.setVisible(this.headerText, visible);
@@ -542,7 +544,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
         if ((flags & 0x190000) != 0) {
             BindingAdapters.setVisible(this.markCountLayout, hasMarks);
             BindingAdapters.setImageDrawable(this.posterImage, markDrawable);
-            e0.h.b.f.Q(this.titleText, markCountText);
+            TextViewBindingAdapter.setText(this.titleText, markCountText);
         }
         // Hands the same view model to sectionFour on a swap or full invalidate. This must come
         // before executeBindingsOn(sectionFour) below so the child binds the new model in this
@@ -557,25 +559,25 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
             BindingAdapters.loadImage(backIcon, imageUrl, null, null);
         }
         if ((flags & 0x182000) != 0) {
-            e0.h.b.f.Q(infoText, genreText);
+            TextViewBindingAdapter.setText(infoText, genreText);
         }
         if ((flags & 0x180001) != 0) {
-            e0.h.b.f.Q(detailText, nameText);
+            TextViewBindingAdapter.setText(detailText, nameText);
         }
         if ((flags & 0x188000) != 0) {
-            e0.h.b.f.Q(sectionTitle, sectionNameText);
+            TextViewBindingAdapter.setText(sectionTitle, sectionNameText);
         }
         if ((flags & 0x180004) != 0) {
-            e0.h.b.f.Q(labelOne, firstLabelText);
+            TextViewBindingAdapter.setText(labelOne, firstLabelText);
         }
         if ((flags & 0x180008) != 0) {
-            e0.h.b.f.Q(labelTwo, firstMark);
+            TextViewBindingAdapter.setText(labelTwo, firstMark);
         }
         if ((flags & 0x180020) != 0) {
-            e0.h.b.f.Q(labelThree, secondMark);
+            TextViewBindingAdapter.setText(labelThree, secondMark);
         }
         if ((flags & 0x180100) != 0) {
-            e0.h.b.f.Q(labelFour, fourthLabelText);
+            TextViewBindingAdapter.setText(labelFour, fourthLabelText);
         }
         // Included bindings run after this binding's own values are pushed. The setters called
         // above (sectionFour view model, sectionFive subtitle and signed-in flag) therefore take

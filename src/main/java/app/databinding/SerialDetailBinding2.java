@@ -39,6 +39,8 @@ import zenrozo.android.R;
 import zenrozo.android.presentation.custom.BannerView;
 import zenrozo.android.presentation.custom.MyRv;
 import zenrozo.android.presentation.custom.NewScrollView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SerialDetailBinding2 extends CatalogBinding implements BindingClickListener.ClickHandler {
 
@@ -606,7 +608,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
                 }
                 favoriteString = this.favoriteText.getResources()
                         .getString(viewModelFavoriteGet ? R.string.added_to_favorite : R.string.add_to_favorite);
-                favoriteDrawable = e0.b.d.a.a.a(this.favoriteImage.getContext(),
+                favoriteDrawable = AppCompatResources.getDrawable(this.favoriteImage.getContext(),
                         viewModelFavoriteGet ? R.drawable.ic_added_to_favorite : R.drawable.ic_favorite);
             } else {
                 favoriteDrawable = null;
@@ -640,7 +642,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
                 if ((dirtyFlags & 0x190000L) != 0) {
                     dirtyFlags |= hasMarks ? 0x1000000L : 0x800000L;
                 }
-                markDrawable = hasMarks ? null : e0.b.d.a.a.a(this.markImage.getContext(), R.drawable.ic_mark);
+                markDrawable = hasMarks ? null : AppCompatResources.getDrawable(this.markImage.getContext(), R.drawable.ic_mark);
             } else {
                 markDrawable = null;
                 hasMarks = false;
@@ -691,11 +693,11 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
                 this.markChipText.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-                e0.h.b.f.Q(this.favoriteText, favoriteString);
+                TextViewBindingAdapter.setText(this.favoriteText, favoriteString);
                 BindingAdapters.setDrawable(this.favoriteImage, favoriteDrawable);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-                e0.h.b.f.Q(this.downloadSeasonButton, downloadSeasonString);
+                TextViewBindingAdapter.setText(this.downloadSeasonButton, downloadSeasonString);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
                 BindingAdapters.setVisible(this.openLabel, viewModelIsOpenGet);
@@ -704,7 +706,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
         if ((dirtyFlags & 0x190000L) != 0) {
                 BindingAdapters.setVisible(this.markCountLayout, hasMarks);
                 BindingAdapters.setDrawable(this.markImage, markDrawable);
-                e0.h.b.f.Q(this.mboundView15, marksCountString);
+                TextViewBindingAdapter.setText(this.mboundView15, marksCountString);
         }
         // includeInfo gets the whole view model, and only when it is replaced or everything is
         // invalidated. Changes to single fields do not reach it through this call.
@@ -718,25 +720,25 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
                 BindingAdapters.loadImage(this.backgroundImage, viewModelBackgroundGet, null, null);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
-                e0.h.b.f.Q(this.textRating, viewModelRateGet);
+                TextViewBindingAdapter.setText(this.textRating, viewModelRateGet);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-                e0.h.b.f.Q(this.mboundView3, viewModelDescriptionGet);
+                TextViewBindingAdapter.setText(this.mboundView3, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
-                e0.h.b.f.Q(this.titleBannersText, viewModelTitleBannersGet);
+                TextViewBindingAdapter.setText(this.titleBannersText, viewModelTitleBannersGet);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
-                e0.h.b.f.Q(this.titleText, viewModelTitleGet);
+                TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
-                e0.h.b.f.Q(this.commentsChipText, commentsChipMark);
+                TextViewBindingAdapter.setText(this.commentsChipText, commentsChipMark);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-                e0.h.b.f.Q(this.markChipText, markChipMark);
+                TextViewBindingAdapter.setText(this.markChipText, markChipMark);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
-                e0.h.b.f.Q(this.subtitleText, viewModelSubtitleGet);
+                TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
         }
         // Runs on every pass regardless of dirty bits, because changes inside the includes are
         // tracked by the includes themselves and not by the mask checks above.

@@ -17,6 +17,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Serial detail screen with tabs, a scrolling container, four list placeholders and two included
@@ -58,11 +60,11 @@ public class SerialDetailBinding3 extends TabsBinding {
     public final ImageHeaderBinding placeholderThree;
     public final ImageHeaderBinding placeholderFour;
 
-    public SerialDetailBinding3(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public SerialDetailBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, viewsWithIds));
     }
 
-    private SerialDetailBinding3(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private SerialDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is for tabSearchBar, observed as field 0. Four base slots
         // receive null. The argument order follows the base constructor, not slot order.
         super(bindingComponent, root, 1,
@@ -84,7 +86,7 @@ public class SerialDetailBinding3 extends TabsBinding {
 
         tabsContainer.setTag(null);
         if (this.tabSearchBar != null) {
-            this.tabSearchBar.t = this;
+            setContainedBinding(this.tabSearchBar);
         }
         scrollView = (NestedScrollView) bindings[0];
         scrollView.setTag(null);
@@ -92,30 +94,30 @@ public class SerialDetailBinding3 extends TabsBinding {
         container.setTag(null);
         dividerBinding = (PlainBinding) bindings[3];
         if (dividerBinding != null) {
-            dividerBinding.t = this;
+            setContainedBinding(dividerBinding);
         }
         placeholderOne = (ImageHeaderBinding) bindings[4];
         if (placeholderOne != null) {
-            placeholderOne.t = this;
+            setContainedBinding(placeholderOne);
         }
         placeholderTwo = (ImageHeaderBinding) bindings[5];
         if (placeholderTwo != null) {
-            placeholderTwo.t = this;
+            setContainedBinding(placeholderTwo);
         }
         placeholderThree = (ImageHeaderBinding) bindings[6];
         if (placeholderThree != null) {
-            placeholderThree.t = this;
+            setContainedBinding(placeholderThree);
         }
         placeholderFour = (ImageHeaderBinding) bindings[7];
         if (placeholderFour != null) {
-            placeholderFour.t = this;
+            setContainedBinding(placeholderFour);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable e0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Every included binding gets the same owner, so all six follow one lifecycle.
         dividerBinding.setLifecycleOwner(lifecycleOwner);
@@ -148,12 +150,12 @@ public class SerialDetailBinding3 extends TabsBinding {
                 this.tabSearchBar.setIsSignedIn(Boolean.TRUE);
         }
         // These calls on the included bindings run on every pass, whatever the flags.
-        dividerBinding.i();
-        placeholderOne.i();
-        placeholderTwo.i();
-        placeholderThree.i();
-        placeholderFour.i();
-        tabSearchBar.i();
+        executeBindingsOn(dividerBinding);
+        executeBindingsOn(placeholderOne);
+        executeBindingsOn(placeholderTwo);
+        executeBindingsOn(placeholderThree);
+        executeBindingsOn(placeholderFour);
+        executeBindingsOn(tabSearchBar);
     }
 
     @Override

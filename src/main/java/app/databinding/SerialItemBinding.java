@@ -26,6 +26,7 @@ import app.model.selection.Episode2;
 import app.serial.ui.EpisodeActions;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Timeline;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SerialItemBinding
         extends PosterCardBinding2
@@ -333,13 +334,13 @@ public class SerialItemBinding
             includedHeader.setProgress(downloadProgress);
             BindingAdapters.setVisible(includedHeader.getRoot(), isPending);
             BindingAdapters.loadImage(posterImage, imageUrl, null, null);
-            e0.h.b.f.Q(titleText, displayTitle);
+            TextViewBindingAdapter.setText(titleText, displayTitle);
             BindingAdapters.setVisible(seasonGroup, inSeason);
             progressBar.setProgress(currentProgressPercent);
             BindingAdapters.setVisible(progressBar, showTimeCode);
             actionButton.setImageDrawable(downloadIcon);
             BindingAdapters.setInvisible(actionButton, isPending);
-            e0.h.b.f.Q(extraText, timeText);
+            TextViewBindingAdapter.setText(extraText, timeText);
             BindingAdapters.setVisible(extraText, isInProgress);
         }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Layout with one include (include_divider) and no variables of its own. Bits: 0x1 include
@@ -13,13 +15,13 @@ import zenrozo.android.R;
  */
 public class SeriesBinding extends MainTabsBinding {
 
-    public static final ViewDataBinding.g sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.g(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The include sits in slot 1, which must match the PlainBinding cast of bindings[1] in the
         // constructor.
-        sIncludes.a(0, new String[]{"include_divider"}, new int[]{1}, new int[]{R.layout.include_divider});
+        sIncludes.setIncludes(0, new String[]{"include_divider"}, new int[]{1}, new int[]{R.layout.include_divider});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textTitle, 2);
         sViewsWithIds.put(R.id.textDescription, 3);
@@ -29,13 +31,13 @@ public class SeriesBinding extends MainTabsBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public SeriesBinding(e0.k.e bindingComponent, View root) {
+    public SeriesBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is one more than the highest slot read, bindings[6].
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SeriesBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private SeriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. The only one is the include, watched as
-        // field 0 in v().
+        // field 0 in onFieldChange().
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatImageButton) bindings[4]
             , (PlainBinding) bindings[1]
@@ -48,54 +50,54 @@ public class SeriesBinding extends MainTabsBinding {
         // link the included layout's binding to this one
         ViewDataBinding includedBinding = this.pagerAdapter;
         if (includedBinding != null) {
-            includedBinding.t = this;
+            setContainedBinding(includedBinding);
         }
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public void J(e0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner as this binding.
-        super.J(lifecycleOwner);
-        this.pagerAdapter.J(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        this.pagerAdapter.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // This binding has no expressions of its own, so the pass clears flags and then hands on
         // to the include.
-        pagerAdapter.i();
+        executeBindingsOn(pagerAdapter);
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending work here.
-        if (pagerAdapter.l()) {
+        if (pagerAdapter.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
         // A full rebind here also requests one from the include.
-        pagerAdapter.n();
-        E();
+        pagerAdapter.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangePagerAdapter((PlainBinding) object, fieldId);
@@ -114,7 +116,7 @@ public class SeriesBinding extends MainTabsBinding {
     }
 
     @Override
-    public boolean M(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

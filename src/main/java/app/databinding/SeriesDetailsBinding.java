@@ -20,6 +20,10 @@ import zenrozo.android.R;
 import zenrozo.android.presentation.custom.SelectionControllerView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Flags are 0x1 for hasSelection, 0x2 seasonNumber, 0x4 title, 0x8 strokeCount, 0x10 series model
@@ -37,11 +41,11 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout layoutRoot;
 
-    public SeriesDetailsBinding(e0.k.e bindingComponent, View root) {
+    public SeriesDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots, 0 to 7. Slots 5 to 7 are found by view id.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private SeriesDetailsBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private SeriesDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields: 0 is the hasSelection LiveData, and 1 to 3 are the season number,
         // title and stroke count observables.
         super(bindingComponent, root, 4
@@ -70,7 +74,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
                 // view is rebound.
                 mDirtyFlags = 0x40L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -106,8 +110,8 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        e(17);
-        E();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
     @Override
     public void setFilm(SelectionTracker Film) {
@@ -115,8 +119,8 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        e(23);
-        E();
+        notifyPropertyChanged(23);
+        requestRebind();
     }
 
     @Override
@@ -125,17 +129,17 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
         // executeBindings, or changes would mark the wrong bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeFilmModelHasSelection((e0.q.r) object, fieldId);
+                return onChangeFilmModelHasSelection((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeSeriesModelSeasonNumber((e0.k.k) object, fieldId);
+                return onChangeSeriesModelSeasonNumber((ObservableField) object, fieldId);
             case 2 :
-                return onChangeSeriesModelTitle((e0.k.k) object, fieldId);
+                return onChangeSeriesModelTitle((ObservableField) object, fieldId);
             case 3 :
-                return onChangeSeriesModelStrokeCount((e0.k.k) object, fieldId);
+                return onChangeSeriesModelStrokeCount((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFilmModelHasSelection(e0.q.r FilmModelHasSelection, int fieldId) {
+    private boolean onChangeFilmModelHasSelection(MutableLiveData FilmModelHasSelection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -144,7 +148,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
         }
         return false;
     }
-    private boolean onChangeSeriesModelSeasonNumber(e0.k.k SeriesModelSeasonNumber, int fieldId) {
+    private boolean onChangeSeriesModelSeasonNumber(ObservableField SeriesModelSeasonNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -153,7 +157,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
         }
         return false;
     }
-    private boolean onChangeSeriesModelTitle(e0.k.k SeriesModelTitle, int fieldId) {
+    private boolean onChangeSeriesModelTitle(ObservableField SeriesModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -162,7 +166,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
         }
         return false;
     }
-    private boolean onChangeSeriesModelStrokeCount(e0.k.k SeriesModelStrokeCount, int fieldId) {
+    private boolean onChangeSeriesModelStrokeCount(ObservableField SeriesModelStrokeCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -191,7 +195,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
         if ((dirtyFlags & 0x7fL) != 0) {
                 // 0x52 is 0x2 (season number) plus 0x10 (model) plus 0x40 (full).
                 if ((dirtyFlags & 0x52L) != 0) {
-                        e0.k.k seriesModelSeasonNumber;
+                        ObservableField seriesModelSeasonNumber;
                         if (seriesModel != null) {
                             // read seriesModel.seasonNumber
                             seriesModelSeasonNumber = seriesModel.seasonNumber;
@@ -200,7 +204,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
                         }
                         updateRegistration(1, seriesModelSeasonNumber);
                         if (seriesModelSeasonNumber != null) {
-                            seriesModelSeasonNumberGet = (java.lang.String) seriesModelSeasonNumber.c;
+                            seriesModelSeasonNumberGet = (java.lang.String) seriesModelSeasonNumber.get();
                         } else {
                             seriesModelSeasonNumberGet = null;
                         }
@@ -209,7 +213,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
                 }
                 // 0x54 is 0x4 (title) plus 0x10 plus 0x40.
                 if ((dirtyFlags & 0x54L) != 0) {
-                        e0.k.k seriesModelTitle;
+                        ObservableField seriesModelTitle;
                         if (seriesModel != null) {
                             // read seriesModel.title
                             seriesModelTitle = seriesModel.title;
@@ -218,7 +222,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
                         }
                         updateRegistration(2, seriesModelTitle);
                         if (seriesModelTitle != null) {
-                            seriesModelTitleGet = (java.lang.String) seriesModelTitle.c;
+                            seriesModelTitleGet = (java.lang.String) seriesModelTitle.get();
                         } else {
                             seriesModelTitleGet = null;
                         }
@@ -228,7 +232,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
                 // 0x79 is 0x1, 0x8, 0x10, 0x20 and 0x40. The count is re-read on selection changes
                 // too, because button visibility depends on both.
                 if ((dirtyFlags & 0x79L) != 0) {
-                        e0.k.k seriesModelStrokeCount;
+                        ObservableField seriesModelStrokeCount;
                         if (seriesModel != null) {
                             // read seriesModel.strokeCount
                             seriesModelStrokeCount = seriesModel.strokeCount;
@@ -237,7 +241,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
                         }
                         updateRegistration(3, seriesModelStrokeCount);
                         if (seriesModelStrokeCount != null) {
-                            seriesModelStrokeCountGet = (java.lang.String) seriesModelStrokeCount.c;
+                            seriesModelStrokeCountGet = (java.lang.String) seriesModelStrokeCount.get();
                         } else {
                             seriesModelStrokeCountGet = null;
                         }
@@ -278,11 +282,11 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
             }
             updateLiveDataRegistration(0, filmModelHasSelection);
             if (filmModelHasSelection != null) {
-                filmModelHasSelectionGet = (java.lang.Boolean) filmModelHasSelection.d();
+                filmModelHasSelectionGet = (java.lang.Boolean) filmModelHasSelection.getValue();
             } else {
                 filmModelHasSelectionGet = null;
             }
-            filmModelHasSelection1 = ViewDataBinding.G(filmModelHasSelectionGet);
+            filmModelHasSelection1 = ViewDataBinding.safeUnbox(filmModelHasSelectionGet);
         } else {
             filmModelHasSelection1 = false;
             filmModelHasSelection = null;
@@ -297,7 +301,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
             }
             updateLiveDataRegistration(0, filmModelHasSelection);
             // With no LiveData to read, the value found above is used instead.
-            filmModelHasSelection1 = ViewDataBinding.G(filmModelHasSelection != null ? (java.lang.Boolean) filmModelHasSelection.d() : filmModelHasSelectionGet);
+            filmModelHasSelection1 = ViewDataBinding.safeUnbox(filmModelHasSelection != null ? (java.lang.Boolean) filmModelHasSelection.getValue() : filmModelHasSelectionGet);
             noSelection = !filmModelHasSelection1;
         } else {
             noSelection = false;
@@ -318,7 +322,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
         if ((dirtyFlags & 0x58L) != 0) {
 
             // 0x58 is 0x8, 0x10 and 0x40. The button text ignores selection changes.
-            e0.h.b.f.Q(this.applyButton, seriesModelStrokeCountGet);
+            TextViewBindingAdapter.setText(this.applyButton, seriesModelStrokeCountGet);
         }
         if (visibilityFlags != 0) {
 
@@ -328,7 +332,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            e0.h.b.f.Q(this.headerText, seriesModelSeasonNumberGet);
+            TextViewBindingAdapter.setText(this.headerText, seriesModelSeasonNumberGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 

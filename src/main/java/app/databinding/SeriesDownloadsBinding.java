@@ -21,6 +21,10 @@ import net.cachapa.expandablelayout.ExpandableLayout;
 import app.di.services.DownloadsSeriesViewModel;
 import app.glide.BindingAdapters;
 import app.selectable.SelectionTracker;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a DownloadsSeriesViewModel and a SelectionTracker to the series downloads screen.
@@ -35,11 +39,11 @@ public class SeriesDownloadsBinding extends SeriesDownloadsBaseBinding {
   public long dirtyFlags = -1L;
   public final ConstraintLayout layout;
 
-  public SeriesDownloadsBinding(e0.k.e componentObject, View viewObject) {
+  public SeriesDownloadsBinding(DataBindingComponent componentObject, View viewObject) {
     this(componentObject, viewObject, ViewDataBinding.mapBindings(componentObject, viewObject, 8, null, viewIds));
   }
 
-  private SeriesDownloadsBinding(e0.k.e componentObject, View viewObject, Object[] objectArray) {
+  private SeriesDownloadsBinding(DataBindingComponent componentObject, View viewObject, Object[] objectArray) {
     // Four observer slots: 0 = hasSelection, 1 = season, 2 = title, 3 = leftover.
     super(componentObject, viewObject, 4, (ExpandableLayout) objectArray[4], (MaterialButton) objectArray[3],
         (RecyclerView) objectArray[6], (AppCompatButton) objectArray[7], (SelectionControllerView) objectArray[5],
@@ -87,7 +91,7 @@ public class SeriesDownloadsBinding extends SeriesDownloadsBaseBinding {
     if ((0x7fL & currentDirtyFlags) != 0L) {
       // 0x52 is the season field (2), seriesModel (16) and invalidation (64).
       if ((currentDirtyFlags & 0x52L) != 0L) {
-        e0.k.k seasonNumberField;
+        ObservableField seasonNumberField;
         if (seriesModel != null) {
           seasonNumberField = seriesModel.seasonNumberField;
         } else {
@@ -95,7 +99,7 @@ public class SeriesDownloadsBinding extends SeriesDownloadsBaseBinding {
         }
         updateRegistration(1, seasonNumberField);
         if (seasonNumberField != null) {
-          seasonNumber = (String) seasonNumberField.c;
+          seasonNumber = (String) seasonNumberField.get();
         } else {
           seasonNumber = null;
         }
@@ -104,7 +108,7 @@ public class SeriesDownloadsBinding extends SeriesDownloadsBaseBinding {
       }
       // 0x54 is the title field (4), seriesModel (16) and invalidation (64).
       if ((currentDirtyFlags & 0x54L) != 0L) {
-        e0.k.k titleField;
+        ObservableField titleField;
         if (seriesModel != null) {
           titleField = seriesModel.titleField;
         } else {
@@ -112,7 +116,7 @@ public class SeriesDownloadsBinding extends SeriesDownloadsBaseBinding {
         }
         updateRegistration(2, titleField);
         if (titleField != null) {
-          title = (String) titleField.c;
+          title = (String) titleField.get();
         } else {
           title = null;
         }
@@ -123,7 +127,7 @@ public class SeriesDownloadsBinding extends SeriesDownloadsBaseBinding {
       // change the button's visibility.
       long leftoverFlags = currentDirtyFlags & 0x79L;
       if (leftoverFlags != 0L) {
-        e0.k.k leftoverField;
+        ObservableField leftoverField;
         if (seriesModel != null) {
           leftoverField = seriesModel.leftoverField;
         } else {
@@ -131,7 +135,7 @@ public class SeriesDownloadsBinding extends SeriesDownloadsBaseBinding {
         }
         updateRegistration(3, leftoverField);
         if (leftoverField != null) {
-          leftover = (String) leftoverField.c;
+          leftover = (String) leftoverField.get();
         } else {
           leftover = null;
         }
@@ -204,13 +208,13 @@ public class SeriesDownloadsBinding extends SeriesDownloadsBaseBinding {
     }
     // 0x58 is the leftover field (8), seriesModel (16) and invalidation (64).
     if ((0x58L & currentDirtyFlags) != 0L) {
-      e0.h.b.f.Q(applyButton, leftover);
+      TextViewBindingAdapter.setText(applyButton, leftover);
     }
     if (visibilityFlags != 0L) {
       BindingAdapters.setVisible(applyButton, showApplyButton);
     }
     if ((0x52L & currentDirtyFlags) != 0L) {
-      e0.h.b.f.Q(headerText, seasonNumber);
+      TextViewBindingAdapter.setText(headerText, seasonNumber);
     }
     if ((currentDirtyFlags & 0x54L) != 0L) {
         this.toolbar.setTitle(title);
@@ -242,24 +246,24 @@ public class SeriesDownloadsBinding extends SeriesDownloadsBaseBinding {
     switch (localFieldId) {
       case 0 :
         {
-          return onChangeFilmModelHasSelection(((e0.q.r) object), fieldId);
+          return onChangeFilmModelHasSelection(((MutableLiveData) object), fieldId);
         }
       case 1 :
         {
-          return onChangeSeriesModelSeasonNumberField(((e0.k.k) object), fieldId);
+          return onChangeSeriesModelSeasonNumberField(((ObservableField) object), fieldId);
         }
       case 2 :
         {
-          return onChangeSeriesModelTitleField(((e0.k.k) object), fieldId);
+          return onChangeSeriesModelTitleField(((ObservableField) object), fieldId);
         }
       case 3 :
         {
-          return onChangeSeriesModelLeftoverField(((e0.k.k) object), fieldId);
+          return onChangeSeriesModelLeftoverField(((ObservableField) object), fieldId);
         }
     }
     return false;
   }
-  private boolean onChangeFilmModelHasSelection(e0.q.r filmModelHasSelection,
+  private boolean onChangeFilmModelHasSelection(MutableLiveData filmModelHasSelection,
       int fieldId) {
     switch (fieldId) {
       // field id 0 stands for all properties of the observable
@@ -274,7 +278,7 @@ public class SeriesDownloadsBinding extends SeriesDownloadsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSeriesModelSeasonNumberField(e0.k.k seriesModelSeasonNumberField,
+  private boolean onChangeSeriesModelSeasonNumberField(ObservableField seriesModelSeasonNumberField,
       int fieldId) {
     switch (fieldId) {
       case 0: {
@@ -287,7 +291,7 @@ public class SeriesDownloadsBinding extends SeriesDownloadsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSeriesModelTitleField(e0.k.k seriesModelTitleField,
+  private boolean onChangeSeriesModelTitleField(ObservableField seriesModelTitleField,
       int fieldId) {
     switch (fieldId) {
       case 0: {
@@ -300,7 +304,7 @@ public class SeriesDownloadsBinding extends SeriesDownloadsBaseBinding {
     }
     return false;
   }
-  private boolean onChangeSeriesModelLeftoverField(e0.k.k seriesModelLeftoverField,
+  private boolean onChangeSeriesModelLeftoverField(ObservableField seriesModelLeftoverField,
       int fieldId) {
     switch (fieldId) {
       case 0: {

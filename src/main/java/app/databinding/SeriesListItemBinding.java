@@ -13,6 +13,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.core.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.nottranslated.SeriesList;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a series list item from one variable, id 15, a SeriesList. The variable drives the poster
@@ -37,10 +39,10 @@ public class SeriesListItemBinding extends SeriesItemBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout layoutRoot;
 
-    public SeriesListItemBinding(e0.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 5, null, sViewsWithIds));
+    public SeriesListItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private SeriesListItemBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private SeriesListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (MaterialCheckBox) bindings[4]
             , (AppCompatImageView) bindings[1]
@@ -63,7 +65,7 @@ public class SeriesListItemBinding extends SeriesItemBinding {
                 // 0x2 falls inside the 0x3 mask, so both the image and the label get rebound.
                 mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
@@ -85,8 +87,8 @@ public class SeriesListItemBinding extends SeriesItemBinding {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            e(15);
-            E();
+            notifyPropertyChanged(15);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -128,7 +130,7 @@ public class SeriesListItemBinding extends SeriesItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapters.loadImage(this.checkIcon, seriesPosterMobile, null, null);
-            e0.h.b.f.Q(this.titleText, seriesLabel);
+            TextViewBindingAdapter.setText(this.titleText, seriesLabel);
         }
     }
 

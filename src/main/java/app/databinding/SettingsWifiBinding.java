@@ -65,13 +65,13 @@ public class SettingsWifiBinding extends RadioFilterBinding {
         );
         // mContainingBinding routes each include's rebind requests through this binding.
         if(firstInclude != null) {
-            this.firstInclude.mContainingBinding = this;
+            setContainedBinding(this.firstInclude);
         }
         if(secondInclude != null) {
-            this.secondInclude.mContainingBinding = this;
+            setContainedBinding(this.secondInclude);
         }
         if(thirdInclude != null) {
-            this.thirdInclude.mContainingBinding = this;
+            setContainedBinding(this.thirdInclude);
         }
         this.radioGroup.setTag(null);
         this.rootLayout.setTag(null);
@@ -183,9 +183,9 @@ public class SettingsWifiBinding extends RadioFilterBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.firstInclude.i();
-        this.secondInclude.i();
-        this.thirdInclude.i();
+        executeBindingsOn(this.firstInclude);
+        executeBindingsOn(this.secondInclude);
+        executeBindingsOn(this.thirdInclude);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -52,24 +52,24 @@ public class ShimmerListBinding6 extends ShimmerRecyclerBinding2 {
         contentLayout.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,17 +79,17 @@ public class ShimmerListBinding6 extends ShimmerRecyclerBinding2 {
     }
 
     @Override
-    public void n() {
-        // The only bit ever set. It makes l() true until one h() pass clears it.
+    public void invalidateAll() {
+        // The only bit ever set. It makes hasPendingBindings() true until one executeBindings() pass clears it.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
 
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A layout with no variables and no observed fields; the constructor passes 0 for the field count.
@@ -20,13 +21,13 @@ public class SimpleButtonBinding extends ButtonTextBindingBase {
   public long dirtyFlags = -1L;
   public final LinearLayout layout;
 
-  public SimpleButtonBinding(e0.k.e componentObject, View viewObject) {
+  public SimpleButtonBinding(DataBindingComponent componentObject, View viewObject) {
     // The array has 4 slots. Slot 0, the root, comes from its binding tag; slots 1 to 3 come from
     // viewIds.
     this(componentObject, viewObject, ViewDataBinding.mapBindings(componentObject, viewObject, 4, null, viewIds));
   }
 
-  private SimpleButtonBinding(e0.k.e componentObject, View viewObject, Object[] objectArray) {
+  private SimpleButtonBinding(DataBindingComponent componentObject, View viewObject, Object[] objectArray) {
     super(componentObject, viewObject, 0, (AppCompatButton) objectArray[3], (ImageView) objectArray[1],
         (TextView) objectArray[2]);
 

@@ -10,6 +10,7 @@ import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.nottranslated.SeriesList;
 import app.generated.callback.BindingClickListener;
 import app.catalog.list.ItemListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a series label in one text view and passes clicks to the item listener. Flag bits: 0x1
@@ -101,7 +102,7 @@ public class SingleTextBinding extends SeriesHeaderBinding implements BindingCli
 
         // 0x6 means the series changed (0x2) or a full refresh. A null series clears the label.
         if ((dirtyFlags & 0x6L) != 0) {
-            e0.h.b.f.Q(this.titleView, seriesLabel);
+            TextViewBindingAdapter.setText(this.titleView, seriesLabel);
         }
     }
 

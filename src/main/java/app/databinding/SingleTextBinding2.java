@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import zenrozo.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Single text view bound to text. Bit 0x1 means text changed and bit 0x2 means full invalidate.
@@ -82,7 +83,7 @@ public class SingleTextBinding2 extends TitleTextBinding2 {
         // bound next time.
         java.lang.String text = mText;
         if ((dirtyFlags & 0x3L) != 0) {
-            e0.h.b.f.Q(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
     // dirty flag

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Four copies of one divider layout sit at indexes 1 to 4, views found by id at 5 to 12, and the
@@ -17,7 +19,7 @@ import zenrozo.android.R;
  */
 public class SpeedReportBinding extends FooterBinding
 {
-    public static final ViewDataBinding.g INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public long dirtyFlags;
     public final PlainBinding firstDivider;
@@ -26,7 +28,7 @@ public class SpeedReportBinding extends FooterBinding
     public final PlainBinding thirdDivider;
     
     static {
-        (INCLUDES = new ViewDataBinding.g(13)).a(0, new String[] { "include_divider", "include_divider", "include_divider", "include_divider" }, new int[] { 1, 2, 3, 4 }, new int[] { R.layout.include_divider, R.layout.include_divider, R.layout.include_divider, R.layout.include_divider });
+        (INCLUDES = new ViewDataBinding.IncludedLayouts(13)).setIncludes(0, new String[] { "include_divider", "include_divider", "include_divider", "include_divider" }, new int[] { 1, 2, 3, 4 }, new int[] { R.layout.include_divider, R.layout.include_divider, R.layout.include_divider, R.layout.include_divider });
         (VIEW_IDS = new SparseIntArray()).put(R.id.textTitle, 5);
         SpeedReportBinding.VIEW_IDS.put(R.id.labelQuality, 6);
         SpeedReportBinding.VIEW_IDS.put(R.id.textQuality, 7);
@@ -37,52 +39,52 @@ public class SpeedReportBinding extends FooterBinding
         SpeedReportBinding.VIEW_IDS.put(R.id.btnClose, 12);
     }
     
-    public SpeedReportBinding(final e0.k.e bindingComponent, final View view) {
+    public SpeedReportBinding(final DataBindingComponent bindingComponent, final View view) {
         // Indexes 0 to 12 are read from the returned array, so the count is 13.
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 13, INCLUDES, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, INCLUDES, VIEW_IDS));
     }
     
     // The layout's views are mapped first because the superclass needs them
-    private SpeedReportBinding(final e0.k.e bindingComponent, final View view, final Object[] objects) {
+    private SpeedReportBinding(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
         super(bindingComponent, view, 0, (AppCompatImageButton)objects[12], (MaterialTextView)objects[11], (MaterialTextView)objects[10], (MaterialTextView)objects[6], (MaterialTextView)objects[8], (ConstraintLayout)objects[0], (MaterialTextView)objects[7], (MaterialTextView)objects[9], (MaterialTextView)objects[5]);
         this.dirtyFlags = -1L;
         // Each included divider is linked to this binding
         this.firstDivider = (PlainBinding)objects[1];
         if (this.firstDivider != null) {
-            this.firstDivider.t = this;
+            setContainedBinding(this.firstDivider);
         }
         this.secondDivider = (PlainBinding)objects[2];
         if (this.secondDivider != null) {
-            this.secondDivider.t = this;
+            setContainedBinding(this.secondDivider);
         }
         this.thirdDivider = (PlainBinding)objects[3];
         if (this.thirdDivider != null) {
-            this.thirdDivider.t = this;
+            setContainedBinding(this.thirdDivider);
         }
         this.fourthDivider = (PlainBinding)objects[4];
         if (this.fourthDivider != null) {
-            this.fourthDivider.t = this;
+            setContainedBinding(this.fourthDivider);
         }
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
     
     @Override
-    public void h() {
+    public void executeBindings() {
         // No own expressions exist, so the pass only clears the flags and then runs each divider's
         // pass in order.
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.firstDivider.i();
-        this.secondDivider.i();
-        this.thirdDivider.i();
-        this.fourthDivider.i();
+        executeBindingsOn(this.firstDivider);
+        executeBindingsOn(this.secondDivider);
+        executeBindingsOn(this.thirdDivider);
+        executeBindingsOn(this.fourthDivider);
     }
     
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         // Returns true if this binding or any divider has pending work, and stops at the first one
         // that does.
         synchronized (this) {
@@ -90,53 +92,53 @@ public class SpeedReportBinding extends FooterBinding
                 return true;
             }
         }
-        if (this.firstDivider.l()) {
+        if (this.firstDivider.hasPendingBindings()) {
             return true;
         }
-        if (this.secondDivider.l()) {
+        if (this.secondDivider.hasPendingBindings()) {
             return true;
         }
-        if (this.thirdDivider.l()) {
+        if (this.thirdDivider.hasPendingBindings()) {
             return true;
         }
-        if (this.fourthDivider.l()) {
+        if (this.fourthDivider.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 is the only flag. Each divider is reset as well, so all five start from a full
             // refresh.
             this.dirtyFlags = 1L;
         }
-        this.firstDivider.n();
-        this.secondDivider.n();
-        this.thirdDivider.n();
-        this.fourthDivider.n();
-        this.E();
+        this.firstDivider.invalidateAll();
+        this.secondDivider.invalidateAll();
+        this.thirdDivider.invalidateAll();
+        this.fourthDivider.invalidateAll();
+        this.requestRebind();
     }
     
     @Override
-    public boolean v(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // The local field count passed to super is 0, so no change notice applies here.
         return false;
     }
     
     @Override
-    public void J(final e0.q.l owner) {
-        super.J(owner);
+    public void setLifecycleOwner(final LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
         // Each divider receives the same owner as this binding.
-        this.firstDivider.J(owner);
-        this.secondDivider.J(owner);
-        this.thirdDivider.J(owner);
-        this.fourthDivider.J(owner);
+        this.firstDivider.setLifecycleOwner(owner);
+        this.secondDivider.setLifecycleOwner(owner);
+        this.thirdDivider.setLifecycleOwner(owner);
+        this.fourthDivider.setLifecycleOwner(owner);
     }
     
     @Override
-    public boolean M(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         // Returns true for every variable id, although nothing is stored.
         return true;
     }

@@ -13,6 +13,7 @@ import com.yuyakaido.android.cardstackview.CardStackView;
 
 import app.di.auth.RandomCardsViewModel;
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A card stack screen whose one variable, the view model, is accepted but bound to nothing.
@@ -31,21 +32,21 @@ public class SwipeCardsBinding extends CardStackBinding {
     // variables
     public long dirtyFlags = -1L;
 
-    public SwipeCardsBinding(e0.k.e bindingComponent, View root) {
+    public SwipeCardsBinding(DataBindingComponent bindingComponent, View root) {
         // There are six slots: the root at 0, found by tag, and the five id-mapped views at 1 to
         // 5.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private SwipeCardsBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private SwipeCardsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is passed in as container.
         super(bindingComponent, root, 0, (CardStackView) bindings[3], (AppCompatImageView) bindings[1], (ImageView) bindings[5], (ImageView) bindings[4], (ConstraintLayout) bindings[0], (ShimmerFrameLayout) bindings[2]);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 26 is reported as set, yet no field is written and no bit is marked.
         if (26 == variableId) {
@@ -63,13 +64,13 @@ public class SwipeCardsBinding extends CardStackBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,15 +79,15 @@ public class SwipeCardsBinding extends CardStackBinding {
         return false;
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only bit used here, and h() just clears it.
+                // 0x2 is the only bit used here, and executeBindings() just clears it.
                 dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

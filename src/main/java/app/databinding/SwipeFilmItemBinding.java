@@ -17,6 +17,9 @@ import selection.item.SelectableFilm;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SwipeFilmItemBinding extends SwipeItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -33,12 +36,12 @@ public class SwipeFilmItemBinding extends SwipeItemBinding {
     // Bit 1: selection state, bit 2: item, bit 4: full rebind
     public long dirtyFlags = -1L;
 
-    public SwipeFilmItemBinding(e0.k.e component, View root) {
+    public SwipeFilmItemBinding(DataBindingComponent component, View root) {
         // 13 slots, indices 0 through 12, covering every index the constructor casts.
         this(component, root, ViewDataBinding.mapBindings(component, root, 13, null, sViewsWithIds));
     }
 
-    private SwipeFilmItemBinding(e0.k.e component, View root, Object[] bindings) {
+    private SwipeFilmItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Local field count 1: slot 0 is reserved for observing the item's selection state.
         super(component, root, 1, (ShapeableImageView) bindings[4], (View) bindings[10], (ImageView) bindings[11],
                 (MaterialTextView) bindings[12], (MaterialTextView) bindings[5], (ProgressBar) bindings[7],
@@ -77,7 +80,7 @@ public class SwipeFilmItemBinding extends SwipeItemBinding {
         // 0x7 covers the selection-state, item and full-rebind bits. Any of them re-reads the
         // selection state.
         if ((dirtyFlags & 0x7L) != 0L) {
-            e0.k.j selectionState;
+            ObservableBoolean selectionState;
             if (item != null) {
                 selectionState = item.selectionState;
             } else {
@@ -87,7 +90,7 @@ public class SwipeFilmItemBinding extends SwipeItemBinding {
             // onFieldChange. A null state ends the observation.
             this.updateRegistration(0, selectionState);
             // Without a selection state the section stays collapsed.
-            expanded = selectionState != null ? selectionState.c : false;
+            expanded = selectionState != null ? selectionState.get() : false;
             // Only the item and full-rebind bits reach the film fields. A bare selection-state
             // change skips them.
             final long itemDirty = dirtyFlags & 0x6L;
@@ -123,7 +126,7 @@ public class SwipeFilmItemBinding extends SwipeItemBinding {
                     posterMobile = film.getPosterMobile();
                     timelinePercent = film.getTimelinePercent();
                     name = film.getName();
-                    iWatchLabel = film.getIWatchLabel(this.mRoot.getContext());
+                    iWatchLabel = film.getIWatchLabel(this.getRoot().getContext());
                 } else {
                     iWatchLabel = null;
                     posterMobile = null;
@@ -151,9 +154,9 @@ public class SwipeFilmItemBinding extends SwipeItemBinding {
         // never applied.
         if ((0x6L & dirtyFlags) != 0L) {
             BindingAdapters.loadImage(this.avatarImage, posterMobile, null, null);
-            e0.h.b.f.Q(this.subtitleText, name);
+            TextViewBindingAdapter.setText(this.subtitleText, name);
             this.progressBar.setProgress(progress);
-            e0.h.b.f.Q(this.ratingText, iWatchLabel);
+            TextViewBindingAdapter.setText(this.ratingText, iWatchLabel);
             BindingAdapters.imageResource(this.actionImage, markResource);
             this.bottomDivider.setVisibility(visibility);
         }
@@ -185,7 +188,7 @@ public class SwipeFilmItemBinding extends SwipeItemBinding {
         if (localFieldId != 0) {
             return false;
         }
-        final e0.k.j selectionState = (e0.k.j) object;
+        final ObservableBoolean selectionState = (ObservableBoolean) object;
         if (fieldId != 0) {
             return false;
         }

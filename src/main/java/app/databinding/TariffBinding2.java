@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Tariff screen with an included app bar. The app bar's binding is driven together with this one.
@@ -29,13 +31,13 @@ public class TariffBinding2 extends TariffBaseBinding {
   public final CoordinatorLayout layout;
   public final LinearLayout linearLayout;
 
-  public TariffBinding2(e0.k.e componentObject, View viewList) {
+  public TariffBinding2(DataBindingComponent componentObject, View viewList) {
     // The array has 10 slots. Slot 2 is the include, slots 3 to 9 come by id, and slots 0 and 1
     // come from binding tags.
     this(componentObject, viewList, ViewDataBinding.mapBindings(componentObject, viewList, 10, bindingIncludes, sViewsWithIds));
   }
 
-  private TariffBinding2(e0.k.e componentObject, View viewList, Object[] objectArray) {
+  private TariffBinding2(DataBindingComponent componentObject, View viewList, Object[] objectArray) {
     // One observed field, slot 0, which is the app bar binding.
     super(componentObject, viewList, 1, (AppBarBinding2) objectArray[2], (TextView) objectArray[7],
         (RecyclerView) objectArray[8], (ShimmerFrameLayout) objectArray[3], (AppCompatButton) objectArray[9],
@@ -44,7 +46,7 @@ public class TariffBinding2 extends TariffBaseBinding {
     // the included app bar reports its changes to this binding
     ViewDataBinding boxedLocalVariable = this.placeholderBinding;
     if (boxedLocalVariable != null) {
-        boxedLocalVariable.mContainingBinding = this;
+        setContainedBinding(boxedLocalVariable);
     }
 
     this.layout = (CoordinatorLayout) objectArray[0];
@@ -62,7 +64,7 @@ public class TariffBinding2 extends TariffBaseBinding {
    * Forwarded so the included binding observes LiveData under the same lifecycle.
    */
   @Override
-  public void setLifecycleOwner(e0.q.l lifecycleOwner) {
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     this.placeholderBinding.setLifecycleOwner(lifecycleOwner);
   }
@@ -90,7 +92,7 @@ public class TariffBinding2 extends TariffBaseBinding {
     synchronized (this) {
       dirtyFlags = 0L;
     }
-    placeholderBinding.i();
+    executeBindingsOn(placeholderBinding);
   }
 
   @Override

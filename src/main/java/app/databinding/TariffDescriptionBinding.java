@@ -10,6 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.TariffMobileDescriptionOption;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one TariffMobileDescriptionOption to an icon and a text. 0x1 marks a new option and 0x2 a
@@ -86,7 +87,7 @@ public class TariffDescriptionBinding extends TariffOptionBindingBase {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       app.core.binding.BindingAdapters.loadImage(this.icon, icon, null, null);
-      e0.h.b.f.Q(this.descriptionText, text);
+      TextViewBindingAdapter.setText(this.descriptionText, text);
     }
   }
   @Override

@@ -14,6 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import app.main.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.TariffMobileDescriptionOption;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one TariffMobileDescriptionOption to an icon and a description text. Dirty bits: 0x1 means
@@ -116,7 +117,7 @@ public class TariffDescriptionBinding2 extends TariffOptionBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapters.loadImage(this.iconView, optionIcon, null, null);
-            e0.h.b.f.Q(this.descriptionText, optionText);
+            TextViewBindingAdapter.setText(this.descriptionText, optionText);
         }
     }
 

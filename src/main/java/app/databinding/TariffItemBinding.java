@@ -8,6 +8,9 @@ import androidx.databinding.ViewDataBinding;
 
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Tariff;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flag bits are 0x1 tariff and 0x2 full refresh. The mask 0x3 covers both.
@@ -17,12 +20,12 @@ public class TariffItemBinding extends TariffBinding
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
     
-    public TariffItemBinding(final e0.k.e bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 5, null, null));
+    public TariffItemBinding(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, null));
     }
     
     // The layout's views are mapped first because the superclass needs them
-    private TariffItemBinding(final e0.k.e bindingComponent, final View view, final Object[] objects) {
+    private TariffItemBinding(final DataBindingComponent bindingComponent, final View view, final Object[] objects) {
         super(bindingComponent, view, 0, (TextView)objects[4], (TextView)objects[1], (TextView)objects[2], (TextView)objects[3]);
         this.dirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)objects[0];
@@ -32,11 +35,11 @@ public class TariffItemBinding extends TariffBinding
         this.periodView.setTag(null);
         this.descriptionView.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
     
     @Override
-    public void h() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -77,18 +80,18 @@ public class TariffItemBinding extends TariffBinding
         }
         // Views are written only when the tariff bit or the full-refresh bit is set.
         if (tariffDirty != 0L) {
-            j0.m.c.i.g(this.rootLayout, "view");
+            Intrinsics.checkNotNullParameter(this.rootLayout, "view");
             // The root's selected state follows getExtraSelected().
             this.rootLayout.setSelected(selected);
-            e0.h.b.f.Q(this.titleView, perDayText);
-            e0.h.b.f.Q(this.priceView, title);
-            e0.h.b.f.Q(this.periodView, daysText);
-            e0.h.b.f.Q(this.descriptionView, priceText);
+            TextViewBindingAdapter.setText(this.titleView, perDayText);
+            TextViewBindingAdapter.setText(this.priceView, title);
+            TextViewBindingAdapter.setText(this.periodView, daysText);
+            TextViewBindingAdapter.setText(this.descriptionView, priceText);
         }
     }
     
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -98,21 +101,21 @@ public class TariffItemBinding extends TariffBinding
     }
     
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2L;
         }
-        this.E();
+        this.requestRebind();
     }
     
     @Override
-    public boolean v(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
     
     @Override
-    public boolean M(final int variableId, final Object variable) {
-        // Only variable id 6 is accepted. It must match the id that setTariff passes to e().
+    public boolean setVariable(final int variableId, final Object variable) {
+        // Only variable id 6 is accepted. It must match the id that setTariff passes to notifyPropertyChanged().
         if (6 != variableId) {
             return false;
         }
@@ -126,7 +129,7 @@ public class TariffItemBinding extends TariffBinding
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.e(6);
-        this.E();
+        this.notifyPropertyChanged(6);
+        this.requestRebind();
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Tariff;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Formats one tariff (title, day count, total price and price per day) and marks the row selected.
@@ -115,10 +116,10 @@ public class TariffItemBinding2 extends TariffBinding  {
                 // One tariff drives the selected state and all four texts, so they always update
                 // together.
                 this.rootLayout.setSelected(tariffExtraSelected);
-                e0.h.b.f.Q(this.titleView, tariffDiscountedPriceJavaLangIntegerDivide100JavaLangStringRubInDen);
-                e0.h.b.f.Q(this.priceView, tariffTitle);
-                e0.h.b.f.Q(this.periodView, tariffDaysCountJavaLangStringDays);
-                e0.h.b.f.Q(this.descriptionView, tariffDiscountedPriceJavaLangIntegerDivide100JavaLangStringRub);
+                TextViewBindingAdapter.setText(this.titleView, tariffDiscountedPriceJavaLangIntegerDivide100JavaLangStringRubInDen);
+                TextViewBindingAdapter.setText(this.priceView, tariffTitle);
+                TextViewBindingAdapter.setText(this.periodView, tariffDaysCountJavaLangStringDays);
+                TextViewBindingAdapter.setText(this.descriptionView, tariffDiscountedPriceJavaLangIntegerDivide100JavaLangStringRub);
         }
     }
 

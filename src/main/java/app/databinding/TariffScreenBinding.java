@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Tariff screen with an included app bar. Dirty bits: 0x1 app bar binding changed, 0x2 initial
@@ -44,25 +46,25 @@ public class TariffScreenBinding extends TariffBaseBinding  {
     public long dirtyFlags;
     public final CoordinatorLayout rootLayout;
     public final LinearLayout optionsLayout;
-    public TariffScreenBinding(e0.k.e bindingComponent, View root){
+    public TariffScreenBinding(DataBindingComponent bindingComponent, View root){
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     // views are mapped once and handed to the super constructor
-    private TariffScreenBinding(e0.k.e bindingComponent, View root, Object[] bindings){
+    private TariffScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
         // Local field count 1: the app bar binding is observed at local id 0.
         super(bindingComponent, root, 1, (AppBarBinding2) bindings[2], (TextView) bindings[7], (RecyclerView) bindings[8], (ShimmerFrameLayout) bindings[3], (AppCompatButton) bindings[9], (TextView) bindings[6], (TextView) bindings[5], (RecyclerView) bindings[4]);
         this.dirtyFlags = -0x1L;
         // the included app bar binding points back to this binding
         ViewDataBinding appBar = this.appBarBinding;
         if (appBar != null) {
-            appBar.t = this;
+            setContainedBinding(appBar);
         }
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.optionsLayout = (LinearLayout) bindings[1];
         this.optionsLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -71,7 +73,7 @@ public class TariffScreenBinding extends TariffBaseBinding  {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,30 +81,30 @@ public class TariffScreenBinding extends TariffBaseBinding  {
         }
         // This binding has no views of its own to bind, so the pass is handed on to the included
         // binding.
-        appBarBinding.i();
+        executeBindingsOn(appBarBinding);
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (appBarBinding.l()) {
+        if (appBarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
         // The included binding's initial pass is requested before this one is scheduled.
-        appBarBinding.n();
-        super.E();
+        appBarBinding.invalidateAll();
+        super.requestRebind();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -122,7 +124,7 @@ public class TariffScreenBinding extends TariffBaseBinding  {
         return false;
     }
     @Override
-    public void setLifecycleOwner(e0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding shares the screen's lifecycle owner.
         appBarBinding.setLifecycleOwner(lifecycleOwner);

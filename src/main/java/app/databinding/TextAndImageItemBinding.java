@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Item binding with a title and a clickable image. Slots: 0 root, 1 title, 2 image, with no ids or
@@ -80,7 +81,7 @@ public class TextAndImageItemBinding extends TextAndImageBinding {
         }
         if ((dirtyFlags & 0x5L) != 0)
         {
-            e0.h.b.f.Q(this.titleView, textLocalText);
+            TextViewBindingAdapter.setText(this.titleView, textLocalText);
         }
         if ((dirtyFlags & 0x6L) != 0)
         {

@@ -19,6 +19,8 @@ import app.model.selection.Episode2;
 import app.serial.ui.EpisodeActions;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Timeline;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an episode card. Bits are 0x1 for a position include change, 0x2 controller, 0x4 range,
@@ -74,7 +76,7 @@ public class TimelineCardBinding extends ImageCardBaseBinding implements Binding
         );
         // mContainingBinding routes the include's rebind requests through this card.
         if(positionBinding != null) {
-            this.positionBinding.mContainingBinding = this;
+            setContainedBinding(this.positionBinding);
         }
         this.image.setTag(null);
         this.titleText.setTag(null);
@@ -82,7 +84,7 @@ public class TimelineCardBinding extends ImageCardBaseBinding implements Binding
         this.rootLayout.setTag(null);
         this.includedDivider = (IncludeLayoutBinding) bindings[9];
         if(includedDivider != null) {
-            this.includedDivider.mContainingBinding = this;
+            setContainedBinding(this.includedDivider);
         }
         this.progressBar3 = (androidx.core.widget.ContentLoadingProgressBar) bindings[2];
         this.progressBar3.setTag(null);
@@ -250,11 +252,11 @@ public class TimelineCardBinding extends ImageCardBaseBinding implements Binding
                     controllerDownloadIconRes1 = controller.getDownloadIconRes();
                     controllerDownloadPending1 = controller.isDownloadPending();
                     controllerTimeline1 = controller.getTimeline();
-                    controllerTitle1 = controller.getDisplayTitle(mRoot.getContext(), false);
+                    controllerTitle1 = controller.getDisplayTitle(getRoot().getContext(), false);
                     controllerImageUrl1 = controller.getImageUrl();
                     controllerStartTiming1 = controller.isStarted();
                     controllerHasProgress = controller.hasProgress();
-                    controllerTimelineString1 = controller.getTimeText(mRoot.getContext());
+                    controllerTimelineString1 = controller.getTimeText(getRoot().getContext());
                     controllerApproxProgress = controller.getProgressRatio();
                     controllerProgressPercent1 = controller.getProgressPercent();
                 }
@@ -278,26 +280,26 @@ public class TimelineCardBinding extends ImageCardBaseBinding implements Binding
                 // The play icon is loaded only when range.first is false. Otherwise the foreground
                 // is set to null.
                 if (rangeFirstNotSet) {
-                    androidRDrawableIc_play_card1 = e0.b.d.a.a.a(this.image.getContext(), R.drawable.ic_play_card);
+                    androidRDrawableIc_play_card1 = AppCompatResources.getDrawable(this.image.getContext(), R.drawable.ic_play_card);
                 }
         }
         // The listeners depend on no variable, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.positionBinding.mRoot.setOnClickListener(mCallback5);
+            this.positionBinding.getRoot().setOnClickListener(mCallback5);
             this.rootLayout.setOnClickListener(mCallback3);
             this.actionButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             this.positionBinding.setProgress(controllerProgressValue1);
-            BindingAdapters.setVisible(this.positionBinding.mRoot, controllerDownloadPending1);
+            BindingAdapters.setVisible(this.positionBinding.getRoot(), controllerDownloadPending1);
             BindingAdapters.loadImage(this.image, controllerImageUrl1, null, null);
-            e0.h.b.f.Q(this.titleText, controllerTitle1);
+            TextViewBindingAdapter.setText(this.titleText, controllerTitle1);
             BindingAdapters.setVisible(this.group, controllerTimelineJavaLangObjectNull);
             this.progressBar.setProgress(controllerProgressPercent1);
             BindingAdapters.setVisible(this.progressBar, controllerHasProgress);
             BindingAdapters.setIconRes(this.actionButton, controllerDownloadIconRes1);
             BindingAdapters.setPending(this.actionButton, controllerDownloadPending1);
-            e0.h.b.f.Q(this.footerText, controllerTimelineString1);
+            TextViewBindingAdapter.setText(this.footerText, controllerTimelineString1);
             BindingAdapters.setVisible(this.footerText, controllerStartTiming1);
         }
         if ((dirtyFlags & 0x24L) != 0) {
@@ -309,8 +311,8 @@ public class TimelineCardBinding extends ImageCardBaseBinding implements Binding
             BindingAdapters.setVisible(this.progressBar3, rangeFirstBoolean1);
         }
         // The includes run after this card's views on every pass, whatever flags were set.
-        this.positionBinding.i();
-        this.includedDivider.i();
+        executeBindingsOn(this.positionBinding);
+        executeBindingsOn(this.includedDivider);
     }
 
     /**

@@ -16,6 +16,9 @@ import app.core.glide.BindingAdapters;
 import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Timeline;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the avatar and title from a PlayerListItem and routes close-button clicks to an
@@ -29,11 +32,11 @@ public class TimelineItemBinding extends ViewHeaderBinding implements BindingCli
     // variables
     public long dirtyFlags = -1L;
 
-    public TimelineItemBinding(e0.k.e bindingComponent, View root) {
+    public TimelineItemBinding(DataBindingComponent bindingComponent, View root) {
         // No id map is passed, so all four views (slots 0 to 3) are found by tag.
-        this(bindingComponent, root, ViewDataBinding.r(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
-    private TimelineItemBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private TimelineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageButton) bindings[2], (ShapeableImageView) bindings[1], (MaterialTextView) bindings[3]);
         this.closeButton.setTag(null);
         this.avatar.setTag(null);
@@ -43,29 +46,29 @@ public class TimelineItemBinding extends ViewHeaderBinding implements BindingCli
         root.setTag(R.id.dataBinding, this);
         // The listener goes on closeButton, not on the root, when the initial bit is bound.
         this.clickListener = new BindingClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean M(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            // Bit 0x1 is never tested in h(). onClick reads the handler at click time, so no
+            // Bit 0x1 is never tested in executeBindings(). onClick reads the handler at click time, so no
             // rebind is needed.
             this.actionHandler = (ItemListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
-            e(2);
-            E();
+            notifyPropertyChanged(2);
+            requestRebind();
         }
         else if (15 == variableId) {
             this.presenter = (PlayerListItem) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
-            e(15);
-            E();
+            notifyPropertyChanged(15);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -86,7 +89,7 @@ public class TimelineItemBinding extends ViewHeaderBinding implements BindingCli
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -124,12 +127,12 @@ public class TimelineItemBinding extends ViewHeaderBinding implements BindingCli
             ImageView avatar = this.avatar;
             // The placeholder drawable is taken from the avatar's own context on every pass that
             // binds.
-            BindingAdapters.loadImage(avatar, presenterPoster, e0.b.d.a.a.a(avatar.getContext(), R.drawable.default_horizontal_placeholder), null);
-            e0.h.b.f.Q(this.titleText, presenterTimelineSeriesLabelPresenterLabel);
+            BindingAdapters.loadImage(avatar, presenterPoster, AppCompatResources.getDrawable(avatar.getContext(), R.drawable.default_horizontal_placeholder), null);
+            TextViewBindingAdapter.setText(this.titleText, presenterTimelineSeriesLabelPresenterLabel);
         }
     }
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -138,14 +141,14 @@ public class TimelineItemBinding extends ViewHeaderBinding implements BindingCli
         return false;
     }
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -42,17 +42,17 @@ public class TitleDescriptionBinding extends ItemBaseBinding {
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
         );
-        // Overwritten by n() at the end of the constructor.
+        // Overwritten by invalidateAll() at the end of the constructor.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Lets the root view be mapped back to this binding.
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,19 +62,19 @@ public class TitleDescriptionBinding extends ItemBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         // marks everything dirty so the next pass rebinds the whole layout
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title, an observable subtitle and the divider's visibility. Flag bits: 0x1 subtitle
@@ -164,13 +165,13 @@ public class TitleDividerBinding extends DualTextBinding  {
         }
         // 0xa means the label changed (0x2) or a full refresh.
         if ((dirtyFlags & 0xaL) != 0) {
-            e0.h.b.f.Q(titleView, subtitle);
+            TextViewBindingAdapter.setText(titleView, subtitle);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             app.glide.BindingAdapters.setVisible(includeDivider.getRoot(), premiumIsPremiumView);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            e0.h.b.f.Q(subtitleView, subtitleObservableGet);
+            TextViewBindingAdapter.setText(subtitleView, subtitleObservableGet);
         }
         // The divider include runs after this binding's own views, on every pass.
         executeBindingsOn(this.includeDivider);

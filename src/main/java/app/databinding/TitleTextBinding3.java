@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Single text view bound to a label variable with id 7. An image variable with id 3 is also
@@ -19,7 +21,7 @@ public class TitleTextBinding3 extends TextLabelBinding {
 
     public long mDirtyFlags;
 
-    public TitleTextBinding3(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public TitleTextBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot with no includes or id map. The root itself is the label view.
         super(bindingComponent, root, 0
                 , (MaterialTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
@@ -85,7 +87,7 @@ public class TitleTextBinding3 extends TextLabelBinding {
         // 0x5 is the label bit 0x1 combined with the full-rebind bit 0x4. A null label is passed
         // through as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            e0.h.b.f.Q(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelText, label);
         }
     }
 

@@ -12,6 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Toolbar layout with no variables. This binding only maps views.
@@ -31,51 +32,51 @@ public class ToolbarBinding extends ToolbarBaseBinding {
         ToolbarBinding.sViewsWithIds.put(R.id.button, 4);
     }
 
-    public ToolbarBinding(final e0.k.e bindingComponent, final View view) {
-        this(bindingComponent, view, ViewDataBinding.r(bindingComponent, view, 5, null, sViewsWithIds));
+    public ToolbarBinding(final DataBindingComponent bindingComponent, final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding.
-    private ToolbarBinding(final e0.k.e bindingComponent, final View view, final Object[] bindings) {
+    private ToolbarBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The cast order follows the superclass: button, image, text, toolbar.
         super(bindingComponent, view, 0, (MaterialButton)bindings[4], (ImageView)bindings[2], (TextView)bindings[3], (MaterialToolbar)bindings[1]);
-        // Replaced by 1 when n() runs at the end of the constructor.
+        // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout)bindings[0];
         this.rootLayout.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
-        this.n();
+        this.invalidateAll();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public boolean v(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
-    public boolean M(final int n, final Object o) {
+    public boolean setVariable(final int n, final Object o) {
         return true;
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static toolbar layout with no variables; executeBindings only clears the flag that invalidateAll
@@ -23,11 +24,11 @@ public class ToolbarImageBinding extends ToolbarBaseBinding {
     public final ConstraintLayout root;
     public long dirtyFlags = -1L;
 
-    public ToolbarImageBinding(e0.k.e bindingComponent, View view) {
+    public ToolbarImageBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, r(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private ToolbarImageBinding(e0.k.e bindingComponent, View view, Object[] objArr) {
+    private ToolbarImageBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // Slot order differs from the superclass parameter order: the button is slot 4 and the
         // toolbar slot 1.
         super(bindingComponent, view, 0, (MaterialButton) objArr[4], (ImageView) objArr[2], (TextView) objArr[3], (MaterialToolbar) objArr[1]);
@@ -77,7 +78,7 @@ public class ToolbarImageBinding extends ToolbarBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override

@@ -43,16 +43,16 @@ public class ToolbarScreenBinding extends ToolbarBaseBinding {
             , (android.widget.TextView) bindings[3]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
         );
-        // Replaced by n() before the constructor returns.
+        // Replaced by invalidateAll() before the constructor returns.
         this.dirtyFlags = -1;
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -62,18 +62,18 @@ public class ToolbarScreenBinding extends ToolbarBaseBinding {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
 

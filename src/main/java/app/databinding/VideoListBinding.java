@@ -13,6 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.VideoList;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the label of a VideoList item in subtitle. Bits: 0x1 item replaced, 0x2 full invalidation.
@@ -105,7 +106,7 @@ public class VideoListBinding extends VideoBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            e0.h.b.f.Q(this.subtitle, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitle, itemSubtitle);
         }
     }
 

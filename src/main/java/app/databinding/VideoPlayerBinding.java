@@ -15,6 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Player overlay with no variables. Binding only clears the dirty flag, so it never changes any
@@ -48,11 +49,11 @@ public class VideoPlayerBinding extends VideoPlayerBaseBinding {
     }
 
     public long mDirtyFlags = -1L;
-    public VideoPlayerBinding(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public VideoPlayerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, viewsWithIds));
     }
 
-    private VideoPlayerBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private VideoPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, the first
         // argument is slot 16 (btnButton), and the ninth, kept as rootView, is slot 0.
         super(bindingComponent, root, 0,

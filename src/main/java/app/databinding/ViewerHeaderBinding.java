@@ -15,6 +15,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.generated.callback.BindingClickListener;
 import app.di.application.holder.ApplicationHolder;
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Header with two buttons, an indicator, a title and an included divider. Both buttons call into
@@ -42,11 +44,11 @@ public class ViewerHeaderBinding extends PlayerSettingsBinding implements Bindin
      * bit 4 means a full invalidation.
      */
     public long mDirtyFlags = -1L;
-    public ViewerHeaderBinding(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public ViewerHeaderBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, viewsWithIds));
     }
 
-    private ViewerHeaderBinding(e0.k.e bindingComponent, View root, Object[] bindings) {
+    private ViewerHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is for the included binding, which is observed as field 0 in
         // onFieldChange.
         super(bindingComponent, root, 1,
@@ -60,7 +62,7 @@ public class ViewerHeaderBinding extends PlayerSettingsBinding implements Bindin
         primaryButton.setTag(null);
         secondaryButton.setTag(null);
         if (this.includeBinding != null) {
-            this.includeBinding.t = this;
+            setContainedBinding(this.includeBinding);
         }
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -71,7 +73,7 @@ public class ViewerHeaderBinding extends PlayerSettingsBinding implements Bindin
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable e0.q.l lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on so the included divider follows the same lifecycle.
         includeBinding.setLifecycleOwner(lifecycleOwner);
@@ -139,7 +141,7 @@ public class ViewerHeaderBinding extends PlayerSettingsBinding implements Bindin
             this.secondaryButton.setOnClickListener(firstClickListener);
         }
         // This call runs on every pass, whatever the flags.
-        includeBinding.i();
+        executeBindingsOn(includeBinding);
     }
 
     @Override
