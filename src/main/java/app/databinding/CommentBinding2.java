@@ -46,7 +46,7 @@ public class CommentBinding2 extends CommentItemBinding5 implements BindingClick
         // view later.
         root.setTag(R.id.dataBinding, this);
         // Source id 2 is the dislike button and 1 is the like button. The switch in
-        // _internalCallbackOnClick uses the same numbers, so the two places must change together.
+        // onClick uses the same numbers, so the two places must change together.
         this.mCallback4 = new BindingClickListener(this, 2);
         this.mCallback3 = new BindingClickListener(this, 1);
         // invalidateAll sets only the click-listener bit. The first pass attaches listeners;
@@ -106,7 +106,7 @@ public class CommentBinding2 extends CommentItemBinding5 implements BindingClick
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         Integer position = this.position;
         SerialFragment.CommentActionListener callback = this.callback;

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.listeners.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.glide.BindingAdapters;
 
 import zenrozo.android.R;
@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Comment row with an included rating layout. Dirty bits: 1 author block changed, 2 comment, 4
  * position, 8 listener, 16 full invalidate.
  */
-public class CommentItemBinding3 extends CommentItemBinding2 implements BindingClickListener.Listener {
+public class CommentItemBinding3 extends CommentItemBinding2 implements BindingClickListener.ClickHandler {
 
     /**
      * Seven slots. The include at slot 6 comes from include_comment_rating and is cast to

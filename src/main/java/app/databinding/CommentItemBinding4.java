@@ -14,12 +14,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.AppUtilsKt;
-import app.core.glide.BindingAdapters;
+import app.glide.BindingAdapters;
 import app.di.sync.FeedbackItem;
 import zenrozo.android.R;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds a comment item from one FeedbackItem, variable id 15. Bit 0x1 marks the item changed and
@@ -159,7 +160,7 @@ public class CommentItemBinding4 extends ItemToggleBinding {
             // The ic_empty_avatar_comments drawable is passed alongside the image value, so it
             // goes in even when the image is null.
             BindingAdapters.loadImage(this.posterImage, viewModelImage, AppCompatResources.getDrawable(this.posterImage.getContext(), R.drawable.ic_empty_avatar_comments), null);
-            e0.h.b.f.setLifecycleOwner(this.toggleButton, viewModelLike);
+            CompoundButtonBindingAdapter.setChecked(this.toggleButton, viewModelLike);
             TextViewBindingAdapter.setText(this.titleView, viewModelText);
             // an expanded comment shows its whole text, a collapsed one at most six lines
             this.titleView.setMaxLines(viewModelExpanded ? Integer.MAX_VALUE : 6);

@@ -203,7 +203,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
         this.tvInfo.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         view.setTag(zenrozo.android.R.id.dataBinding, this);
-        // Each listener id must match a case in onBindingClick. 1 and 2 are the mark texts, 3 is
+        // Each listener id must match a case in onClick. 1 and 2 are the mark texts, 3 is
         // ivMark, 4 is marksLayout, 5 is tvAction, 6 is ivFavorite and 7 is btnAddToFavorite.
         this.mCallback1 = new BindingClickListener(this, 1);
         this.mCallback2 = new BindingClickListener(this, 2);
@@ -255,7 +255,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
     }
 
     @Override
-    public final void onBindingClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             // Opens the "url" entry of the first mark. If the key is missing, null is passed on.
             // With no view model, or no map, the click is ignored.

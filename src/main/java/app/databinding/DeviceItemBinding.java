@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.main.glide.BindingAdapters;
+import app.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Devices;
 import androidx.appcompat.content.res.AppCompatResources;

@@ -100,7 +100,7 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
         this.actionButton.setTag(null);
         this.extraText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source ids must match the cases in onClickCallback: 1 is the row (onItemSelected), 2 is
+        // Source ids must match the cases in onClick: 1 is the row (onItemSelected), 2 is
         // the header (onItemOpened), 3 is the action button (onItemRemoved).
         this.onPosterClick = new BindingClickListener(this, 2);
         this.onPlayClick = new BindingClickListener(this, 3);
@@ -189,7 +189,7 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
      * Dispatches the click listeners by their source id.
      */
     @Override
-    public final void onClickCallback(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // Fields are copied to locals, so the null check and the call see the same

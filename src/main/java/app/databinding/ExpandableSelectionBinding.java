@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.listeners.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.selectable.SelectionKeyHolder;
 import app.glide.BindingAdapters;
 
@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
  * state, 4 the view model and 8 a full invalidate. Bits are OR-ed in under the instance lock and
  * cleared all at once in executeBindings.
  */
-public class ExpandableSelectionBinding extends ExpandableItemBinding implements BindingClickListener.Listener {
+public class ExpandableSelectionBinding extends ExpandableItemBinding implements BindingClickListener.ClickHandler {
 
     /**
      * Maps a layout id to a slot in the bound view array. Only selectionTv is listed, at slot 4,

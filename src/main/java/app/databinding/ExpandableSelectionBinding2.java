@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.core.binding.callback.Listener;
-import app.core.glide.BindingAdapters;
+import app.binding.callback.BindingClickListener;
+import app.glide.BindingAdapters;
 import app.selectable.SelectionTracker;
 import zenrozo.android.R;
 
@@ -24,7 +24,7 @@ import androidx.lifecycle.MutableLiveData;
  * Expandable selection bar. Dirty bits: 0x1 means listenerActive, 0x2 means selectionChanged, 0x4
  * means tracker replaced, and 0x8 means full invalidate.
  */
-public class ExpandableSelectionBinding2 extends ModelExpandableBinding implements Listener.ClickHandler {
+public class ExpandableSelectionBinding2 extends ModelExpandableBinding implements BindingClickListener.ClickHandler {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -60,9 +60,9 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback13 = new Listener(this, 1);
+        mCallback13 = new BindingClickListener(this, 1);
         // Source ids 1 (expandable) and 2 (action button) must match the cases in onClick.
-        mCallback14 = new Listener(this, 2);
+        mCallback14 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import app.client.bindings.BindingAdapters;
+import app.glide.BindingAdapters;
 import app.ui.base.BaseViewModel;
 import app.di.sync.SendFeedbackViewModel;
 import zenrozo.android.R;

@@ -14,18 +14,19 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.images.BindingAdapters;
+import app.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Feedback;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one feedback row. It shows avatar, texts and the like state, and tints the row background
  * by that state.
  */
-public class FeedbackItemBinding extends FeedbackItemBinding4 {
+public class FeedbackItemBinding extends ViewDataBinding {
 
     /**
      * Only button2 is found by id, at slot 7. Slot 0 is the FrameLayout container and slot 1 is
@@ -38,15 +39,39 @@ public class FeedbackItemBinding extends FeedbackItemBinding4 {
     }
     // bit 0: feedback, bit 1: initial binding
     public long dirtyFlags = -1L;
-    public final FrameLayout container;
-    public final ConstraintLayout rootLayout;
+    public FrameLayout container;
+    public ConstraintLayout rootLayout;
+    public Feedback feedback;
+    public final ShapeableImageView thumbImage;
+    public final MaterialButton likeButton;
+    public final MaterialTextView titleText;
+    public final TextView subtitleText;
+    public final MaterialTextView ratingText;
+    public final AppCompatToggleButton checkToggle;
+
+    public FeedbackItemBinding(Object view, View root, int localFieldCount,
+                               ShapeableImageView thumbImage,
+                               MaterialButton likeButton, MaterialTextView titleText,
+                               TextView subtitleText, MaterialTextView ratingText,
+                               AppCompatToggleButton checkToggle) {
+        // localFieldCount is passed through unchanged and fixes how many observable slots this
+        // binding may register.
+        super(view, root, localFieldCount);
+        this.thumbImage = thumbImage;
+        this.likeButton = likeButton;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.ratingText = ratingText;
+        this.checkToggle = checkToggle;
+    }
+
 
     public FeedbackItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private FeedbackItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        this(bindingComponent, root, 0
                 , (ShapeableImageView) bindings[2]
                 , (MaterialButton) bindings[7]
                 , (MaterialTextView) bindings[5]
@@ -78,9 +103,8 @@ public class FeedbackItemBinding extends FeedbackItemBinding4 {
         return false;
     }
 
-    @Override
     public void setFeedback(Feedback Feedback) {
-        this.mFeedback = Feedback;
+        this.feedback = Feedback;
         synchronized (this) {
             // Bit 0 marks new feedback. Bit 1 is the initial bind. executeBindings() treats either one as a full
             // rewrite.
@@ -99,7 +123,7 @@ public class FeedbackItemBinding extends FeedbackItemBinding4 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final Feedback feedback = mFeedback;
+        final Feedback feedback = this.feedback;
         String image = null;
         String name = null;
         boolean like = false;
@@ -145,7 +169,7 @@ public class FeedbackItemBinding extends FeedbackItemBinding4 {
             TextViewBindingAdapter.setText(this.titleText, text);
             TextViewBindingAdapter.setText(this.subtitleText, name);
             TextViewBindingAdapter.setText(this.ratingText, username);
-            e0.h.b.f.setLifecycleOwner(this.checkToggle, like);
+            CompoundButtonBindingAdapter.setChecked(this.checkToggle, like);
             // When this check fails, the tint is not applied and the background keeps its previous
             // tint.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {

@@ -6,12 +6,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.client.adapters.BindingAdapters;
+import app.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Feedback;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one Feedback to an item row. Bit 0x1 means the feedback changed and 0x2 means a full
@@ -142,7 +143,7 @@ public class FeedbackItemBinding3 extends FeedbackItemBinding2  {
             TextViewBindingAdapter.setText(this.dateView, titleViewFeedbackText);
             TextViewBindingAdapter.setText(this.bodyView, nameViewFeedbackName);
             TextViewBindingAdapter.setText(this.nameView, dateViewFeedbackTime);
-            e0.h.b.f.setLifecycleOwner(this.favoriteToggle, favoriteToggleChecked);
+            CompoundButtonBindingAdapter.setChecked(this.favoriteToggle, favoriteToggleChecked);
             // setBackgroundTintList exists on View only from API level 21.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.rootLayout.setBackgroundTintList(ColorStateList.valueOf(rootLayoutAndroidColorAccentBlueFavoriteToggleCheckedColorAccentRedInt24));

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.generated.callback.BindingClickListener;
-import app.core.glide.BindingAdapters;
+import app.binding.callback.BindingClickListener;
+import app.glide.BindingAdapters;
 import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmShortDetail;
@@ -108,7 +108,7 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
                 originalName = null;
                 year = null;
             }
-            nameFull = f0.b.a.a.a.s(originalName, ", ") + year;
+            nameFull = originalName + ", " + year;
         } else {
             imdb = null;
             nameFull = null;

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.generated.callback.BindingClickListener;
-import app.core.images.BindingAdapters;
+import app.binding.callback.BindingClickListener;
+import app.glide.BindingAdapters;
 import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmShortDetail;
@@ -72,7 +72,7 @@ public class FilmHeaderBinding extends FilmDetailsBinding2 implements BindingCli
         this.yearText.setTag(null);
         this.genreText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Created once and reused. Its source id 1 is ignored by _internalCallbackOnClick, so it
+        // Created once and reused. Its source id 1 is ignored by onClick, so it
         // needs no matching switch.
         mCallback44 = new BindingClickListener(this, 1);
         // Leaves only the initial-binding bit set, so the first executeBindings() pass writes all data and
@@ -114,7 +114,7 @@ public class FilmHeaderBinding extends FilmDetailsBinding2 implements BindingCli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Both fields are read at click time, so a click uses the latest values. A null listener
         // means the click is dropped. A null serializer is passed on unchanged.
         ItemListener filmItemModel = mFilmItemModel;
@@ -170,9 +170,9 @@ public class FilmHeaderBinding extends FilmDetailsBinding2 implements BindingCli
                 originalName = film.getOriginalName();
             }
 
-            concatOriginalNameyear = f0.b.a.a.a.s(originalName, ", ");
+            concatOriginalNameyear = originalName + ", ";
 
-            // The year is joined by Java string concatenation to the result of s() for
+            // The year is joined by Java string concatenation to originalName + ", " for
             // originalName.
             concatDraftsimple = concatOriginalNameyear + year;
         }

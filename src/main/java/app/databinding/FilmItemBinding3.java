@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.client.adapters.BindingAdapters;
-import app.client.listeners.click.BindingClickListener;
+import app.glide.BindingAdapters;
+import app.binding.callback.BindingClickListener;
 import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
@@ -110,7 +110,7 @@ public class FilmItemBinding3 extends ShapeableItemBinding implements BindingCli
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         ItemListener presenter = this.presenter;
         FilmsAllV21Serializer serial = this.serializer;
         // presenter != null

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.model.selection.Season;
-import app.core.glide.BindingAdapters;
+import app.glide.BindingAdapters;
 import app.catalog.list.ItemListener;
 import app.di.appdata.SelectableSeason;
 import zenrozo.android.R;

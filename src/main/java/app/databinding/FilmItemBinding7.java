@@ -40,7 +40,7 @@ public class FilmItemBinding7 extends FilmsAllItemBinding2 implements BindingCli
         this.mboundView0.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Id 1 is the only click source, so _internalCallbackOnClick does not look at sourceId.
+        // Id 1 is the only click source, so onClick does not look at sourceId.
         this.mCallback2 = new BindingClickListener(this, 1);
         invalidateAll();
     }
@@ -76,7 +76,7 @@ public class FilmItemBinding7 extends FilmsAllItemBinding2 implements BindingCli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         ItemListener viewModel = this.viewModel;
         FilmsAllV21Serializer film = this.film;

@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.binding.BindingAdapters;
-import app.core.generated.callback.BindingClickListener;
+import app.glide.BindingAdapters;
+import app.binding.callback.BindingClickListener;
 import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;

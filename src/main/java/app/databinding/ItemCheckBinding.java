@@ -16,6 +16,7 @@ import app.di.application2.DownloadSeriesViewModel.DownloadItem;
 
 import zenrozo.android.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one DownloadItem to a row with a check box, a menu button and two texts. Dirty bit 0x1
@@ -140,7 +141,7 @@ public class ItemCheckBinding extends ReviewItemBindingBase {
       title = null;
     }
     if (changed != 0) {
-      e0.h.b.f.setLifecycleOwner(this.checkBox, checked);
+      CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
       app.core.binding.BindingAdapters.loadImage(this.menuButton, qualityName, null, null);
       TextViewBindingAdapter.setText(this.titleText, sizeText);
       TextViewBindingAdapter.setText(this.subtitleText, title);

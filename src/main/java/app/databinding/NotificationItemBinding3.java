@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.client.adapters.BindingAdapters;
+import app.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Notification;
 import androidx.databinding.DataBindingComponent;

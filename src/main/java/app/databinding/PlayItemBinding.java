@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.adapters.BindingAdapters;
+import app.glide.BindingAdapters;
 import app.model.selection.Episode;
-import app.core.listener.click.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.di.services.SeasonCallback;
 import app.di.appdata.SelectableSeries;
 

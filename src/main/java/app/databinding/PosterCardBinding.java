@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.binding.BindingAdapters;
+import app.glide.BindingAdapters;
 import app.download.DownloadTracker;
-import app.core.generated.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.model.selection.Episode2;
 import app.serial.ui.EpisodeActions;
 import zenrozo.android.R;
@@ -91,7 +91,7 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
         this.actionButton.setTag(null);
         this.footerText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // The ids 1, 2 and 3 must match the cases in handleClick. 124 goes on the root, 125 on the
+        // The ids 1, 2 and 3 must match the cases in onClick. 124 goes on the root, 125 on the
         // download view of the include, and 126 on the action button.
         this.mCallback124 = new BindingClickListener(this, 1);
         this.mCallback126 = new BindingClickListener(this, 3);
@@ -143,7 +143,7 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
     }
 
     @Override
-    public final void handleClick(int n, View view) {
+    public final void onClick(int n, View view) {
         switch (n) {
             case 1: {
                 EpisodeActions episodeActions = this.adapter;

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.main.glide.BindingAdapters;
+import app.glide.BindingAdapters;
 import app.di.module.ProfileViewModel;
 import zenrozo.android.R;
 import androidx.appcompat.content.res.AppCompatResources;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.generated.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.di.application.handler.ActionViewModel;
 import zenrozo.android.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;

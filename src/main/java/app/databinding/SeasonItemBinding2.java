@@ -128,7 +128,7 @@ public class SeasonItemBinding2 extends ExpandableItemBinding3 implements Bindin
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
+    public final void onClick(int sourceId, View callbackArg) {
         // localize variables for thread safety
         SeasonCallback selectedItem = this.selectedItem;
         SelectableSeries selectedGenre = this.selectedGenre;

@@ -57,7 +57,7 @@ public class SeasonTextBinding extends TitleTextBinding implements BindingClickL
     }
 
     @Override
-    public final void onBindingClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         // Both are read at click time, so changing the presenter needs no rebind. A null presenter
         // makes the click do nothing, and a null item is passed on as is.
         ItemListener listener = this.presenter;

@@ -35,7 +35,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.generated.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.glide.BindingAdapters;
 import app.serial.ui.FilmDetailViewModel;
 import zenrozo.android.R;

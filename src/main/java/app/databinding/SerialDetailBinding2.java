@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.generated.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.glide.BindingAdapters;
 import app.serial.ui.FilmDetailViewModel;
 import zenrozo.android.R;
@@ -213,7 +213,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
         // view later.
         view.setTag(R.id.dataBinding, this);
         // The number given to each listener is the sourceId passed back to
-        // _internalCallbackOnClick. The cases there must keep the same numbers.
+        // onClick. The cases there must keep the same numbers.
         this.mCallback4 = new BindingClickListener(this, 4);
         this.mCallback7 = new BindingClickListener(this, 7);
         this.mCallback5 = new BindingClickListener(this, 5);
@@ -803,7 +803,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Chip clicks open whatever "url" the chip map holds at click time. The value may be
             // null when the key is absent. Clicks are ignored while no view model is set.

@@ -19,9 +19,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.client.bindings.BindingAdapters;
+import app.glide.BindingAdapters;
 import app.download.DownloadTracker;
-import app.client.generated.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.model.selection.Episode2;
 import app.serial.ui.EpisodeActions;
 import zenrozo.android.R;

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.glide.BindingAdapters;
+import app.glide.BindingAdapters;
 import app.selectable.SelectionTracker;
 import app.di.services.DownloadsSeriesViewModel;
 import zenrozo.android.R;
@@ -245,7 +245,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
                         } else {
                             seriesModelStrokeCountGet = null;
                         }
-                        int ignored = f0.i.b.a.h.a;
+                        int ignored = 0;
                         // A null or empty count both count as no count. For example, "" gives
                         // false and the button stays hidden.
                         hasStrokeCount = seriesModelStrokeCountGet != null && !seriesModelStrokeCountGet.isEmpty();

@@ -139,7 +139,7 @@ public class SeriesDownloadsBinding extends SeriesDownloadsBaseBinding {
         } else {
           leftover = null;
         }
-        int staticFlag = f0.i.b.a.h.a;
+        int staticFlag = 0;
         // For "3" the result is 0 ^ 1 = 1; for null or "" it is 1 ^ 1 = 0. Only a non-empty string
         // counts.
         hasLeftover = (leftover != null && !leftover.isEmpty() ? 0 : 1) ^ 1;

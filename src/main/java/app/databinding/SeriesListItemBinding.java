@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.glide.BindingAdapters;
+import app.glide.BindingAdapters;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.nottranslated.SeriesList;
 import androidx.databinding.DataBindingComponent;

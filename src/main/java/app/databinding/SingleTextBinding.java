@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.nottranslated.SeriesList;
-import app.generated.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.catalog.list.ItemListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 

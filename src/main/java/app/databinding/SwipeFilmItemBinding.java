@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.tubb.smrv.SwipeHorizontalMenuLayout;
 
-import app.core.glide.BindingAdapters;
+import app.glide.BindingAdapters;
 import selection.item.SelectableFilm;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;

@@ -26,7 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds an episode card. Bits are 0x1 for a position include change, 0x2 controller, 0x4 range,
  * 0x8 adapter and 0x20 full rebind. 0x40 and 0x80 record which foreground branch a pass took.
  */
-public class TimelineCardBinding extends ImageCardBaseBinding implements BindingClickListener.Listener {
+public class TimelineCardBinding extends ImageCardBaseBinding implements BindingClickListener.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -11,8 +11,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.factory.overlay.PlayerListItem;
-import app.core.generated.callback.BindingClickListener;
-import app.core.glide.BindingAdapters;
+import app.binding.callback.BindingClickListener;
+import app.glide.BindingAdapters;
 import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Timeline;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.generated.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.di.application.holder.ApplicationHolder;
 import zenrozo.android.R;
 import androidx.databinding.DataBindingComponent;
