@@ -94,9 +94,9 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
             setSeriesModel((DownloadsSeriesViewModel) variable);
         }
         else if (23 == variableId) {
-            // The SelectionTracker for id 23 is stored as filmModel through setFilm and marks bit
+            // The SelectionTracker for id 23 is stored as filmModel through setFilmModel and marks bit
             // 0x20.
-            setFilm((SelectionTracker) variable);
+            setFilmModel((SelectionTracker) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class SeriesDetailsBinding extends SeriesDownloadsBaseBinding {
         requestRebind();
     }
     @Override
-    public void setFilm(SelectionTracker Film) {
+    public void setFilmModel(SelectionTracker Film) {
         this.filmModel = Film;
         synchronized(this) {
             mDirtyFlags |= 0x20L;

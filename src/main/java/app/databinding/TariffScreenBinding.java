@@ -55,7 +55,7 @@ public class TariffScreenBinding extends TariffBaseBinding  {
         super(bindingComponent, root, 1, (AppBarBinding2) bindings[2], (TextView) bindings[7], (RecyclerView) bindings[8], (ShimmerFrameLayout) bindings[3], (AppCompatButton) bindings[9], (TextView) bindings[6], (TextView) bindings[5], (RecyclerView) bindings[4]);
         this.dirtyFlags = -0x1L;
         // the included app bar binding points back to this binding
-        ViewDataBinding appBar = this.appBarBinding;
+        ViewDataBinding appBar = this.placeholderBinding;
         if (appBar != null) {
             setContainedBinding(appBar);
         }
@@ -81,7 +81,7 @@ public class TariffScreenBinding extends TariffBaseBinding  {
         }
         // This binding has no views of its own to bind, so the pass is handed on to the included
         // binding.
-        executeBindingsOn(appBarBinding);
+        executeBindingsOn(placeholderBinding);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class TariffScreenBinding extends TariffBaseBinding  {
             }
         }
         // Pending work in the included binding counts as pending here too.
-        if (appBarBinding.hasPendingBindings()) {
+        if (placeholderBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,7 +103,7 @@ public class TariffScreenBinding extends TariffBaseBinding  {
                 dirtyFlags = 0x2L;
         }
         // The included binding's initial pass is requested before this one is scheduled.
-        appBarBinding.invalidateAll();
+        placeholderBinding.invalidateAll();
         super.requestRebind();
     }
     @Override
@@ -127,6 +127,6 @@ public class TariffScreenBinding extends TariffBaseBinding  {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included binding shares the screen's lifecycle owner.
-        appBarBinding.setLifecycleOwner(lifecycleOwner);
+        placeholderBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -201,8 +201,8 @@ import app.databinding.VideoListBinding;
 import app.databinding.VideoPlayerBinding;
 import app.databinding.ViewerHeaderBinding;
 
-import e0.k.d;
-import e0.k.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -213,10 +213,10 @@ import java.util.List;
  * resource folder and layout, picks the class. Each folder variant of one layout has its own
  * binding class, so the tag and not the resource id decides the class.
  */
-public class DataBinderMapperImpl extends d {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local ids start at 1 because SparseIntArray.get returns 0 for an absent key, and b and c read
+   * Local ids start at 1 because SparseIntArray.get returns 0 for an absent key, and both getDataBinder methods read
    * 0 as "not a layout of this mapper". They must stay distinct and must all be switch constants,
    * since every dispatch below uses them as case labels.
    */
@@ -319,8 +319,8 @@ public class DataBinderMapperImpl extends d {
   private static final int LAYOUT_FRAGMENTPLAYERSUPPORT = 49;
 
   /**
-   * 50 is the highest id handled inside b's own switch. Renumbering across this boundary means
-   * moving the case between b and internalGetViewDataBinding1.
+   * 50 is the highest id handled inside getDataBinder(View)'s own switch. Renumbering across this boundary means
+   * moving the case between getDataBinder(View) and internalGetViewDataBinding1.
    */
   private static final int LAYOUT_FRAGMENTPLAYERSUPPORTCATEGORIES = 50;
 
@@ -426,7 +426,7 @@ public class DataBinderMapperImpl extends d {
   private static final int LAYOUT_ITEMGENERALFULLFEEDBACK = 99;
 
   /**
-   * 100 is the last id of internalGetViewDataBinding1. The test "localizedLayoutId > 50" in b
+   * 100 is the last id of internalGetViewDataBinding1. The test "localizedLayoutId > 50" in getDataBinder(View)
    * relies on this upper bound being below the ">100" split.
    */
   private static final int LAYOUT_ITEMGENERALIWATCH = 100;
@@ -495,7 +495,7 @@ public class DataBinderMapperImpl extends d {
   private static final int LAYOUT_PLACEHOLDERITEMFULLFEEDBACK = 130;
 
   /**
-   * This layout, like 135 and 136, is also handled by c for a View[] root. Its binding class takes
+   * This layout, like 135 and 136, is also handled by getDataBinder(View[]) for a View[] root. Its binding class takes
    * an array of views, not a single view.
    */
   private static final int LAYOUT_PLAYERCONTROLOVERLAY = 131;
@@ -526,7 +526,7 @@ public class DataBinderMapperImpl extends d {
 
   static {
     // Every local constant must be registered here. A constant with a switch case but no put is
-    // never reached: get returns 0, and b and c return null for that layout.
+    // never reached: get returns 0, and both getDataBinder methods return null for that layout.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_for_mobile, LAYOUT_ACTIVITYAPPFORMOBILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_temp_download_limit, LAYOUT_ACTIVITYTEMPDOWNLOADLIMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_temp_frozen, LAYOUT_ACTIVITYTEMPFROZEN);
@@ -671,11 +671,38 @@ public class DataBinderMapperImpl extends d {
    * from the data binding library.
    */
   @Override
-  public List<d> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single entry added below.
-    ArrayList<d> result = new ArrayList<d>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Returns the layout resource id that a root tag such as "layout-sw600dp/fragment_premier_0"
+   * names, or 0 when the tag names no layout of this mapper.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || tag.indexOf('/') < 0 || !tag.endsWith("_0")) {
+      return 0;
+    }
+    String name = tag.substring(tag.indexOf('/') + 1, tag.length() - 2);
+    try {
+      int layoutId = R.layout.class.getField(name).getInt(null);
+      return INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * The binding classes of this app pass their variable ids as plain numbers, so there is no BR
+   * name to give back.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 
   /**
@@ -684,7 +711,7 @@ public class DataBinderMapperImpl extends d {
    * tag, IllegalArgumentException for a tag that names no variant of that layout.
    */
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Example: R.layout.fragment_premier maps to 51, and an unregistered resource id yields 0.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // An unknown id skips straight to return null without touching view, so only known ids require
@@ -1133,7 +1160,7 @@ public class DataBinderMapperImpl extends d {
    * View[] constructors are handled. Any other known layout gets null here, not an exception.
    */
   @Override
-  public ViewDataBinding c(e component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // A null or empty array returns null before the lookup, so views[0] below always exists.
     if(views == null || views.length == 0) {
       return null;
@@ -1146,7 +1173,7 @@ public class DataBinderMapperImpl extends d {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
-      // Unlike b, there is no range dispatch after this switch. A known id without a case here
+      // Unlike getDataBinder(View), there is no range dispatch after this switch. A known id without a case here
       // falls out to return null.
       switch(localizedLayoutId) {
         // The same tag-to-class pairing appears in internalGetViewDataBinding2. Both places must
@@ -1188,11 +1215,11 @@ public class DataBinderMapperImpl extends d {
   }
 
   /**
-   * Resolves local ids 51 to 100 for b. tag is already known to be non-null, so the only failures
+   * Resolves local ids 51 to 100 for getDataBinder(View). tag is already known to be non-null, so the only failures
    * left are a tag naming no variant, which throws, and an id outside this range, which returns
    * null.
    */
-  public final ViewDataBinding internalGetViewDataBinding1(e component, View view,
+  public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       // Three variants, each with its own class.
@@ -1565,16 +1592,16 @@ public class DataBinderMapperImpl extends d {
         throw new IllegalArgumentException("The tag for item_general_iwatch is invalid. Received: " + tag);
       }
     }
-    // Unreachable from b, since every id from 51 to 100 has a case that returns or throws. Only a
+    // Unreachable from getDataBinder(View), since every id from 51 to 100 has a case that returns or throws. Only a
     // direct call with an id outside that range ends here.
     return null;
   }
 
   /**
-   * Resolves local ids 101 to 137 for b, with the same rules as internalGetViewDataBinding1: a tag
+   * Resolves local ids 101 to 137 for getDataBinder(View), with the same rules as internalGetViewDataBinding1: a tag
    * naming no variant throws, and an id outside the range returns null.
    */
-  private ViewDataBinding internalGetViewDataBinding2(e component, View view,
+  private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_ITEMGENERALNOTIFICATION: {
@@ -1789,7 +1816,7 @@ public class DataBinderMapperImpl extends d {
         throw new IllegalArgumentException("The tag for placeholder_item_full_feedback is invalid. Received: " + tag);
       }
       // When b receives one of the View[] layouts with a single root view, that view is wrapped in
-      // a one-element array. The same constructors then serve both b and c. The wrapped array has
+      // a one-element array. The same constructors then serve both getDataBinder methods. The wrapped array has
       // length 1, so any code in the binding that reads more than one root view gets only this
       // one.
       case  LAYOUT_PLAYERCONTROLOVERLAY: {
@@ -1824,7 +1851,7 @@ public class DataBinderMapperImpl extends d {
         throw new IllegalArgumentException("The tag for player_settings is invalid. Received: " + tag);
       }
       // Wrapped like player_control_overlay. The tag-to-class pairs must stay identical to those
-      // in c.
+      // in getDataBinder(View[]).
       case  LAYOUT_VIEWBANNER: {
         if ("layout-sw600dp/view_banner_0".equals(tag)) {
           return new PromoDialogBinding(component, new View[]{view});
@@ -1838,7 +1865,7 @@ public class DataBinderMapperImpl extends d {
         throw new IllegalArgumentException("The tag for view_banner is invalid. Received: " + tag);
       }
       // Wrapped like player_control_overlay. Only the default and sw600dp-land tags are accepted,
-      // the same as in c.
+      // the same as in getDataBinder(View[]).
       case  LAYOUT_VIEWPLAYERBANNER: {
         if ("layout/view_player_banner_0".equals(tag)) {
           return new BackgroundTitleBinding(component, new View[]{view});
@@ -1856,7 +1883,7 @@ public class DataBinderMapperImpl extends d {
         throw new IllegalArgumentException("The tag for view_selection_controller is invalid. Received: " + tag);
       }
     }
-    // Unreachable from b, since every id from 101 to 137 has a case that returns or throws.
+    // Unreachable from getDataBinder(View), since every id from 101 to 137 has a case that returns or throws.
     return null;
   }
 }
