@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding with no variables: an icon, a text and a button, all found by id. 0x1 is the only dirty
  * bit, raised by invalidateAll().
  */
-public class ButtonTextBinding2 extends ButtonTextBindingBase  {
+public class ButtonTextBinding2 extends ButtonBinding  {
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;

@@ -347,7 +347,7 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // View.setForeground exists from API 23. Below that, no play overlay is drawn.
-            if (ViewDataBinding.SDK_INT >= 23) {
+            if (ViewDataBinding.getBuildSdkInt() >= 23) {
                 this.posterImage.setForeground(posterForeground);
             }
             BindingAdapters.setVisible(this.progressBar4, stateActive);

@@ -175,12 +175,12 @@ public class ExpandableSelectionBinding extends ExpandableItemBinding implements
             if ((j & 13) != 0) {
                 this.updateLiveDataRegistration(0, null);
 
-                isOpen = ViewDataBinding.safeUnbox(null);
+                isOpen = ViewDataBinding.safeUnbox((Boolean) null);
             }
             if ((j & 14) != 0) {
                 this.updateLiveDataRegistration(1, null);
 
-                selectionState2 = ViewDataBinding.safeUnbox(null);
+                selectionState2 = ViewDataBinding.safeUnbox((Boolean) null);
                 if ((j & 14) != 0) {
                     j |= selectionState2 ? 32L : 16L;
                 }

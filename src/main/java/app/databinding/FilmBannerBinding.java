@@ -19,7 +19,7 @@ import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class FilmBannerBinding extends BannerItemBinding implements BindingClickListener.ClickHandler {
+public class FilmBannerBinding extends FilmDetailsBinding2 implements BindingClickListener.ClickHandler {
 
     /**
      * Maps ids of views that have no binding expression to their slot in the mapped array. Slots 0
@@ -52,13 +52,13 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
                 (ImageView) bindings[10], (MaterialTextView) bindings[3], (ImageView) bindings[1],
                 (MaterialTextView) bindings[4], (MaterialTextView) bindings[5], (MaterialTextView) bindings[2],
                 (Space) bindings[6], (View) bindings[7]);
-        this.subtitleText.setTag(null);
-        this.imageView.setTag(null);
-        this.ratingText.setTag(null);
+        this.itemFilm2Name.setTag(null);
+        this.itemImage10.setTag(null);
+        this.itemRating2.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.yearText.setTag(null);
-        this.genreText.setTag(null);
+        this.itemText5.setTag(null);
+        this.itemTitle10.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new BindingClickListener(this, 1);
         // Sets only the full-rebind bit, so the first pass fills every view and attaches the click
@@ -75,7 +75,7 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final FilmsAllV21Serializer serializer = this.filmsSerializer;
+        final FilmsAllV21Serializer serializer = this.mFilmsSerializer;
         // 0x5 is the serializer bit plus the full-rebind bit. A change to the item listener alone
         // (0x2) leaves every view untouched.
         final long serializerDirty = dirtyFlags & 0x5L;
@@ -117,11 +117,11 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
             name = null;
         }
         if (serializerDirty != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText, imdb);
-            BindingAdapters.loadImage(this.imageView, bannerImage, null, null);
-            TextViewBindingAdapter.setText(this.ratingText, kp);
-            TextViewBindingAdapter.setText(this.yearText, name);
-            TextViewBindingAdapter.setText(this.genreText, nameFull);
+            TextViewBindingAdapter.setText(this.itemFilm2Name, imdb);
+            BindingAdapters.loadImage(this.itemImage10, bannerImage, null, null);
+            TextViewBindingAdapter.setText(this.itemRating2, kp);
+            TextViewBindingAdapter.setText(this.itemText5, name);
+            TextViewBindingAdapter.setText(this.itemTitle10, nameFull);
         }
         // The click listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0x0L) {
@@ -157,7 +157,7 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
     @Override
     public final void onClick(final int sourceId, final View view) {
         final ItemListener itemListener = this.itemListener;
-        final FilmsAllV21Serializer serializer = this.filmsSerializer;
+        final FilmsAllV21Serializer serializer = this.mFilmsSerializer;
         if (itemListener != null) {
             itemListener.onItemClick(serializer);
         }
@@ -165,7 +165,7 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
 
     @Override
     public void setFilmsSerializer(final FilmsAllV21Serializer serializer) {
-        this.filmsSerializer = serializer;
+        this.mFilmsSerializer = serializer;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

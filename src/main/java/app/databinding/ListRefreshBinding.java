@@ -14,7 +14,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ListRefreshBinding extends ViewDataBinding {
 
-    public ListRefreshBinding(Object bindingComponent, View root, int localFieldCount, ButtonTextBindingBase view, RecyclerView view2, ShimmerFrameLayout view3, SwipeRefreshLayout view4) {
+    public ListRefreshBinding(Object bindingComponent, View root, int localFieldCount, ButtonBinding view, RecyclerView view2, ShimmerFrameLayout view3, SwipeRefreshLayout view4) {
         super(bindingComponent, root, localFieldCount);
         this.includedBinding = view;
         this.recyclerView = view2;
@@ -22,7 +22,7 @@ public abstract class ListRefreshBinding extends ViewDataBinding {
         this.refreshLayout = view4;
     }
 
-    public final ButtonTextBindingBase includedBinding;
+    public final ButtonBinding includedBinding;
     public final RecyclerView recyclerView;
     public final ShimmerFrameLayout shimmerLayout;
     public final SwipeRefreshLayout refreshLayout;

@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
  * Player screen showing time and duration from two LiveData fields of the view model. Dirty bits:
  * 0x1 duration value changed, 0x2 time value changed, 0x4 view model set, 0x8 initial pass.
  */
-public class PlayerScreenBinding extends PlayerScreenBindingBase  {
+public class PlayerScreenBinding extends PlayerControlsBinding4  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 3 to 14 come from this table. Slots 1 and 2 are the two text views and slot 0 is
@@ -65,7 +65,7 @@ public class PlayerScreenBinding extends PlayerScreenBindingBase  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (17 == variableId) {
-            setViewModel((PlayerViewModel) variable);
+            setItem((PlayerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -74,8 +74,8 @@ public class PlayerScreenBinding extends PlayerScreenBindingBase  {
     }
 
     @Override
-    public void setViewModel(PlayerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setItem(PlayerViewModel ViewModel) {
+        this.mItem = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -90,7 +90,7 @@ public class PlayerScreenBinding extends PlayerScreenBindingBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PlayerViewModel viewModel = this.viewModel;
+        PlayerViewModel viewModel = this.mItem;
         LiveData<String> viewModelTimeLiveData = null;
         String viewModelTimeLiveDataGetValue = null;
         LiveData<String> viewModelDurationLiveData = null;

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
  * Search screen with no variables. Every view is located at mapping time and nothing is bound
  * later. 0x1 is the only dirty bit, raised by invalidateAll().
  */
-public class SearchScreenBinding extends SearchScreenBindingBase  {
+public class SearchScreenBinding extends SearchResultsBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slots 2 to 9 come from this table. The grid (slot 1) and the root (slot 0) are not in

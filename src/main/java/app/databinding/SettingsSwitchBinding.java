@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class SettingsSwitchBinding extends ViewDataBinding {
 
-    public final AppBarBinding toolbarInclude;
+    public final AppBarBinding2 toolbarInclude;
     public final RecyclerView list;
     public final Switch toggle;
 
-    public SettingsSwitchBinding(Object bindingComponent, View view, int localFieldId, AppBarBinding toolbarInclude, View dividerView, RecyclerView list, TextView titleTv, TextView subtitleTv, Switch toggle) {
+    public SettingsSwitchBinding(Object bindingComponent, View view, int localFieldId, AppBarBinding2 toolbarInclude, View dividerView, RecyclerView list, TextView titleTv, TextView subtitleTv, Switch toggle) {
         super(bindingComponent, view, localFieldId);
         this.toolbarInclude = toolbarInclude;
         this.list = list;

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * A layout with no variables and no observed fields; the constructor passes 0 for the field count.
  */
-public class SimpleButtonBinding extends ButtonTextBindingBase {
+public class SimpleButtonBinding extends ButtonBinding {
 
 
   public long dirtyFlags = -1L;

@@ -15,7 +15,7 @@ import zenrozo.android.R;
 /**
  * Site info screen with nothing bound, so a rebind only clears the flag.
  */
-public class SiteInfoBinding extends SiteInfoBaseBinding {
+public class SiteInfoBinding extends ButtonsBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;

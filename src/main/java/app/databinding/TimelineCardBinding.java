@@ -304,7 +304,7 @@ public class TimelineCardBinding extends ImageCardBaseBinding implements Binding
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // View.setForeground exists from API 23, so the call is skipped on older devices.
-            if (ViewDataBinding.SDK_INT >= 23) {
+            if (ViewDataBinding.getBuildSdkInt() >= 23) {
                 this.image.setForeground(androidRDrawableIc_play_card1);
             }
             // progressBar3 is visible exactly when range.first is true.

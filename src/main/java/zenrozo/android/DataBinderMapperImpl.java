@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AppBarListBinding;
-import app.ui.databinding.AppForMobileBinding;
+import app.databinding.FcPromoBinding;
 import app.databinding.BackgroundTitleBinding;
 import app.databinding.ButtonCardBinding;
 import app.databinding.ButtonPanelBinding;
 import app.databinding.ButtonTextBinding2;
-import app.ui.databinding.BuyOrRentBinding;
+import app.databinding.PartnerAppPromoBinding;
 import app.databinding.CardItemBinding;
 import app.databinding.CardsBinding;
 import app.databinding.CharactersBinding;
@@ -134,7 +134,7 @@ import app.databinding.PriceRangeBinding;
 import app.databinding.ProfileSettingsBinding;
 import app.databinding.ProgressBinding;
 import app.databinding.PromoBinding;
-import app.databinding.PromoBinding2;
+import app.databinding.ButtonLayoutBinding;
 import app.databinding.PromoDialogBinding;
 import app.databinding.QualityDialogBinding;
 import app.databinding.QualityItemBinding;
@@ -732,7 +732,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // equals is called on the literal, so a tag of any non-String type never matches and
           // ends in the IllegalArgumentException below, not a ClassCastException.
           if ("layout/activity_app_for_mobile_0".equals(tag)) {
-            return new AppForMobileBinding(component, view);
+            return new FcPromoBinding(component, view);
           }
           // The message names the layout but not the folder. The received tag shows which folder
           // variant was actually inflated.
@@ -843,7 +843,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTBUYORRENT: {
           if ("layout/fragment_buy_or_rent_0".equals(tag)) {
-            return new BuyOrRentBinding(component, view);
+            return new PartnerAppPromoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_buy_or_rent is invalid. Received: " + tag);
         }
@@ -1048,7 +1048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Three variants, each with its own class.
         case  LAYOUT_FRAGMENTIWATCHIWATCHEMPTY: {
           if ("layout-sw600dp-land/fragment_iwatch_iwatch_empty_0".equals(tag)) {
-            return new PromoBinding2(component, view);
+            return new ButtonLayoutBinding(component, view);
           }
           if ("layout/fragment_iwatch_iwatch_empty_0".equals(tag)) {
             return new EmptyStateBinding9(component, view);
