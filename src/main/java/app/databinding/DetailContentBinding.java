@@ -238,13 +238,13 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
         if (26 != variableId) {
             return false;
         }
-        setViewModel((FilmDetailViewModel) variable);
+        setCatalogViewModel((FilmDetailViewModel) variable);
         return true;
     }
 
     @Override
-    public void setViewModel(FilmDetailViewModel filmDetailViewModel) {
-        this.mViewModel = filmDetailViewModel;
+    public void setCatalogViewModel(FilmDetailViewModel filmDetailViewModel) {
+        this.mCatalogViewModel = filmDetailViewModel;
         // Bit 0x80000 is part of every value mask in executeBindings, so swapping the view model
         // recomputes and reapplies all fields.
         synchronized (this) {
@@ -260,7 +260,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
             // Opens the "url" entry of the first mark. If the key is missing, null is passed on.
             // With no view model, or no map, the click is ignored.
             case 1: {
-                FilmDetailViewModel filmDetailViewModel = this.mViewModel;
+                FilmDetailViewModel filmDetailViewModel = this.mCatalogViewModel;
                 if (filmDetailViewModel != null) {
                     SimpleArrayMap map = filmDetailViewModel.firstMark;
                     if (map != null) {
@@ -271,7 +271,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 break;
             }
             case 2: {
-                FilmDetailViewModel filmDetailViewModel = this.mViewModel;
+                FilmDetailViewModel filmDetailViewModel = this.mCatalogViewModel;
                 if (filmDetailViewModel != null) {
                     SimpleArrayMap map = filmDetailViewModel.secondMark;
                     if (map != null) {
@@ -288,7 +288,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
             case 5:
             case 6:
             case 7: {
-                FilmDetailViewModel filmDetailViewModel = this.mViewModel;
+                FilmDetailViewModel filmDetailViewModel = this.mCatalogViewModel;
                 if (filmDetailViewModel != null) {
                     filmDetailViewModel.onViewClick(view);
                 }
@@ -308,7 +308,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FilmDetailViewModel filmDetailViewModel = this.mViewModel;
+        FilmDetailViewModel filmDetailViewModel = this.mCatalogViewModel;
         boolean toggleVisible;
         String downloadSeasonText;
         String detailsText;
@@ -531,7 +531,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
         if ((0x180000L & dirtyFlags) != 0L) {
             // The info include gets the whole view model only when the model itself changes or on
             // a full rebind. Single-field changes don't pass it on again.
-            this.includeInfo.setViewModel(filmDetailViewModel);
+            this.includeInfo.setCatalogViewModel(filmDetailViewModel);
         }
         if ((dirtyFlags & 0x180002L) != 0L) {
             this.includeInputClickPanel.setPanelText(inputPanelText);

@@ -92,7 +92,7 @@ public class DownloadListBinding extends SectionListBinding {
 
     @Override
     public void setCategory(DownloadSeriesViewModel Category) {
-        this.mCategory = Category;
+        this.category = Category;
         synchronized (this) {
             // Bit 2 is part of mask 0x16, so a new category rereads seriesTitle and rewrites
             // emptyText.
@@ -104,7 +104,7 @@ public class DownloadListBinding extends SectionListBinding {
 
     @Override
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             // Bit 3 is part of mask 0x18, so a new title rewrites only headerText.
             dirtyFlags |= 0x8L;
@@ -120,8 +120,8 @@ public class DownloadListBinding extends SectionListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final DownloadSeriesViewModel category = mCategory;
-        final String title = mTitle;
+        final DownloadSeriesViewModel category = this.category;
+        final String title = this.title;
         final boolean categoryNotNull = (category) != (null);
         ObservableField seriesTitle = null;
         String seriesTitleGet = null;

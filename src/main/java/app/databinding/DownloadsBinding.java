@@ -100,7 +100,7 @@ public class DownloadsBinding extends SelectionBinding {
         boolean variableSet = true;
         if (23 == variableId) {
             // Id 23 is the selection tracker; other ids return false untouched.
-            setSelectionTracker((SelectionTracker) variable);
+            setItem((SelectionTracker) variable);
         }
         else {
             variableSet = false;
@@ -117,8 +117,8 @@ public class DownloadsBinding extends SelectionBinding {
     }
 
     @Override
-    public void setSelectionTracker(@Nullable SelectionTracker SelectionTracker) {
-        this.selectionTracker = SelectionTracker;
+    public void setItem(@Nullable SelectionTracker SelectionTracker) {
+        this.mItem = SelectionTracker;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -134,7 +134,7 @@ public class DownloadsBinding extends SelectionBinding {
             this.dirtyFlags = 0;
         }
         boolean selectionTrackerHasSelection = false;
-        SelectionTracker selectionTracker = this.selectionTracker;
+        SelectionTracker selectionTracker = this.mItem;
         androidx.lifecycle.LiveData<java.lang.Boolean> selectionTrackerHasSelection1 = null;
         java.lang.Boolean selectionTrackerHasSelectionValue = null;
 

@@ -87,9 +87,9 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 23 goes through setSelectionTracker, so a rebind is scheduled.
+        // Id 23 goes through setModel, so a rebind is scheduled.
         if (23 == variableId) {
-            setSelectionTracker((SelectionTracker) variable);
+            setModel((SelectionTracker) variable);
         }
         else {
             variableSet = false;
@@ -98,8 +98,8 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
     }
 
     @Override
-    public void setSelectionTracker(@Nullable SelectionTracker SelectionTracker) {
-        this.mSelectionTracker = SelectionTracker;
+    public void setModel(@Nullable SelectionTracker SelectionTracker) {
+        this.model = SelectionTracker;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -149,7 +149,7 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectionTracker selectionTracker = mSelectionTracker;
+        SelectionTracker selectionTracker = model;
         int iconAndroidIntDrawableFilmUnselectedMarkIconAndroidIntDrawableFilmSelectedMark = 0;
         boolean selectionTrackerListenerActive = false;
         boolean selectionTrackerDepsSelectionChanged = false;
@@ -215,7 +215,7 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                SelectionTracker selectionTracker = mSelectionTracker;
+                SelectionTracker selectionTracker = model;
                 // selectionTracker != null
                 boolean selectionTrackerJavaLangObjectNull = (selectionTracker) != (null);
                 // Clicks before a tracker is set are ignored.
@@ -228,7 +228,7 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
             }
             case 2: {
                 // localize variables for thread safety
-                SelectionTracker selectionTracker = mSelectionTracker;
+                SelectionTracker selectionTracker = model;
                 // selectionTracker != null
                 boolean selectionTrackerJavaLangObjectNull = (selectionTracker) != (null);
                 if (selectionTrackerJavaLangObjectNull) {

@@ -89,9 +89,9 @@ public class FavoritesBinding extends SwipeListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 23 goes through setSelectionTracker, so a rebind is scheduled.
+        // Id 23 goes through setModel, so a rebind is scheduled.
         if (23 == variableId) {
-            setSelectionTracker((SelectionTracker) variable);
+            setModel((SelectionTracker) variable);
         }
         else {
             variableSet = false;
@@ -100,8 +100,8 @@ public class FavoritesBinding extends SwipeListBinding {
     }
 
     @Override
-    public void setSelectionTracker(@Nullable SelectionTracker SelectionTracker) {
-        this.mSelectionTracker = SelectionTracker;
+    public void setModel(@Nullable SelectionTracker SelectionTracker) {
+        this.model = SelectionTracker;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class FavoritesBinding extends SwipeListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectionTracker selectionTracker = mSelectionTracker;
+        SelectionTracker selectionTracker = model;
         LiveData<java.lang.Boolean> selectionTrackerHasSelection = null;
         java.lang.Boolean selectionTrackerHasSelectionGet = null;
         boolean selectionTrackerHasSelectionGet1 = false;

@@ -79,7 +79,7 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
             setFilms((FilmsAllV21Serializer) variable);
         }
         else if (2 == variableId) {
-            setItemListener((ItemListener) variable);
+            setPresenter((ItemListener) variable);
         }
         else {
             variableSet = false;
@@ -92,8 +92,8 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
             boolean presenterJavaLangObjectNull = false;
             // Read at click time. With no listener the click is ignored, and a null film is passed
             // on.
-            ItemListener presenter = mPresenter;
-            FilmsAllV21Serializer films = mFilms;
+            ItemListener presenter = presenter;
+            FilmsAllV21Serializer films = films;
 
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
@@ -101,8 +101,8 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
             }
         }
     @Override
-    public void setItemListener(ItemListener ItemListener) {
-        this.mPresenter = ItemListener;
+    public void setPresenter(ItemListener ItemListener) {
+        this.presenter = ItemListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
     }
     @Override
     public void setFilms(FilmsAllV21Serializer Films) {
-        this.mFilms = Films;
+        this.films = Films;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -127,10 +127,10 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
             this.dirtyFlags = 0;
         }
         java.lang.String filmsGetName = null;
-        FilmsAllV21Serializer films = mFilms;
+        FilmsAllV21Serializer films = films;
         java.lang.String filmsGetImg = null;
         java.lang.String subtitleTextFilmsYearGenreDescription = null;
-        ItemListener presenter = mPresenter;
+        ItemListener presenter = presenter;
         boolean presenterCheckableJavaLangObjectNullIsChecked = false;
         Checkable presenterCheckable = null;
 

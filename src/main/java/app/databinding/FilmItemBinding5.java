@@ -41,7 +41,7 @@ public class FilmItemBinding5 extends FilmItemBindingBase  {
         // Only variable id 15 is accepted. Any other id returns false and leaves the state
         // untouched.
         if (15 == variableId) {
-            setFilm((FilmsAllV21Serializer) variable);
+            setItem((FilmsAllV21Serializer) variable);
         }
         else {
             variableSet = false;
@@ -50,10 +50,10 @@ public class FilmItemBinding5 extends FilmItemBindingBase  {
     }
 
     @Override
-    public void setFilm(FilmsAllV21Serializer Film) {
+    public void setItem(FilmsAllV21Serializer Film) {
         // The field is written before the bit is raised, so any pass that sees 0x1 also sees the
         // new item.
-        this.item = Film;
+        this.mItem = Film;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -73,7 +73,7 @@ public class FilmItemBinding5 extends FilmItemBindingBase  {
         String name = null;
         String img = null;
         String grade = null;
-        FilmsAllV21Serializer film2 = this.item;
+        FilmsAllV21Serializer film2 = this.mItem;
         // 0x3 means item set (0x1) or initial pass (0x2). A null item still binds, with null text
         // and a null image.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -99,9 +99,9 @@ public class FilmItemBinding6 extends ExpandableItemBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 15 goes through setSeason, so a rebind is scheduled.
+        // Id 15 goes through setItem, so a rebind is scheduled.
         if (15 == variableId) {
-            setSeason((SelectableSeason) variable);
+            setItem((SelectableSeason) variable);
         }
         else if (2 == variableId) {
             // Stored without a dirty bit or a rebind, and executeBindings never reads it.
@@ -114,8 +114,8 @@ public class FilmItemBinding6 extends ExpandableItemBinding2 {
     }
 
     @Override
-    public void setSeason(@Nullable SelectableSeason Season) {
-        this.mSeason = Season;
+    public void setItem(@Nullable SelectableSeason Season) {
+        this.item = Season;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class FilmItemBinding6 extends ExpandableItemBinding2 {
             mDirtyFlags = 0;
         }
         boolean seasonSelectionStateSelected = false;
-        SelectableSeason season = mSeason;
+        SelectableSeason season = item;
         int seasonSelectionStateSelectedViewBgmipmapUnselectedMarkViewInvisibleViewVisibleSeasonSelectionStateSelectedAndroidDrawableFilmSelectedMarkAvatarAndroidIntDrawableFilmUnselectedMark = 0;
         int seasonInvisibleViewVisible = 0;
         java.lang.String seasonLabel = null;

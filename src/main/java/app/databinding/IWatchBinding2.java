@@ -97,9 +97,9 @@ public class IWatchBinding2 extends SeriesSelectionBinding {
     }
 
     @Override
-    public void setSeriesItem(@Nullable final SelectionTracker seriesItem)
+    public void setItem(@Nullable final SelectionTracker seriesItem)
     {
-        this.seriesItem = seriesItem;
+        this.item = seriesItem;
         synchronized (this)
         {
             // Bit 0x4 makes the next pass register hasSelection again, this time from the new
@@ -122,7 +122,7 @@ public class IWatchBinding2 extends SeriesSelectionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectionTracker seriesItem = this.seriesItem;
+        SelectionTracker seriesItem = this.item;
 
         // selection state, tracker or full rebind changed
         if ((dirtyFlags & 0xeL) != 0)
@@ -230,7 +230,7 @@ public class IWatchBinding2 extends SeriesSelectionBinding {
         boolean variableSet = true;
         if (23 == variableId)
         {
-            setSeriesItem((SelectionTracker) variable);
+            setItem((SelectionTracker) variable);
         }
         else
         {

@@ -81,7 +81,7 @@ public class InfoItemsBinding extends AbstractItemBinding {
     public boolean setVariable(int i, Object obj) {
         // Id 17 is the view model. Any other id returns false.
         if (17 == i) {
-            setViewModel((FilmDetailViewModel) obj);
+            setItemModel((FilmDetailViewModel) obj);
         }
         else {
             return false;
@@ -90,8 +90,8 @@ public class InfoItemsBinding extends AbstractItemBinding {
     }
 
     @Override
-    public void setViewModel(FilmDetailViewModel filmDetailViewModel) {
-        this.viewModel = filmDetailViewModel;
+    public void setItemModel(FilmDetailViewModel filmDetailViewModel) {
+        this.mItemModel = filmDetailViewModel;
         synchronized (this) {
             // Bit 256 is part of every field mask in executeBindings(), so all four fields are read again from
             // the new model.
@@ -110,7 +110,7 @@ public class InfoItemsBinding extends AbstractItemBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FilmDetailViewModel filmDetailViewModel = this.viewModel;
+        FilmDetailViewModel filmDetailViewModel = this.mItemModel;
         String value = null;
         ObservableField castField = null;
         ObservableField countryAndDateField = null;

@@ -62,7 +62,7 @@ public class ItemCheckBinding extends ReviewItemBindingBase {
     // 15 is the id of the item variable. Any other id returns false, so the caller knows it was
     // not handled.
     if (15 == variableId) {
-      setItem((DownloadItem) variable);
+      setData((DownloadItem) variable);
     }
     else {
       variableSet = false;
@@ -71,8 +71,8 @@ public class ItemCheckBinding extends ReviewItemBindingBase {
   }
 
   @Override
-  public void setItem(DownloadItem item) {
-    this.mItem = item;
+  public void setData(DownloadItem item) {
+    this.mData = item;
     // Set under the lock because executeBindings reads and clears the flags under the same lock.
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -84,13 +84,13 @@ public class ItemCheckBinding extends ReviewItemBindingBase {
   @Override
   public void executeBindings() {
     long dirtyFlags = 0;
-    // Takes and clears the flags together, so a setItem that arrives during binding marks a fresh
+    // Takes and clears the flags together, so a setData that arrives during binding marks a fresh
     // pass.
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    DownloadItem item = mItem;
+    DownloadItem item = mData;
     // 0x3 covers a new item (0x1) and invalidateAll (0x2). Either one rebinds every view.
     long changed = dirtyFlags & 0x3L;
     boolean checked = false;

@@ -70,8 +70,8 @@ public class ListScreenBinding extends SectionListBinding {
     }
 
     @Override
-    public void setViewModel(DownloadSeriesViewModel downloadSeriesViewModel) {
-        this.viewModel = downloadSeriesViewModel;
+    public void setCategory(DownloadSeriesViewModel downloadSeriesViewModel) {
+        this.category = downloadSeriesViewModel;
         synchronized (this) {
             // Bit 4 marks the view model as changed, which feeds the 22 mask in executeBindings().
             this.dirtyFlags |= 4;
@@ -96,7 +96,7 @@ public class ListScreenBinding extends SectionListBinding {
         // Only ids 17 and 24 are handled, matching notifyPropertyChanged(17) and notifyPropertyChanged(24) in the setters; any other id
         // returns false.
         if (17 == i) {
-            setViewModel((DownloadSeriesViewModel) obj);
+            setCategory((DownloadSeriesViewModel) obj);
         } else if (24 != i) {
             return false;
         } else {
@@ -114,7 +114,7 @@ public class ListScreenBinding extends SectionListBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        DownloadSeriesViewModel downloadSeriesViewModel = this.viewModel;
+        DownloadSeriesViewModel downloadSeriesViewModel = this.category;
         String str = this.title;
         String str2 = null;
         // 22 = 2 | 4 | 16: rerun when the field, the view model or the full pass is dirty.

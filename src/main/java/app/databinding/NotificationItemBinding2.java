@@ -66,7 +66,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
             this.setImage((Drawable) variable);
             flag = true;
         } else if (12 == variableId) {
-            this.setImageUrl((String) variable);
+            this.setTitle((String) variable);
             flag = true;
         } else {
             flag = false;
@@ -76,8 +76,8 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
     }
 
     @Override
-    public void setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
+    public void setTitle(String imageUrl) {
+        this.title = imageUrl;
         synchronized (this) {
             this.dirtyFlags = this.dirtyFlags | 4L;
         }
@@ -124,7 +124,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
         }
         Notification notification = this.notification;
         Drawable drawable = this.image;
-        String imageUrl = this.imageUrl;
+        String imageUrl = this.title;
         // 9 = 8|1: the texts and the unread mark depend on the notification alone.
         if ((j & 9) != 0) {
             if (notification != null) {

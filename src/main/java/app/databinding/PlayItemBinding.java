@@ -131,7 +131,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
             setSelectedGenre((SelectableSeries) variable);
         }
         else if (2 == variableId) {
-            setSeasonCallback((SeasonCallback) variable);
+            setSelectedItem((SeasonCallback) variable);
         }
 
         else {
@@ -141,8 +141,8 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
     }
 
     @Override
-    public void setSeasonCallback(SeasonCallback SeasonCallback) {
-        this.selectedItem = SeasonCallback;
+    public void setSelectedItem(SeasonCallback SeasonCallback) {
+        this.mSelectedItem = SeasonCallback;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -152,7 +152,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
 
     @Override
     public void setSelectedGenre(SelectableSeries SelectableSeries) {
-        this.selectedGenre = SelectableSeries;
+        this.mSelectedGenre = SelectableSeries;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -166,8 +166,8 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
 
         switch (sourceId) {
             case 1: {
-                SeasonCallback selectedItem = this.selectedItem;
-                SelectableSeries selectedGenre = this.selectedGenre;
+                SeasonCallback selectedItem = this.mSelectedItem;
+                SelectableSeries selectedGenre = this.mSelectedGenre;
                 boolean varSelectedItemNotNull = selectedItem != null;
                 boolean varSelectedGenreNotNull = selectedGenre != null;
                 if (varSelectedItemNotNull && varSelectedGenreNotNull) {
@@ -176,8 +176,8 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
                 break;
             }
             case 2: {
-                SeasonCallback selectedItem = this.selectedItem;
-                SelectableSeries selectedGenre = this.selectedGenre;
+                SeasonCallback selectedItem = this.mSelectedItem;
+                SelectableSeries selectedGenre = this.mSelectedGenre;
                 boolean varSelectedItemNotNull = selectedItem != null;
                 boolean varSelectedGenreNotNull = selectedGenre != null;
                 // selectedItem != null && selectedGenre != null
@@ -188,8 +188,8 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
             }
             case 3: {
 
-                SeasonCallback selectedItem = this.selectedItem;
-                SelectableSeries selectedGenre = this.selectedGenre;
+                SeasonCallback selectedItem = this.mSelectedItem;
+                SelectableSeries selectedGenre = this.mSelectedGenre;
 
                 boolean varSelectedItemNotNull = selectedItem != null;
                 boolean varSelectedGenreNotNull = selectedGenre != null;
@@ -214,7 +214,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
             this.dirtyFlags = 0L;
         }
         // field initialisation
-        SelectableSeries selectedGenre = this.selectedGenre;
+        SelectableSeries selectedGenre = this.mSelectedGenre;
         boolean selectedGenreSelectionStateValue = false;
         String selectedGenreSeriesGetId = null;
         Drawable playDrawable = null;

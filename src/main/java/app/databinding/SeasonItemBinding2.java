@@ -99,7 +99,7 @@ public class SeasonItemBinding2 extends ExpandableItemBinding3 implements Bindin
         if (15 == variableId) {
             setSelectedGenre((SelectableSeries) variable);
         } else if (2 == variableId) {
-            setCallback((SeasonCallback) variable);
+            setSelectedItem((SeasonCallback) variable);
         } else {
             variableSet = false;
         }
@@ -107,9 +107,9 @@ public class SeasonItemBinding2 extends ExpandableItemBinding3 implements Bindin
     }
 
     @Override
-    public void setCallback(SeasonCallback callback) {
+    public void setSelectedItem(SeasonCallback callback) {
         // Stored in selectedItem, the field that click handling reads.
-        this.selectedItem = callback;
+        this.mSelectedItem = callback;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -119,7 +119,7 @@ public class SeasonItemBinding2 extends ExpandableItemBinding3 implements Bindin
 
     @Override
     public void setSelectedGenre(SelectableSeries selectedGenre) {
-        this.selectedGenre = selectedGenre;
+        this.mSelectedGenre = selectedGenre;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
@@ -130,8 +130,8 @@ public class SeasonItemBinding2 extends ExpandableItemBinding3 implements Bindin
     @Override
     public final void onClick(int sourceId, View callbackArg) {
         // localize variables for thread safety
-        SeasonCallback selectedItem = this.selectedItem;
-        SelectableSeries selectedGenre = this.selectedGenre;
+        SeasonCallback selectedItem = this.mSelectedItem;
+        SelectableSeries selectedGenre = this.mSelectedGenre;
 
         switch(sourceId) {
             case 3: {
@@ -165,7 +165,7 @@ public class SeasonItemBinding2 extends ExpandableItemBinding3 implements Bindin
             mDirtyFlags = 0L;
         }
         // localize variables for thread safety
-        SelectableSeries selectedGenre = this.selectedGenre;
+        SelectableSeries selectedGenre = this.mSelectedGenre;
         boolean expand = false;
         String posterUrl = null;
         Drawable playDrawable = null;

@@ -214,10 +214,10 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean bound;
         switch (variableId) {
-            // 26 is the view model variable id, the same id notified in setViewModel. Any other id
+            // 26 is the view model variable id, the same id notified in setCatalogViewModel. Any other id
             // returns false so the caller can tell the variable was not taken.
             case 26:
-                setViewModel((FilmDetailViewModel) variable);
+                setCatalogViewModel((FilmDetailViewModel) variable);
                 bound = true;
                 break;
             default:
@@ -227,8 +227,8 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
     }
 
     @Override
-    public void setViewModel(@Nullable FilmDetailViewModel viewModel){
-        this.catalogViewModel = viewModel;
+    public void setCatalogViewModel(@Nullable FilmDetailViewModel viewModel){
+        this.mCatalogViewModel = viewModel;
         synchronized (this) {
             // 0x80000 (524288) is in every value mask in executeBindings, so all fields are
             // re-read and registered against the new model. The full-invalidate bit is not set, so
@@ -249,7 +249,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
             // null view model or map makes the click a no-op. A map without "url" passes a null
             // url to openUrl.
             case 1: {
-                FilmDetailViewModel filmDetailViewModel = this.catalogViewModel;
+                FilmDetailViewModel filmDetailViewModel = this.mCatalogViewModel;
                 cnd1 = filmDetailViewModel != null ? 1 : 0;
                 if (cnd1 != 0) {
                     SimpleArrayMap foundMap = filmDetailViewModel.firstMap;
@@ -263,7 +263,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
             }
             // Same as listener 1, for labelThree and secondMap.
             case 2: {
-                FilmDetailViewModel filmDetailViewModel = this.catalogViewModel;
+                FilmDetailViewModel filmDetailViewModel = this.mCatalogViewModel;
                 cnd1 = filmDetailViewModel != null ? 1 : 0;
                 if (cnd1 != 0) {
                     SimpleArrayMap foundMap = filmDetailViewModel.secondMap;
@@ -278,7 +278,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
             // Ids 3–7 (avatarImage, titleLabel, posterImage, markCountLayout, actionText) all
             // reach the same view model onClick, which must tell them apart by the view passed in.
             case 3: {
-                FilmDetailViewModel filmDetailViewModel = this.catalogViewModel;
+                FilmDetailViewModel filmDetailViewModel = this.mCatalogViewModel;
                 cnd1 = filmDetailViewModel == null ? 0 : 1;
                 if (cnd1 != 0) {
                     filmDetailViewModel.onClick(view);
@@ -286,7 +286,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
                 break;
             }
             case 4: {
-                FilmDetailViewModel filmDetailViewModel = this.catalogViewModel;
+                FilmDetailViewModel filmDetailViewModel = this.mCatalogViewModel;
                 cnd1 = filmDetailViewModel == null ? 0 : 1;
                 if (cnd1 != 0) {
                     filmDetailViewModel.onClick(view);
@@ -294,7 +294,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
                 break;
             }
             case 5: {
-                FilmDetailViewModel filmDetailViewModel = this.catalogViewModel;
+                FilmDetailViewModel filmDetailViewModel = this.mCatalogViewModel;
                 cnd1 = filmDetailViewModel == null ? 0 : 1;
                 if (cnd1 != 0) {
                     filmDetailViewModel.onClick(view);
@@ -302,7 +302,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
                 break;
             }
             case 6: {
-                FilmDetailViewModel filmDetailViewModel = this.catalogViewModel;
+                FilmDetailViewModel filmDetailViewModel = this.mCatalogViewModel;
                 cnd1 = filmDetailViewModel == null ? 0 : 1;
                 if (cnd1 != 0) {
                     filmDetailViewModel.onClick(view);
@@ -310,7 +310,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
                 break;
             }
             case 7: {
-                FilmDetailViewModel filmDetailViewModel = this.catalogViewModel;
+                FilmDetailViewModel filmDetailViewModel = this.mCatalogViewModel;
                 cnd1 = filmDetailViewModel == null ? 0 : 1;
                 if (cnd1 != 0) {
                     filmDetailViewModel.onClick(view);
@@ -331,7 +331,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
             dirtyFlags = 0L;
         }
 
-        FilmDetailViewModel catalogViewModel = this.catalogViewModel;
+        FilmDetailViewModel catalogViewModel = this.mCatalogViewModel;
         boolean visible;
         String seasonTitle;
         String firstLabelText;
@@ -550,7 +550,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
         // before executeBindingsOn(sectionFour) below so the child binds the new model in this
         // pass.
         if ((flags & 0x180000) != 0) {
-            this.sectionFour.setViewModel(catalogViewModel);
+            this.sectionFour.setCatalogViewModel(catalogViewModel);
         }
         if ((flags & 0x180002) != 0) {
             this.sectionFive.setSubtitle(subtitleText);

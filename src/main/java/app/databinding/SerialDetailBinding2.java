@@ -248,7 +248,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
         // Only variable id 26 is accepted. Any other id leaves the binding unchanged and returns
         // false, so the caller can tell the variable does not belong to this layout.
         if (26 == variableId) {
-            setViewModel((FilmDetailViewModel) variable);
+            setCatalogViewModel((FilmDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -256,7 +256,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
     }
 
     @Override
-    public void setViewModel(FilmDetailViewModel viewModel) {
+    public void setCatalogViewModel(FilmDetailViewModel viewModel) {
         this.mCatalogViewModel = viewModel;
         synchronized (this) {
             // Bit 19 (0x80000) is the view-model-replaced bit. Together with bit 20 it appears in
@@ -711,7 +711,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
         // includeInfo gets the whole view model, and only when it is replaced or everything is
         // invalidated. Changes to single fields do not reach it through this call.
         if ((dirtyFlags & 0x180000L) != 0) {
-                this.includeInfo.setViewModel(viewModel);
+                this.includeInfo.setCatalogViewModel(viewModel);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
                 this.includeInputClickPanel.setAvatar(viewModelAvatarGet);
