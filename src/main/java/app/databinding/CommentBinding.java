@@ -174,7 +174,7 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
         // Ids: 15 is the comment, 21 the comment index and 4 the listener. Any other id returns
         // false.
         if (15 == variableId) {
-            this.mComment = (CommentItem) variable;
+            this.comment = (CommentItem) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -182,7 +182,7 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
             requestRebind();
         }
         else if (21 == variableId) {
-            this.mCommentIndex = (java.lang.Integer) variable;
+            this.commentIndex = (java.lang.Integer) variable;
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -190,7 +190,7 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
             requestRebind();
         }
         else if (4 == variableId) {
-            this.mListener = (SerialFragment.CommentActionListener) variable;
+            this.listener = (SerialFragment.CommentActionListener) variable;
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -213,8 +213,8 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
                     // Comment and listener are read at click time, so a click uses the latest
                     // values even before the next pass. With no listener the click is ignored, and
                     // a null comment is passed on as is.
-                    CommentItem comment = mComment;
-                    SerialFragment.CommentActionListener listener = mListener;
+                    CommentItem comment = this.comment;
+                    SerialFragment.CommentActionListener listener = this.listener;
 
                     presenterJavaLangObjectNull = (listener) != (null);
                     if (presenterJavaLangObjectNull) {
@@ -223,9 +223,9 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
                     break;
                 }
                 case 2: {
-                    CommentItem comment = mComment;
+                    CommentItem comment = this.comment;
                     boolean presenterJavaLangObjectNull = false;
-                    SerialFragment.CommentActionListener listener = mListener;
+                    SerialFragment.CommentActionListener listener = this.listener;
 
                     presenterJavaLangObjectNull = (listener) != (null);
                     if (presenterJavaLangObjectNull) {
@@ -244,9 +244,9 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CommentItem comment = mComment;
-        java.lang.Integer commentIndex = mCommentIndex;
-        SerialFragment.CommentActionListener listener = mListener;
+        CommentItem comment = this.comment;
+        java.lang.Integer commentIndex = this.commentIndex;
+        SerialFragment.CommentActionListener listener = this.listener;
         java.lang.String avatarCommentGetAvatar = null;
         java.lang.String moreBtnTextCommentContext = null;
         java.lang.String bodyTextGetText = null;

@@ -41,7 +41,7 @@ public class CommentItemBinding3 extends CommentItemBinding2 implements BindingC
     }
 
     public CommentItemBinding3(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, r(bindingComponent, view, 7, sIncludes, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, sIncludes, null));
     }
 
     private CommentItemBinding3(DataBindingComponent bindingComponent, View view, Object[] objArr) {

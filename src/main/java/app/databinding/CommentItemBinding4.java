@@ -129,18 +129,18 @@ public class CommentItemBinding4 extends ItemToggleBinding {
                 // still resolves, through the false branch, to accentRed24.
                 if (viewModel != null) {
                     // read viewModel.like
-                    viewModelLike = viewModel.like;
+                    viewModelLike = viewModel.getLike();
                     // read viewModel.expanded
-                    viewModelExpanded = viewModel.expanded;
+                    viewModelExpanded = viewModel.getExpanded();
                     Context context = getRoot().getContext();
                     // read viewModel.created
-                    viewModelCreated = AppUtilsKt.formatDate(viewModel.created, context);
+                    viewModelCreated = AppUtilsKt.formatDate(viewModel.getCreated(), context);
                     // read viewModel.image
-                    viewModelImage = viewModel.image;
+                    viewModelImage = viewModel.getImage();
                     // read viewModel.username
-                    viewModelUsername = viewModel.username;
+                    viewModelUsername = viewModel.getUsername();
                     // read viewModel.text
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.getText();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(viewModelLike) {

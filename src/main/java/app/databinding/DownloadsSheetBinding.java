@@ -128,7 +128,7 @@ public class DownloadsSheetBinding extends ActionPanelBinding  {
     public void setViewModel(app.di.application.service.DownloadViewModel ViewModel) {
         // 0x20 is the view model bit. It appears in both 0x62 and 0x64, so a new view model
         // rereads the title and the description.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -210,7 +210,7 @@ public class DownloadsSheetBinding extends ActionPanelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.di.application.service.DownloadViewModel viewModel = mViewModel;
+        app.di.application.service.DownloadViewModel viewModel = this.viewModel;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxViewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxViewModelDescriptionGet = null;

@@ -23,7 +23,7 @@ public class EmptyContinueBinding extends ActionButtonsBinding {
 
     public EmptyContinueBinding(DataBindingComponent bindingComponent, View view) {
         // Six slots: the root at 0 and the five mapped ids at 1 to 5.
-        this(bindingComponent, view, r(bindingComponent, view, 6, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
     }
 
     private EmptyContinueBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {

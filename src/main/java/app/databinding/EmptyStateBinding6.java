@@ -21,7 +21,7 @@ public class EmptyStateBinding6 extends SimpleCardBaseBinding {
     public long dirtyFlags = -1;
 
     public EmptyStateBinding6(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, r(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private EmptyStateBinding6(DataBindingComponent bindingComponent, View view, Object[] objArr) {

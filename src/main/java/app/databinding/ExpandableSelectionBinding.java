@@ -44,7 +44,7 @@ public class ExpandableSelectionBinding extends ExpandableItemBinding implements
 
     public ExpandableSelectionBinding(DataBindingComponent bindingComponent, View view) {
         // Five slots: 0 root, 1 expandable layout, 2 image, 3 button, 4 selection text.
-        this(bindingComponent, view, r(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private ExpandableSelectionBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {

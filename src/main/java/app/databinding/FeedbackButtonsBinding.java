@@ -25,7 +25,7 @@ public class FeedbackButtonsBinding extends ButtonPairBinding {
 
     public FeedbackButtonsBinding(DataBindingComponent bindingComponent, View view) {
         // No id map is passed; all four slots come from the layout.
-        this(bindingComponent, view, r(bindingComponent, view, 4, null, null));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, null));
     }
 
     private FeedbackButtonsBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {

@@ -768,7 +768,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
             Integer loadedYearFrom;
             // With no loaded filter the loaded bounds are null. The normalized years never equal
             // null, so they are kept.
-            if (resource != null && (loadedFilter = (MobileFilter) resource.data) != null) {
+            if (resource != null && (loadedFilter = (MobileFilter) resource.getData()) != null) {
                 loadedYearFrom = loadedFilter.getYearFrom();
             } else {
                 loadedYearFrom = null;
@@ -779,7 +779,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
                 Resource toResource = viewModel.filterResource.getValue();
                 MobileFilter loadedToFilter;
                 Integer loadedYearTo;
-                if (toResource != null && (loadedToFilter = (MobileFilter) toResource.data) != null) {
+                if (toResource != null && (loadedToFilter = (MobileFilter) toResource.getData()) != null) {
                     loadedYearTo = loadedToFilter.getYearTo();
                 } else {
                     loadedYearTo = null;
@@ -855,7 +855,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
             Intrinsics.checkNotNullParameter(view, "view");
             // The old filter object is replaced, not cleared, so anyone still holding the previous
             // instance keeps its values.
-            viewModel.filter = new MobileFilter(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
+            viewModel.filter = new MobileFilter();
             Function0<Unit> resetAllFilters = viewModel.resetAllFilters;
             // A null resetAllFilters never returns normally: the call below reports the unset
             // property and the branch then throws. It must be assigned before the reset button can

@@ -30,7 +30,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
     public NotificationItemBinding2(DataBindingComponent bindingComponent, View view) {
         // Seven slots. Only dateTv is mapped by id, at slot 6, and it reaches the superclass as
         // its first TextView.
-        this(bindingComponent, view, r(bindingComponent, view, 7, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
     }
 
     private NotificationItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objArr) {

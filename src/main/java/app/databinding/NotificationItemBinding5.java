@@ -76,7 +76,7 @@ public class NotificationItemBinding5 extends NotificationItemBindingBase  {
 
   @Override
   public void setTitle(String title) {
-    this.mTitle = title;
+    this.title = title;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -86,7 +86,7 @@ public class NotificationItemBinding5 extends NotificationItemBindingBase  {
 
   @Override
   public void setNotification(Notification notification) {
-    this.mNotification = notification;
+    this.notification = notification;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -96,7 +96,7 @@ public class NotificationItemBinding5 extends NotificationItemBindingBase  {
 
   @Override
   public void setIcon(Drawable icon) {
-    this.mIcon = icon;
+    this.icon = icon;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -111,9 +111,9 @@ public class NotificationItemBinding5 extends NotificationItemBindingBase  {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Notification notification = mNotification;
-    Drawable icon = mIcon;
-    String title = mTitle;
+    Notification notification = this.notification;
+    Drawable icon = this.icon;
+    String title = this.title;
     // These stay null when the notification is null, so all three texts are cleared.
     String notificationBody = null;
     String notificationTitle = null;

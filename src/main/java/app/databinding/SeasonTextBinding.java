@@ -84,8 +84,8 @@ public class SeasonTextBinding extends TitleTextBinding implements BindingClickL
         // the label is null and the unselected colour and size apply.
         if ((flags & 5) != 0) {
             if (dialogSeasonsItem != null) {
-                label = dialogSeasonsItem.label;
-                selected = dialogSeasonsItem.selected;
+                label = dialogSeasonsItem.getLabel();
+                selected = dialogSeasonsItem.getSelected();
             }
             if ((flags & 5) != 0) {
                 flags |= selected ? 16L : 8L;

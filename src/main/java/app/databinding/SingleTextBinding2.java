@@ -58,7 +58,7 @@ public class SingleTextBinding2 extends TitleTextBinding2 {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class SingleTextBinding2 extends TitleTextBinding2 {
         }
         // Read after the flags are cleared, so a setText racing this pass sets 0x1 again and is
         // bound next time.
-        java.lang.String text = mText;
+        java.lang.String text = this.text;
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, text);
         }

@@ -57,7 +57,7 @@ public class TariffDescriptionBinding extends TariffOptionBindingBase {
 
   @Override
   public void setOption(TariffMobileDescriptionOption option) {
-    this.mOption = option;
+    this.option = option;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -73,7 +73,7 @@ public class TariffDescriptionBinding extends TariffOptionBindingBase {
       this.dirtyFlags = 0;
     }
     String text = null;
-    TariffMobileDescriptionOption option = mOption;
+    TariffMobileDescriptionOption option = this.option;
     String icon = null;
 
     // Either bit rebinds both views. A null option passes null for both the icon and the text.

@@ -27,7 +27,7 @@ public class TitleTextBinding3 extends TextLabelBinding {
                 , (MaterialTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         mDirtyFlags = -1;
-        labelText.setTag(null);
+        labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -87,7 +87,7 @@ public class TitleTextBinding3 extends TextLabelBinding {
         // 0x5 is the label bit 0x1 combined with the full-rebind bit 0x4. A null label is passed
         // through as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 

@@ -25,7 +25,7 @@ public class ToolbarImageBinding extends ToolbarBaseBinding {
     public long dirtyFlags = -1L;
 
     public ToolbarImageBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, r(bindingComponent, view, 5, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private ToolbarImageBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
