@@ -58,7 +58,7 @@ public class TitleTextBinding3 extends TextLabelBinding {
         // Id 7 sets the label and id 3 takes the image. Any other id is reported as not set.
         if (7 == variableId) {
             // A non-null value that is not a String throws ClassCastException here.
-            this.label = (String) variable;
+            this.mLabel = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -82,7 +82,7 @@ public class TitleTextBinding3 extends TextLabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
+        java.lang.String label = this.mLabel;
 
         // 0x5 is the label bit 0x1 combined with the full-rebind bit 0x4. A null label is passed
         // through as is.
