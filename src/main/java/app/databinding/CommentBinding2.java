@@ -14,6 +14,7 @@ import app.binding.callback.BindingClickListener;
 import zenrozo.android.R;
 import zenrozo.android.fragment.main.serial.SerialFragment;
 import zenrozo.android.fragment.main.serial.comments.CommentItem;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one comment row: enabled state and tint of the like and dislike buttons, plus the rating
@@ -45,7 +46,7 @@ public class CommentBinding2 extends CommentItemBinding5 implements BindingClick
         // view later.
         root.setTag(R.id.dataBinding, this);
         // Source id 2 is the dislike button and 1 is the like button. The switch in
-        // _internalCallbackOnClick uses the same numbers, so the two places must change together.
+        // onClick uses the same numbers, so the two places must change together.
         this.mCallback4 = new BindingClickListener(this, 2);
         this.mCallback3 = new BindingClickListener(this, 1);
         // invalidateAll sets only the click-listener bit. The first pass attaches listeners;
@@ -105,7 +106,7 @@ public class CommentBinding2 extends CommentItemBinding5 implements BindingClick
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         Integer position = this.position;
         SerialFragment.CommentActionListener callback = this.callback;
@@ -254,7 +255,7 @@ public class CommentBinding2 extends CommentItemBinding5 implements BindingClick
         if ((dirtyFlags & 0x9L) != 0) {
             this.dislikeButton.setEnabled(dislikeBtnEnabled);
             this.likeButton.setEnabled(likeBtnEnabled);
-            e0.h.b.f.Q(this.dateText, ratingAsString);
+            TextViewBindingAdapter.setText(this.dateText, ratingAsString);
             this.dateText.setTextColor(ratingColor);
             // setImageTintList needs API 21, so older builds keep the drawable's own tint.
             if (getBuildSdkInt() >= 21) {

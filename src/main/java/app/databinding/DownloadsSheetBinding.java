@@ -3,6 +3,9 @@ package app.databinding;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the downloads sheet: three included divider rows, plus two text views that follow the view
@@ -125,7 +128,7 @@ public class DownloadsSheetBinding extends ActionPanelBinding  {
     public void setViewModel(app.di.application.service.DownloadViewModel ViewModel) {
         // 0x20 is the view model bit. It appears in both 0x62 and 0x64, so a new view model
         // rereads the title and the description.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -207,7 +210,7 @@ public class DownloadsSheetBinding extends ActionPanelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.di.application.service.DownloadViewModel viewModel = mViewModel;
+        app.di.application.service.DownloadViewModel viewModel = this.viewModel;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxViewModelTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String androidXDatabindingViewDataBindingSafeUnboxViewModelDescriptionGet = null;
@@ -251,10 +254,10 @@ public class DownloadsSheetBinding extends ActionPanelBinding  {
         // Only the description bits (0x2, 0x20, 0x40) rewrite the footer. A title-only change
         // (0x4) leaves it untouched.
         if ((dirtyFlags & 0x62L) != 0) {
-            e0.h.b.f.Q(this.footerView, androidXDatabindingViewDataBindingSafeUnboxViewModelDescriptionGet);
+            TextViewBindingAdapter.setText(this.footerView, androidXDatabindingViewDataBindingSafeUnboxViewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            e0.h.b.f.Q(this.subtitleView, androidXDatabindingViewDataBindingSafeUnboxViewModelTitleGet);
+            TextViewBindingAdapter.setText(this.subtitleView, androidXDatabindingViewDataBindingSafeUnboxViewModelTitleGet);
         }
         // Children run their pending bindings after this binding's own views.
         executeBindingsOn(firstItem);

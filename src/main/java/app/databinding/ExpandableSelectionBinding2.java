@@ -12,18 +12,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
-import app.core.binding.callback.Listener;
-import app.core.glide.BindingAdapters;
+import app.binding.callback.BindingClickListener;
+import app.glide.BindingAdapters;
 import app.selectable.SelectionTracker;
 import zenrozo.android.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Expandable selection bar. Dirty bits: 0x1 means listenerActive, 0x2 means selectionChanged, 0x4
  * means tracker replaced, and 0x8 means full invalidate.
  */
-public class ExpandableSelectionBinding2 extends ModelExpandableBinding implements Listener.ClickHandler {
+public class ExpandableSelectionBinding2 extends ModelExpandableBinding implements BindingClickListener.ClickHandler {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds;
@@ -59,9 +60,9 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        mCallback13 = new Listener(this, 1);
+        mCallback13 = new BindingClickListener(this, 1);
         // Source ids 1 (expandable) and 2 (action button) must match the cases in onClick.
-        mCallback14 = new Listener(this, 2);
+        mCallback14 = new BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -86,9 +87,9 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 23 goes through setSelectionTracker, so a rebind is scheduled.
+        // Id 23 goes through setModel, so a rebind is scheduled.
         if (23 == variableId) {
-            setSelectionTracker((SelectionTracker) variable);
+            setModel((SelectionTracker) variable);
         }
         else {
             variableSet = false;
@@ -97,8 +98,8 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
     }
 
     @Override
-    public void setSelectionTracker(@Nullable SelectionTracker SelectionTracker) {
-        this.mSelectionTracker = SelectionTracker;
+    public void setModel(@Nullable SelectionTracker SelectionTracker) {
+        this.model = SelectionTracker;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -111,16 +112,16 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
         switch (localFieldId) {
             case 0 :
                 // Case numbers are the slots passed to updateLiveDataRegistration.
-                return onChangeSelectionTrackerListenerActive((e0.q.r) object, fieldId);
+                return onChangeSelectionTrackerListenerActive((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeSelectionTrackerDepsSelectionChanged((e0.q.r) object, fieldId);
+                return onChangeSelectionTrackerDepsSelectionChanged((MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 sets 0x1. Other ids return false.
      */
-    private boolean onChangeSelectionTrackerListenerActive(e0.q.r SelectionTrackerListenerActive, int fieldId) {
+    private boolean onChangeSelectionTrackerListenerActive(MutableLiveData SelectionTrackerListenerActive, int fieldId) {
         // 0 stands for a change of any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -130,7 +131,7 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
         }
         return false;
     }
-    private boolean onChangeSelectionTrackerDepsSelectionChanged(e0.q.r SelectionTrackerDepsSelectionChanged, int fieldId) {
+    private boolean onChangeSelectionTrackerDepsSelectionChanged(MutableLiveData SelectionTrackerDepsSelectionChanged, int fieldId) {
         // 0 stands for a change of any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -148,7 +149,7 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectionTracker selectionTracker = mSelectionTracker;
+        SelectionTracker selectionTracker = model;
         int iconAndroidIntDrawableFilmUnselectedMarkIconAndroidIntDrawableFilmSelectedMark = 0;
         boolean selectionTrackerListenerActive = false;
         boolean selectionTrackerDepsSelectionChanged = false;
@@ -214,7 +215,7 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                SelectionTracker selectionTracker = mSelectionTracker;
+                SelectionTracker selectionTracker = model;
                 // selectionTracker != null
                 boolean selectionTrackerJavaLangObjectNull = (selectionTracker) != (null);
                 // Clicks before a tracker is set are ignored.
@@ -227,7 +228,7 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
             }
             case 2: {
                 // localize variables for thread safety
-                SelectionTracker selectionTracker = mSelectionTracker;
+                SelectionTracker selectionTracker = model;
                 // selectionTracker != null
                 boolean selectionTrackerJavaLangObjectNull = (selectionTracker) != (null);
                 if (selectionTrackerJavaLangObjectNull) {

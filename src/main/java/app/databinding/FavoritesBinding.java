@@ -18,6 +18,7 @@ import zenrozo.android.R;
 import zenrozo.android.presentation.custom.SelectionControllerView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * List screen whose expandable panel opens while the tracker has a selection. Dirty bits: 0x1
@@ -88,9 +89,9 @@ public class FavoritesBinding extends SwipeListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 23 goes through setSelectionTracker, so a rebind is scheduled.
+        // Id 23 goes through setModel, so a rebind is scheduled.
         if (23 == variableId) {
-            setSelectionTracker((SelectionTracker) variable);
+            setModel((SelectionTracker) variable);
         }
         else {
             variableSet = false;
@@ -99,8 +100,8 @@ public class FavoritesBinding extends SwipeListBinding {
     }
 
     @Override
-    public void setSelectionTracker(@Nullable SelectionTracker SelectionTracker) {
-        this.mSelectionTracker = SelectionTracker;
+    public void setModel(@Nullable SelectionTracker SelectionTracker) {
+        this.model = SelectionTracker;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,14 +114,14 @@ public class FavoritesBinding extends SwipeListBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeSelectionTrackerHasSelection((e0.q.r) object, fieldId);
+                return onChangeSelectionTrackerHasSelection((MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only fieldId 0 sets 0x1. Other ids return false.
      */
-    private boolean onChangeSelectionTrackerHasSelection(e0.q.r SelectionTrackerHasSelection, int fieldId) {
+    private boolean onChangeSelectionTrackerHasSelection(MutableLiveData SelectionTrackerHasSelection, int fieldId) {
         // 0 stands for a change of any property
         if (fieldId == 0) {
             synchronized(this) {
@@ -138,7 +139,7 @@ public class FavoritesBinding extends SwipeListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectionTracker selectionTracker = mSelectionTracker;
+        SelectionTracker selectionTracker = model;
         LiveData<java.lang.Boolean> selectionTrackerHasSelection = null;
         java.lang.Boolean selectionTrackerHasSelectionGet = null;
         boolean selectionTrackerHasSelectionGet1 = false;

@@ -10,14 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.generated.callback.BindingClickListener;
-import app.core.glide.BindingAdapters;
+import app.binding.callback.BindingClickListener;
+import app.glide.BindingAdapters;
 import app.catalog.list.ItemListener;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmShortDetail;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class FilmBannerBinding extends BannerItemBinding implements BindingClickListener.ClickHandler {
+public class FilmBannerBinding extends FilmDetailsBinding2 implements BindingClickListener.ClickHandler {
 
     /**
      * Maps ids of views that have no binding expression to their slot in the mapped array. Slots 0
@@ -39,24 +41,24 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
     public final ConstraintLayout rootLayout;
     public final View.OnClickListener clickListener;
 
-    public FilmBannerBinding(e0.k.e component, View root) {
+    public FilmBannerBinding(DataBindingComponent component, View root) {
         // 12 is the number of slots in the bindings array, indices 0 through 11, and every index
         // the constructor casts must fall in that range.
         this(component, root, ViewDataBinding.mapBindings(component, root, 12, null, sViewsWithIds));
     }
 
-    private FilmBannerBinding(e0.k.e component, View root, Object[] bindings) {
+    private FilmBannerBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0, (MaterialTextView) bindings[11], (ImageView) bindings[8], (ImageView) bindings[9],
                 (ImageView) bindings[10], (MaterialTextView) bindings[3], (ImageView) bindings[1],
                 (MaterialTextView) bindings[4], (MaterialTextView) bindings[5], (MaterialTextView) bindings[2],
                 (Space) bindings[6], (View) bindings[7]);
-        this.subtitleText.setTag(null);
-        this.imageView.setTag(null);
-        this.ratingText.setTag(null);
+        this.itemFilm2Name.setTag(null);
+        this.itemImage10.setTag(null);
+        this.itemRating2.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.yearText.setTag(null);
-        this.genreText.setTag(null);
+        this.itemText5.setTag(null);
+        this.itemTitle10.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.clickListener = new BindingClickListener(this, 1);
         // Sets only the full-rebind bit, so the first pass fills every view and attaches the click
@@ -73,7 +75,7 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final FilmsAllV21Serializer serializer = this.filmsSerializer;
+        final FilmsAllV21Serializer serializer = this.mFilmsSerializer;
         // 0x5 is the serializer bit plus the full-rebind bit. A change to the item listener alone
         // (0x2) leaves every view untouched.
         final long serializerDirty = dirtyFlags & 0x5L;
@@ -106,7 +108,7 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
                 originalName = null;
                 year = null;
             }
-            nameFull = f0.b.a.a.a.s(originalName, ", ") + year;
+            nameFull = originalName + ", " + year;
         } else {
             imdb = null;
             nameFull = null;
@@ -115,11 +117,11 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
             name = null;
         }
         if (serializerDirty != 0L) {
-            e0.h.b.f.Q(this.subtitleText, imdb);
-            BindingAdapters.loadImage(this.imageView, bannerImage, null, null);
-            e0.h.b.f.Q(this.ratingText, kp);
-            e0.h.b.f.Q(this.yearText, name);
-            e0.h.b.f.Q(this.genreText, nameFull);
+            TextViewBindingAdapter.setText(this.itemFilm2Name, imdb);
+            BindingAdapters.loadImage(this.itemImage10, bannerImage, null, null);
+            TextViewBindingAdapter.setText(this.itemRating2, kp);
+            TextViewBindingAdapter.setText(this.itemText5, name);
+            TextViewBindingAdapter.setText(this.itemTitle10, nameFull);
         }
         // The click listener object never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0x0L) {
@@ -155,7 +157,7 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
     @Override
     public final void onClick(final int sourceId, final View view) {
         final ItemListener itemListener = this.itemListener;
-        final FilmsAllV21Serializer serializer = this.filmsSerializer;
+        final FilmsAllV21Serializer serializer = this.mFilmsSerializer;
         if (itemListener != null) {
             itemListener.onItemClick(serializer);
         }
@@ -163,7 +165,7 @@ public class FilmBannerBinding extends BannerItemBinding implements BindingClick
 
     @Override
     public void setFilmsSerializer(final FilmsAllV21Serializer serializer) {
-        this.filmsSerializer = serializer;
+        this.mFilmsSerializer = serializer;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

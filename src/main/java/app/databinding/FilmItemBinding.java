@@ -10,6 +10,7 @@ import app.glide.BindingAdapters;
 import app.ui.callback.Checkable;
 import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a film row. A click on the row passes the current film to the item listener. Bits: 0x1
@@ -43,11 +44,11 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
         root.setTag(R.id.dataBinding, this);
         // Source id 1. onClick ignores the id because this is the only listener.
         this.clickListener = new BindingClickListener(this, 1);
-        n();
+        invalidateAll();
     }
 
     @Override
-    public boolean l() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,11 +58,11 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
     }
 
     @Override
-    public void n() {
+    public void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x4L;
         }
-        E();
+        requestRebind();
     }
 
 
@@ -78,7 +79,7 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
             setFilms((FilmsAllV21Serializer) variable);
         }
         else if (2 == variableId) {
-            setItemListener((ItemListener) variable);
+            setPresenter((ItemListener) variable);
         }
         else {
             variableSet = false;
@@ -91,8 +92,8 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
             boolean presenterJavaLangObjectNull = false;
             // Read at click time. With no listener the click is ignored, and a null film is passed
             // on.
-            ItemListener presenter = mPresenter;
-            FilmsAllV21Serializer films = mFilms;
+            ItemListener presenter = presenter;
+            FilmsAllV21Serializer films = films;
 
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
@@ -100,25 +101,25 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
             }
         }
     @Override
-    public void setItemListener(ItemListener ItemListener) {
-        this.mPresenter = ItemListener;
+    public void setPresenter(ItemListener ItemListener) {
+        this.presenter = ItemListener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(2);
-        E();
+        requestRebind();
     }
     @Override
     public void setFilms(FilmsAllV21Serializer Films) {
-        this.mFilms = Films;
+        this.films = Films;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(15);
-        E();
+        requestRebind();
     }
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Copy and clear under the lock, so changes made during this pass schedule another.
@@ -126,10 +127,10 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
             this.dirtyFlags = 0;
         }
         java.lang.String filmsGetName = null;
-        FilmsAllV21Serializer films = mFilms;
+        FilmsAllV21Serializer films = films;
         java.lang.String filmsGetImg = null;
         java.lang.String subtitleTextFilmsYearGenreDescription = null;
-        ItemListener presenter = mPresenter;
+        ItemListener presenter = presenter;
         boolean presenterCheckableJavaLangObjectNullIsChecked = false;
         Checkable presenterCheckable = null;
 
@@ -155,8 +156,8 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
         }
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.loadImage(this.poster, filmsGetImg, null, null);
-            e0.h.b.f.Q(this.titleText, filmsGetName);
-            e0.h.b.f.Q(this.subtitleText, subtitleTextFilmsYearGenreDescription);
+            TextViewBindingAdapter.setText(this.titleText, filmsGetName);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextFilmsYearGenreDescription);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The row click listener is attached on the initial bind only.

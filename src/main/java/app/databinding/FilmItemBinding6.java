@@ -13,12 +13,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.model.selection.Season;
-import app.core.glide.BindingAdapters;
+import app.glide.BindingAdapters;
 import app.catalog.list.ItemListener;
 import app.di.appdata.SelectableSeason;
 import zenrozo.android.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Expandable season row. Dirty bits: 0x1 means selectionState changed, 0x2 means season replaced,
@@ -98,9 +99,9 @@ public class FilmItemBinding6 extends ExpandableItemBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 15 goes through setSeason, so a rebind is scheduled.
+        // Id 15 goes through setItem, so a rebind is scheduled.
         if (15 == variableId) {
-            setSeason((SelectableSeason) variable);
+            setItem((SelectableSeason) variable);
         }
         else if (2 == variableId) {
             // Stored without a dirty bit or a rebind, and executeBindings never reads it.
@@ -113,8 +114,8 @@ public class FilmItemBinding6 extends ExpandableItemBinding2 {
     }
 
     @Override
-    public void setSeason(@Nullable SelectableSeason Season) {
-        this.mSeason = Season;
+    public void setItem(@Nullable SelectableSeason Season) {
+        this.item = Season;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -155,7 +156,7 @@ public class FilmItemBinding6 extends ExpandableItemBinding2 {
             mDirtyFlags = 0;
         }
         boolean seasonSelectionStateSelected = false;
-        SelectableSeason season = mSeason;
+        SelectableSeason season = item;
         int seasonSelectionStateSelectedViewBgmipmapUnselectedMarkViewInvisibleViewVisibleSeasonSelectionStateSelectedAndroidDrawableFilmSelectedMarkAvatarAndroidIntDrawableFilmUnselectedMark = 0;
         int seasonInvisibleViewVisible = 0;
         java.lang.String seasonLabel = null;
@@ -235,10 +236,10 @@ public class FilmItemBinding6 extends ExpandableItemBinding2 {
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters.loadImage(this.poster, seasonPoster, null, null);
             this.divider.setVisibility(seasonInvisibleViewVisible);
-            e0.h.b.f.Q(this.title, seasonName);
-            e0.h.b.f.Q(this.seasonLabel, seasonLabel);
+            TextViewBindingAdapter.setText(this.title, seasonName);
+            TextViewBindingAdapter.setText(this.seasonLabel, seasonLabel);
             BindingAdapters.setIconResource(this.avatar, seasonSelectionStateSelectedViewBgmipmapUnselectedMarkViewInvisibleViewVisibleSeasonSelectionStateSelectedAndroidDrawableFilmSelectedMarkAvatarAndroidIntDrawableFilmUnselectedMark);
-            e0.h.b.f.Q(this.description, seasonSubtitle);
+            TextViewBindingAdapter.setText(this.description, seasonSubtitle);
         }
         if ((dirtyFlags & 0xbL) != 0) {
             this.expandable.setExpanded(seasonSelectionStateSelected);

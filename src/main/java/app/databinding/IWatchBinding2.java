@@ -22,6 +22,7 @@ import zenrozo.android.R;
 import zenrozo.android.presentation.custom.SelectionControllerView;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binding with a header include, a selection controller and a swipe list. Slots: 0 root
@@ -96,9 +97,9 @@ public class IWatchBinding2 extends SeriesSelectionBinding {
     }
 
     @Override
-    public void setSeriesItem(@Nullable final SelectionTracker seriesItem)
+    public void setItem(@Nullable final SelectionTracker seriesItem)
     {
-        this.seriesItem = seriesItem;
+        this.item = seriesItem;
         synchronized (this)
         {
             // Bit 0x4 makes the next pass register hasSelection again, this time from the new
@@ -121,7 +122,7 @@ public class IWatchBinding2 extends SeriesSelectionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectionTracker seriesItem = this.seriesItem;
+        SelectionTracker seriesItem = this.item;
 
         // selection state, tracker or full rebind changed
         if ((dirtyFlags & 0xeL) != 0)
@@ -183,7 +184,7 @@ public class IWatchBinding2 extends SeriesSelectionBinding {
             // Slot 1 holds whatever executeBindings registered last.
             case 1:
             {
-                return OnFieldChangeSeriesItemHasSelection((e0.q.r) object, fieldId);
+                return OnFieldChangeSeriesItemHasSelection((MutableLiveData) object, fieldId);
             }
         }
         return false;
@@ -206,7 +207,7 @@ public class IWatchBinding2 extends SeriesSelectionBinding {
         return false;
     }
 
-    private boolean OnFieldChangeSeriesItemHasSelection(@Nullable final e0.q.r seriesItemHasSelection, final int fieldId)
+    private boolean OnFieldChangeSeriesItemHasSelection(@Nullable final MutableLiveData seriesItemHasSelection, final int fieldId)
     {
         switch (fieldId)
         {
@@ -229,7 +230,7 @@ public class IWatchBinding2 extends SeriesSelectionBinding {
         boolean variableSet = true;
         if (23 == variableId)
         {
-            setSeriesItem((SelectionTracker) variable);
+            setItem((SelectionTracker) variable);
         }
         else
         {

@@ -15,6 +15,8 @@ import app.model.selection.CatalogItem;
 import app.di.application2.DownloadSeriesViewModel.DownloadItem;
 
 import zenrozo.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one DownloadItem to a row with a check box, a menu button and two texts. Dirty bit 0x1
@@ -60,7 +62,7 @@ public class ItemCheckBinding extends ReviewItemBindingBase {
     // 15 is the id of the item variable. Any other id returns false, so the caller knows it was
     // not handled.
     if (15 == variableId) {
-      setItem((DownloadItem) variable);
+      setData((DownloadItem) variable);
     }
     else {
       variableSet = false;
@@ -69,8 +71,8 @@ public class ItemCheckBinding extends ReviewItemBindingBase {
   }
 
   @Override
-  public void setItem(DownloadItem item) {
-    this.mItem = item;
+  public void setData(DownloadItem item) {
+    this.mData = item;
     // Set under the lock because executeBindings reads and clears the flags under the same lock.
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -82,13 +84,13 @@ public class ItemCheckBinding extends ReviewItemBindingBase {
   @Override
   public void executeBindings() {
     long dirtyFlags = 0;
-    // Takes and clears the flags together, so a setItem that arrives during binding marks a fresh
+    // Takes and clears the flags together, so a setData that arrives during binding marks a fresh
     // pass.
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    DownloadItem item = mItem;
+    DownloadItem item = mData;
     // 0x3 covers a new item (0x1) and invalidateAll (0x2). Either one rebinds every view.
     long changed = dirtyFlags & 0x3L;
     boolean checked = false;
@@ -139,10 +141,10 @@ public class ItemCheckBinding extends ReviewItemBindingBase {
       title = null;
     }
     if (changed != 0) {
-      e0.h.b.f.J(this.checkBox, checked);
+      CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
       app.core.binding.BindingAdapters.loadImage(this.menuButton, qualityName, null, null);
-      e0.h.b.f.Q(this.titleText, sizeText);
-      e0.h.b.f.Q(this.subtitleText, title);
+      TextViewBindingAdapter.setText(this.titleText, sizeText);
+      TextViewBindingAdapter.setText(this.subtitleText, title);
     }
   }
   @Override

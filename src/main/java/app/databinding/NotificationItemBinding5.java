@@ -15,6 +15,7 @@ import zenrozo.android.R;
 import zenrozo.android.network.backmodels.base.Notification;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a notification, an icon and a title. The bits are 0x1 notification, 0x2 icon, 0x4 title
@@ -75,7 +76,7 @@ public class NotificationItemBinding5 extends NotificationItemBindingBase  {
 
   @Override
   public void setTitle(String title) {
-    this.mTitle = title;
+    this.title = title;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -85,7 +86,7 @@ public class NotificationItemBinding5 extends NotificationItemBindingBase  {
 
   @Override
   public void setNotification(Notification notification) {
-    this.mNotification = notification;
+    this.notification = notification;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -95,7 +96,7 @@ public class NotificationItemBinding5 extends NotificationItemBindingBase  {
 
   @Override
   public void setIcon(Drawable icon) {
-    this.mIcon = icon;
+    this.icon = icon;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -110,9 +111,9 @@ public class NotificationItemBinding5 extends NotificationItemBindingBase  {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    Notification notification = mNotification;
-    Drawable icon = mIcon;
-    String title = mTitle;
+    Notification notification = this.notification;
+    Drawable icon = this.icon;
+    String title = this.title;
     // These stay null when the notification is null, so all three texts are cleared.
     String notificationBody = null;
     String notificationTitle = null;
@@ -136,9 +137,9 @@ public class NotificationItemBinding5 extends NotificationItemBindingBase  {
       app.core.binding.BindingAdapters.loadImage(this.image, title, icon, null);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      e0.h.b.f.Q(this.description, notificationPromotionText);
-      e0.h.b.f.Q(this.titleText, notificationTitle);
-      e0.h.b.f.Q(this.subtitleText, notificationBody);
+      TextViewBindingAdapter.setText(this.description, notificationPromotionText);
+      TextViewBindingAdapter.setText(this.titleText, notificationTitle);
+      TextViewBindingAdapter.setText(this.subtitleText, notificationBody);
     }
   }
   @Override

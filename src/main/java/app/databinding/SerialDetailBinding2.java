@@ -32,13 +32,15 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.generated.callback.BindingClickListener;
+import app.binding.callback.BindingClickListener;
 import app.glide.BindingAdapters;
 import app.serial.ui.FilmDetailViewModel;
 import zenrozo.android.R;
 import zenrozo.android.presentation.custom.BannerView;
 import zenrozo.android.presentation.custom.MyRv;
 import zenrozo.android.presentation.custom.NewScrollView;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SerialDetailBinding2 extends CatalogBinding implements BindingClickListener.ClickHandler {
 
@@ -211,7 +213,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
         // view later.
         view.setTag(R.id.dataBinding, this);
         // The number given to each listener is the sourceId passed back to
-        // _internalCallbackOnClick. The cases there must keep the same numbers.
+        // onClick. The cases there must keep the same numbers.
         this.mCallback4 = new BindingClickListener(this, 4);
         this.mCallback7 = new BindingClickListener(this, 7);
         this.mCallback5 = new BindingClickListener(this, 5);
@@ -246,7 +248,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
         // Only variable id 26 is accepted. Any other id leaves the binding unchanged and returns
         // false, so the caller can tell the variable does not belong to this layout.
         if (26 == variableId) {
-            setViewModel((FilmDetailViewModel) variable);
+            setCatalogViewModel((FilmDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -254,7 +256,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
     }
 
     @Override
-    public void setViewModel(FilmDetailViewModel viewModel) {
+    public void setCatalogViewModel(FilmDetailViewModel viewModel) {
         this.mCatalogViewModel = viewModel;
         synchronized (this) {
             // Bit 19 (0x80000) is the view-model-replaced bit. Together with bit 20 it appears in
@@ -606,7 +608,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
                 }
                 favoriteString = this.favoriteText.getResources()
                         .getString(viewModelFavoriteGet ? R.string.added_to_favorite : R.string.add_to_favorite);
-                favoriteDrawable = e0.b.d.a.a.a(this.favoriteImage.getContext(),
+                favoriteDrawable = AppCompatResources.getDrawable(this.favoriteImage.getContext(),
                         viewModelFavoriteGet ? R.drawable.ic_added_to_favorite : R.drawable.ic_favorite);
             } else {
                 favoriteDrawable = null;
@@ -640,7 +642,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
                 if ((dirtyFlags & 0x190000L) != 0) {
                     dirtyFlags |= hasMarks ? 0x1000000L : 0x800000L;
                 }
-                markDrawable = hasMarks ? null : e0.b.d.a.a.a(this.markImage.getContext(), R.drawable.ic_mark);
+                markDrawable = hasMarks ? null : AppCompatResources.getDrawable(this.markImage.getContext(), R.drawable.ic_mark);
             } else {
                 markDrawable = null;
                 hasMarks = false;
@@ -691,11 +693,11 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
                 this.markChipText.setOnClickListener(this.mCallback2);
         }
         if ((dirtyFlags & 0x180800L) != 0) {
-                e0.h.b.f.Q(this.favoriteText, favoriteString);
+                TextViewBindingAdapter.setText(this.favoriteText, favoriteString);
                 BindingAdapters.setDrawable(this.favoriteImage, favoriteDrawable);
         }
         if ((dirtyFlags & 0x1c0000L) != 0) {
-                e0.h.b.f.Q(this.downloadSeasonButton, downloadSeasonString);
+                TextViewBindingAdapter.setText(this.downloadSeasonButton, downloadSeasonString);
         }
         if ((dirtyFlags & 0x180200L) != 0) {
                 BindingAdapters.setVisible(this.openLabel, viewModelIsOpenGet);
@@ -704,12 +706,12 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
         if ((dirtyFlags & 0x190000L) != 0) {
                 BindingAdapters.setVisible(this.markCountLayout, hasMarks);
                 BindingAdapters.setDrawable(this.markImage, markDrawable);
-                e0.h.b.f.Q(this.mboundView15, marksCountString);
+                TextViewBindingAdapter.setText(this.mboundView15, marksCountString);
         }
         // includeInfo gets the whole view model, and only when it is replaced or everything is
         // invalidated. Changes to single fields do not reach it through this call.
         if ((dirtyFlags & 0x180000L) != 0) {
-                this.includeInfo.setViewModel(viewModel);
+                this.includeInfo.setCatalogViewModel(viewModel);
         }
         if ((dirtyFlags & 0x180002L) != 0) {
                 this.includeInputClickPanel.setAvatar(viewModelAvatarGet);
@@ -718,25 +720,25 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
                 BindingAdapters.loadImage(this.backgroundImage, viewModelBackgroundGet, null, null);
         }
         if ((dirtyFlags & 0x182000L) != 0) {
-                e0.h.b.f.Q(this.textRating, viewModelRateGet);
+                TextViewBindingAdapter.setText(this.textRating, viewModelRateGet);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
-                e0.h.b.f.Q(this.mboundView3, viewModelDescriptionGet);
+                TextViewBindingAdapter.setText(this.mboundView3, viewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x188000L) != 0) {
-                e0.h.b.f.Q(this.titleBannersText, viewModelTitleBannersGet);
+                TextViewBindingAdapter.setText(this.titleBannersText, viewModelTitleBannersGet);
         }
         if ((dirtyFlags & 0x180004L) != 0) {
-                e0.h.b.f.Q(this.titleText, viewModelTitleGet);
+                TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
-                e0.h.b.f.Q(this.commentsChipText, commentsChipMark);
+                TextViewBindingAdapter.setText(this.commentsChipText, commentsChipMark);
         }
         if ((dirtyFlags & 0x180020L) != 0) {
-                e0.h.b.f.Q(this.markChipText, markChipMark);
+                TextViewBindingAdapter.setText(this.markChipText, markChipMark);
         }
         if ((dirtyFlags & 0x180100L) != 0) {
-                e0.h.b.f.Q(this.subtitleText, viewModelSubtitleGet);
+                TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
         }
         // Runs on every pass regardless of dirty bits, because changes inside the includes are
         // tracked by the includes themselves and not by the mask checks above.
@@ -801,7 +803,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             // Chip clicks open whatever "url" the chip map holds at click time. The value may be
             // null when the key is absent. Clicks are ignored while no view model is set.

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import zenrozo.android.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Single text view bound to text. Bit 0x1 means text changed and bit 0x2 means full invalidate.
@@ -57,7 +58,7 @@ public class SingleTextBinding2 extends TitleTextBinding2 {
 
     @Override
     public void setText(@Nullable String Text) {
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,9 +81,9 @@ public class SingleTextBinding2 extends TitleTextBinding2 {
         }
         // Read after the flags are cleared, so a setText racing this pass sets 0x1 again and is
         // bound next time.
-        java.lang.String text = mText;
+        java.lang.String text = this.text;
         if ((dirtyFlags & 0x3L) != 0) {
-            e0.h.b.f.Q(this.titleView, text);
+            TextViewBindingAdapter.setText(this.titleView, text);
         }
     }
     // dirty flag

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 import zenrozo.android.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Single text view bound to a label variable with id 7. An image variable with id 3 is also
@@ -19,13 +21,13 @@ public class TitleTextBinding3 extends TextLabelBinding {
 
     public long mDirtyFlags;
 
-    public TitleTextBinding3(@NonNull e0.k.e bindingComponent, @NonNull View root) {
+    public TitleTextBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // One slot with no includes or id map. The root itself is the label view.
         super(bindingComponent, root, 0
                 , (MaterialTextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
         );
         mDirtyFlags = -1;
-        labelText.setTag(null);
+        labelView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -56,7 +58,7 @@ public class TitleTextBinding3 extends TextLabelBinding {
         // Id 7 sets the label and id 3 takes the image. Any other id is reported as not set.
         if (7 == variableId) {
             // A non-null value that is not a String throws ClassCastException here.
-            this.label = (String) variable;
+            this.mLabel = (String) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -80,12 +82,12 @@ public class TitleTextBinding3 extends TextLabelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String label = this.label;
+        java.lang.String label = this.mLabel;
 
         // 0x5 is the label bit 0x1 combined with the full-rebind bit 0x4. A null label is passed
         // through as is.
         if ((dirtyFlags & 0x5L) != 0) {
-            e0.h.b.f.Q(this.labelText, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
     }
 
