@@ -1,14 +1,14 @@
 package app.realm.operations
 
-import app.realm.entity.StoredEntity
+import io.realm.RealmModel
 import io.realm.Realm
 
-class ItemInsertTransaction(private val item: StoredEntity?) : Realm.Transaction {
+class ItemInsertTransaction(private val item: RealmModel?) : Realm.Transaction {
     override fun execute(realm: Realm) {
         exec(realm, item)
     }
 
-    private fun exec(realm: Realm, asset: StoredEntity?) {
+    private fun exec(realm: Realm, asset: RealmModel?) {
         // Guards run first, so a null item or a call outside a transaction throws before any
         // write.
         if (!realm.isInTransaction()) {
@@ -17,6 +17,6 @@ class ItemInsertTransaction(private val item: StoredEntity?) : Realm.Transaction
         if (asset == null) {
             throw IllegalArgumentException("Null object cannot be inserted into Realm.")
         }
-        realm.f.m.i(realm, asset, HashMap())
+        realm.insertOrUpdate(asset)
     }
 }

@@ -8,6 +8,6 @@ import io.realm.RealmModel
  */
 class ListInsertTransaction(private val items: List<RealmModel>) : Realm.Transaction {
     override fun execute(realm: Realm) {
-        realm.g0(items)
+        realm.insertOrUpdate(items)
     }
 }

@@ -1,6 +1,6 @@
 package app.realm.operations
 
-import app.realm.entity.QualityEntity
+import app.model.selection.CatalogItem as QualityEntity
 import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.RealmResults

@@ -1,6 +1,6 @@
 package app.realm.operations
 
-import app.realm.entity.VideoListEntity
+import app.model.selection.Season2 as VideoListEntity
 import zenrozo.android.network.backmodels.base.SeasonsStatsSerializers
 import io.realm.Realm
 import io.realm.RealmQuery
@@ -14,19 +14,19 @@ class StreamStatsUpdater(private val filmId: Int, private val seasonStats: List<
         for (season in seasons) {
             // Stats pair with seasons by season number; seasons without stats stay untouched.
             val stats = seasonStats.firstOrNull {
-                it.seasonNumber == season.getSeasonNumber()
+                it.seasonNumber == season.seasonNumber
             }
             stats?.series?.forEach { seriesStat ->
                 val seasonOfSeries = season.series?.firstOrNull {
                     it.series == seriesStat.series
                 }
-                seasonOfSeries?.getStream()?.forEachIndexed { index, streams ->
+                seasonOfSeries?.stream?.forEachIndexed { index, streams ->
                     val newStream = seriesStat.stream.getOrNull(index)
                     // Duration comes from the first stream only, and is null if none arrived.
                     if (index == 0) {
-                        seasonOfSeries.setDuration(newStream?.duration)
+                        seasonOfSeries.extraFullTime = newStream?.duration
                     }
-                    streams.setDataSize(newStream?.size)
+                    streams.dataSize = newStream?.size
                 }
             }
         }

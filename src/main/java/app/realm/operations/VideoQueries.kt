@@ -1,6 +1,6 @@
 package app.realm.operations
 
-import app.realm.entity.VideoListEntity
+import app.model.selection.Season2 as VideoListEntity
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmQuery
@@ -41,7 +41,7 @@ class VideoQueries(private val realm: Realm) {
 
     class BatchInsertTransaction(private val videos: List<RealmModel>) : Realm.Transaction {
         override fun execute(realm: Realm) {
-            realm.g0(videos)
+            realm.insertOrUpdate(videos)
         }
     }
 

@@ -2,7 +2,7 @@ package app.realm.operations
 
 import app.model.selection.Episode
 import app.model.selection.Season
-import app.realm.entity.VideoListEntity
+import app.model.selection.Season2 as VideoListEntity
 import io.realm.Realm
 import io.realm.RealmQuery
 
