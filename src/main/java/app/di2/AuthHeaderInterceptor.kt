@@ -1,8 +1,8 @@
 package app.di2
 
 import zenrozo.android.utils.preferences.Settings
-import l0.Interceptor
-import l0.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * Rewrites every request: adds the query parameter and, when a token is stored, the auth header.

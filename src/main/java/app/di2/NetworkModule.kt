@@ -7,9 +7,9 @@ import zenrozo.android.network.ContractNetworkResponse
 import zenrozo.android.network.NetworkErrorThrowable
 import zenrozo.android.network.NoNetworkThrowable
 import java.io.InterruptedIOException
-import l0.Interceptor
-import l0.Response
-import l0.ResponseBody.Companion.toResponseBody
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 class NetworkModule {
 

@@ -5,7 +5,6 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 public final class OkHttpClientFactory implements Provider {
@@ -18,19 +17,19 @@ public final class OkHttpClientFactory implements Provider {
   @Override
   public Object get() {
     OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    // checkDuration rejects negative values and ones that overflow an int in milliseconds; 30
+    // The setters reject negative values and ones that overflow an int in milliseconds; 30
     // seconds is 30000 ms, well within range.
     TimeUnit unit = TimeUnit.SECONDS;
     // Two 30-second timeouts
-    builder.x = Util.checkDuration("timeout", 30L, unit);
-    builder.y = Util.checkDuration("timeout", 30L, unit);
+    builder.connectTimeout(30L, unit);
+    builder.readTimeout(30L, unit);
 
-    // Mask 1: the logger argument takes its default
-    HttpLoggingInterceptor logger = new HttpLoggingInterceptor(null, 1);
+    // The logger argument takes its default
+    HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
     // Level NONE makes this interceptor log nothing.
-    logger.level = HttpLoggingInterceptor.Level.NONE;
-    builder.a(logger);
+    logger.setLevel(HttpLoggingInterceptor.Level.NONE);
+    builder.addInterceptor(logger);
 
-    return new OkHttpClient(builder);
+    return builder.build();
   }
 }

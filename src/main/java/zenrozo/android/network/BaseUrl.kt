@@ -1,7 +1,7 @@
 package zenrozo.android.network
 
-const val HOST = "https://api.example"
+val HOST = ServerAddress.resolve("https://api.example")
 const val PATH = "/api/v4/mobile/"
 const val SOCKET_PATH = "/ws/"
 
-const val BASE_URL = HOST + PATH
+val BASE_URL = HOST + PATH

@@ -2,15 +2,15 @@ package zenrozo.android.network.cache
 
 import zenrozo.android.network.backmodels.NextPrevList
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
-import h0.a.l
+import io.reactivex.Single
 
 /**
  * A (page, pageSize) fetch function that calls the API directly, bypassing CachedNetwork's caches.
  */
 class WatchLaterRequest(
     private val network: CachedNetwork,
-) : (Int, Int) -> l<NextPrevList<FilmsAllV21Serializer>> {
-    override fun invoke(page: Int, pageSize: Int): l<NextPrevList<FilmsAllV21Serializer>> {
+) : (Int, Int) -> Single<NextPrevList<FilmsAllV21Serializer>> {
+    override fun invoke(page: Int, pageSize: Int): Single<NextPrevList<FilmsAllV21Serializer>> {
         return network.api.userReviews(page, pageSize)
     }
 }

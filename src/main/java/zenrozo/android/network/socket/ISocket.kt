@@ -1,12 +1,12 @@
 package zenrozo.android.network.socket
 
-import h0.c.b.j
+import io.socket.client.Socket
 
 /**
  * Both properties are mutable and nullable, so callers must handle null before use.
  */
 interface ISocket {
-    var socket: j?
+    var socket: Socket?
     var isConnected: Boolean?
 
     fun disconnect()

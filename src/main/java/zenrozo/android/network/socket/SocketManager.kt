@@ -3,7 +3,7 @@ package zenrozo.android.network.socket
 import android.app.Application
 import android.net.Uri
 
-import app.utils.logErrorMessage
+import app.logErrorMessage
 
 import com.tinder.scarlet.Scarlet
 import com.tinder.scarlet.WebSocket
@@ -11,6 +11,7 @@ import com.tinder.scarlet.messageadapter.gson.GsonMessageAdapter
 import com.tinder.scarlet.streamadapter.rxjava2.RxJava2StreamAdapterFactory
 import com.tinder.scarlet.websocket.okhttp.newWebSocketFactory
 
+import zenrozo.android.network.ServerAddress
 import zenrozo.android.utils.preferences.Settings
 
 import io.reactivex.Flowable
@@ -44,8 +45,8 @@ class SocketManager(
     private fun socketService(httpClient: OkHttpClient): SocketService {
         // The token is read once, when the service is built; a changed token needs
         // removeSocketService and a fresh build.
-        val baseUrl = "wss://${Uri.parse("https://service.example/api/v4/mobile/")
-            .host}/ws/?token=${Settings.userToken}&is_player=1"
+        val baseUrl = ServerAddress.resolve("wss://${Uri.parse("https://service.example/api/v4/mobile/")
+            .host}/ws/?token=${Settings.userToken}&is_player=1")
 
 
         val retrofit = Scarlet.Builder()
@@ -58,7 +59,7 @@ class SocketManager(
     }
 
     fun getEventFlowable(): Flowable<WebSocket.Event>? = getSocketService()?.let {
-        it.observeWebSocketEvent()?.subscribeOn(Schedulers.b_4)
+        it.observeWebSocketEvent()?.subscribeOn(Schedulers.io())
     }
 
     fun getPlayerObserver(): Flowable<Payload<PlayerAction>>? = getSocketService()
@@ -94,17 +95,18 @@ class SocketManager(
      */
     fun playerObserver(action: ((Boolean) -> Unit)?, socketCloseListener: SocketCloseListener, streamDisposable: CompositeDisposable) {
 
-        streamDisposable.d()
+        streamDisposable.clear()
         getEventFlowable()
             ?.subscribe({
                 logErrorMessage(this, it.toString())
                 when (it) {
-                    is WebSocket.Event.a_2 -> {
+                    is WebSocket.Event.OnConnectionClosed -> {
                         // Status is set to STOP before the listener runs, so the listener sees a
                         // stopped state.
                         stop()
                         socketCloseListener.onSocketClose()
                     }
+                    else -> {}
                 }
 
             }, {})

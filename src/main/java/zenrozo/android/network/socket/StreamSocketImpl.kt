@@ -5,7 +5,8 @@ import android.net.Uri
 import android.os.Handler
 import androidx.lifecycle.LiveData
 import app.glide.SingleLiveEvent
-import app.common.logErrorMessage
+import app.logErrorMessage
+import zenrozo.android.network.ServerAddress
 import zenrozo.android.utils.preferences.Settings
 import io.socket.client.IO
 import io.socket.client.Socket
@@ -40,7 +41,7 @@ class StreamSocketImpl (val app: Application) : ISocket{
         // Settings.token as it is at that moment.
         if (field == null) {
             field = IO.socket(
-                "wss://${Uri.parse("https://socket-server.example").host}/?token=${Settings.token}&is_player=1&EIO=4",
+                ServerAddress.resolve("wss://${Uri.parse("https://socket-server.example").host}/?token=${Settings.token}&is_player=1&EIO=4"),
                 options
             )
         }

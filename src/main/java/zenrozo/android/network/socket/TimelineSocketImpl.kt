@@ -1,9 +1,8 @@
 package zenrozo.android.network.socket
 
 import android.app.Application
-import app.common.createSeriesDao
-import app.common.glide.ApiRepository
-import app.common.logErrorThrowable
+import app.createSeriesDao
+import app.logErrorThrowable
 import app.model.selection.Episode
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.GetTimeline
@@ -60,13 +59,13 @@ class TimelineSocketImpl(val app: Application, val api: Api) {
                     if (e.filmId == 0) return@forEach
 
                     val timeline = Timeline(
-                            unitSeason = e.season,
-                            unitSeries = e.series,
-                            hlsName = e.label,
+                            season = e.season,
+                            series = e.series,
+                            seriesLabel = e.label,
                             quality = "master",
-                            userId = User.id,
+                            user = User.id,
                             seriesId = e.filmId,
-                            unitDuration = e.duration.toInt()
+                            duration = e.duration.toInt()
                     )
                     val model = if (e.isFilm) timeline.toFilmNetworkModel(timeline) else timeline.toNetworkModel(timeline)
                     list.add(model)
@@ -78,13 +77,13 @@ class TimelineSocketImpl(val app: Application, val api: Api) {
                     // The server's season, series and filmId are kept; label and duration come
                     // from the local episode.
                     val timeline = Timeline(
-                            unitSeason = element.season,
-                            unitSeries = element.series,
-                            hlsName = e.label,
+                            season = element.season,
+                            series = element.series,
+                            seriesLabel = e.label,
                             quality = "master",
-                            userId = User.id,
+                            user = User.id,
                             seriesId = element.filmId,
-                            unitDuration = e.duration.toInt()
+                            duration = e.duration.toInt()
                     )
                     val model = if (e.isFilm) timeline.toFilmNetworkModel(timeline) else timeline.toNetworkModel(timeline)
                     list.add(model)

@@ -1,6 +1,6 @@
 package zenrozo.android.network.backmodels.base
 
-import f0.i.d.y.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Data class, so equals, hashCode and copy cover every constructor property, including the nested

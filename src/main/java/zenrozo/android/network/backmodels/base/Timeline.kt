@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import zenrozo.android.network.model.TimelineNetworkModel
-import app.realm.series.RealmModel
+import io.realm.RealmModel
 import io.realm.annotations.Index
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass

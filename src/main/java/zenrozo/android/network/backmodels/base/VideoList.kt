@@ -2,7 +2,7 @@ package zenrozo.android.network.backmodels.base
 
 import app.model.selection.Episode2
 import app.model.selection.Season2
-import app.realm.series.RealmList
+import io.realm.RealmList
 import com.google.gson.annotations.SerializedName
 import zenrozo.android.network.backmodels.base.nottranslated.SeriesList
 

@@ -9,7 +9,7 @@ import io.reactivex.Single
  * Disposable and ignore errors.
  */
 @SuppressLint("CheckResult")
-internal class CachedPagedRequestWithDeps<RSP>(
+class CachedPagedRequestWithDeps<RSP>(
     pageSize: Int,
     request: (Int, Int) -> Single<RSP>
 ) : CachedPagedRequest<RSP>(pageSize, request), DependenciesOwner {

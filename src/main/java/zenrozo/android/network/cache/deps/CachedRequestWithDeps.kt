@@ -3,7 +3,7 @@ package zenrozo.android.network.cache.deps
 import zenrozo.android.network.cache.request.CachedRequest
 import io.reactivex.Single
 
-internal class CachedRequestWithDeps<RSP>(request: () -> Single<RSP>) : CachedRequest<RSP>(request),
+class CachedRequestWithDeps<RSP>(request: () -> Single<RSP>) : CachedRequest<RSP>(request),
     DependenciesOwner {
 
     override val dependencies: MutableList<DependenciesOwner> = mutableListOf()

@@ -3,7 +3,7 @@ package zenrozo.android.network.cache.request
 import zenrozo.android.network.Api
 import io.reactivex.Single
 
-internal abstract class CachedPagedRequest<RSP>(
+abstract class CachedPagedRequest<RSP>(
     private val pageSize: Int,
     private val request: (Int, Int) -> Single<RSP>
 ) {

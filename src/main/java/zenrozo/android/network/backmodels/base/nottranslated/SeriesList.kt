@@ -1,7 +1,7 @@
 package zenrozo.android.network.backmodels.base.nottranslated
 
 import app.model.selection.Episode2
-import app.realm.series.RealmList
+import io.realm.RealmList
 import app.serial.ui.DownloadEntity
 import com.google.gson.annotations.SerializedName
 import zenrozo.android.network.backmodels.base.Label
