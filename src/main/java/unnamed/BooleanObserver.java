@@ -43,7 +43,7 @@ public final class BooleanObserver<T> implements Observer<T> {
         ShimmerFrameLayout shimmerView = binding.shimmerView;
         Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerView");
         // The shimmer fades out on every emission, whether the value is true, false or null.
-        AppUtilsKt.fadeTo$default(shimmerView, false, 500L, 0L, 0.0f, 12);
+        AppUtilsKt.fadeTo(shimmerView, false, 500L);
         ViewDataBinding emptyStateIwatchIwatch = binding.emptyStateIwatchIwatch;
         Intrinsics.checkNotNullExpressionValue(emptyStateIwatchIwatch, "emptyStateIwatchIwatch");
         View root = emptyStateIwatchIwatch.getRoot();

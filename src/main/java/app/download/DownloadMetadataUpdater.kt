@@ -1,6 +1,6 @@
 package app.download
 
-import app.core.createSeasonDao
+import app.createSeasonDao
 import f0.i.a.b.l2.r
 import f0.i.a.b.s2.l0_2
 import f0.i.d.j

@@ -3,9 +3,9 @@ package app.download
 import android.content.Context
 import android.net.Uri
 import android.util.Log
-import app.core.createSeasonDao
-import app.core.logErrorMessage
-import app.core.logInfo
+import app.createSeasonDao
+import app.logErrorMessage
+import app.logInfo
 import app.realm.operations.ErrorDropper
 import app.realm.operations.SeasonEpisodeRemover
 import app.realm.operations.SuccessCallbackHolder

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.util.Log
 import app.Problem
 import app.ProblemType
-import app.core.getExternalSdCardDirectory
-import app.core.logErrorMessage
+import app.getExternalSdCardDirectory
+import app.logErrorMessage
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.upstream.cache.Cache
 import f0.i.a.b.l2.p

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import app.ViewActivityRefs
-import app.core.setVisible
+import app.setVisible
 import app.ui.base.PortraitActivity
 import com.google.android.material.button.MaterialButton
 import zenrozo.android.fragment.onboarding.Onboarding1

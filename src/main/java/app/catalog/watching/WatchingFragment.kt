@@ -10,9 +10,9 @@ import app.databinding.ShimmerRecyclerBinding2
 import app.catalog.list.ActionCatalogFragmentToSerialGraph
 import zenrozo.android.fragment.main.catalog.CatalogPagedListAdapter
 import app.catalog.list.ItemListener
-import zenrozo.android.isPortraitActivity
-import zenrozo.android.isTabletActivity
-import zenrozo.android.navigateFragment
+import app.isPortraitActivity
+import app.isTabletActivity
+import app.navigateFragment
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import app.ui.base.BaseListFragment
 import app.ui.callback.Checkable

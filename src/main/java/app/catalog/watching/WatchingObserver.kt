@@ -2,7 +2,7 @@ package app.catalog.watching
 
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
-import zenrozo.android.fadeTo
+import app.fadeTo
 import zenrozo.android.fragment.main.catalog.CatalogPagedListAdapter
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 

@@ -11,7 +11,7 @@ import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import zenrozo.android.R
 import app.databinding.CardStackBinding
-import zenrozo.android.fadeTo
+import app.fadeTo
 import zenrozo.android.fragment.main.general.CustomCardStackLayoutManager
 import app.ui.base.BaseBottomSheetFragment
 import javax.inject.Inject

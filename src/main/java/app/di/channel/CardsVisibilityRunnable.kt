@@ -1,7 +1,7 @@
 package app.di.channel
 
 import app.databinding.HomeBinding
-import app.ui.base.setVisible
+import app.setVisible
 import zenrozo.android.fragment.main.general.GeneralFragment
 
 class CardsVisibilityRunnable(

@@ -8,9 +8,9 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MovieCardBinding
-import app.ui.base.isTabletContext
-import app.ui.base.setVisible
-import app.ui.base.trimWithDots
+import app.isTabletContext
+import app.setVisible
+import app.trimWithDots
 import app.ui.graphics.Drawables
 import com.bumptech.glide.Glide
 import com.google.android.material.shape.ShapeAppearanceModel

@@ -1,7 +1,7 @@
 package app.di.client
 
 import android.view.View
-import zenrozo.android.fadeTo
+import app.fadeTo
 
 /**
  * Index to (sorting, filter): 0 gives (0, 1), 1 gives (1, 2), 2 gives (3, 3), 3 gives (30, 4). Any

@@ -7,7 +7,7 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NotificationItemBindingBase
-import app.glide.getPlaceholder
+import app.getPlaceholder
 import app.navigation.MessageIcon
 import app.setVisible
 import zenrozo.android.R

@@ -8,15 +8,15 @@ import e0.q.c0_2
 import e0.t.i
 import zenrozo.android.R
 import app.databinding.ShimmerRecyclerBinding2
-import zenrozo.android.fadeTo
+import app.fadeTo
 import app.catalog.list.ActionCatalogFragmentToCollectionFilmsFragment
 import zenrozo.android.fragment.main.catalog.CatalogPagedListAdapter
 import app.catalog.list.ItemListener
-import zenrozo.android.isPortraitActivity
-import zenrozo.android.isTabletActivity
-import zenrozo.android.navigateFragment
+import app.isPortraitActivity
+import app.isTabletActivity
+import app.navigateFragment
 import zenrozo.android.network.backmodels.base.FilmsCollection
-import zenrozo.android.observeNonNull
+import app.observeNonNull
 import app.ui.base.BaseListFragment
 
 class CollectionFilmsFragment : BaseListFragment(), ItemListener {

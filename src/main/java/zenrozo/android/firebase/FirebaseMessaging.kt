@@ -1,7 +1,7 @@
 package zenrozo.android.firebase
 
 import app.core.notifications.NotificationsManager
-import app.core.sendFcmToken
+import app.sendFcmToken
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import f0.j.a.b_2

@@ -6,7 +6,7 @@ import app.core.databinding.ItemDownloadSettingsBinding
 import app.model.selection.CatalogItem
 import app.ui.base.BaseDiffAdapter
 import app.ui.base.BaseViewHolder
-import app.core.dpToPxInt
+import app.dpToPxInt
 import com.bumptech.glide.Glide
 import zenrozo.android.R
 import zenrozo.android.utils.DownloadSettings

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.NotificationItemBinding
 import app.navigation.MessageIcon
-import app.core.formatRelativeDate
-import app.core.setVisible
+import app.formatRelativeDate
+import app.setVisible
 import app.glide.BindingAdapters
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.Notification

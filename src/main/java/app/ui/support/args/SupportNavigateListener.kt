@@ -2,7 +2,7 @@ package app.ui.support.args
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.core.navigateBackFragment
+import app.navigateBackFragment
 
 /**
  * Click handler that steps back out of the given fragment, whatever view was clicked.

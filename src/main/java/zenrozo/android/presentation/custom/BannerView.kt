@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.databinding.ViewBannerBinding
-import app.core.isTabletContext
-import app.core.setVisible
+import app.isTabletContext
+import app.setVisible
 import com.bumptech.glide.Glide
 import zenrozo.android.network.backmodels.base.Info
 import zenrozo.android.utils.preferences.Settings

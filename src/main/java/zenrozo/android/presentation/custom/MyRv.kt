@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.getTouchSlop
+import app.getTouchSlop
 
 class MyRv @JvmOverloads constructor(
     context: Context, attr: AttributeSet?

@@ -8,10 +8,10 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.databinding.ViewPlayerBannerBinding
-import app.core.fadeTo
-import app.core.glide.glide
-import app.core.logErrorMessage
-import app.core.setVisible
+import app.fadeTo
+import app.glide
+import app.logErrorMessage
+import app.setVisible
 
 class PlayerBannerView @JvmOverloads constructor(
     context: Context,

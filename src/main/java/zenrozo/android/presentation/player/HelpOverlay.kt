@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group
 
 import app.databinding.VideoPlayerBaseBinding
 import app.ui.base.BaseDialogFragment
-import app.core.setVisible
+import app.setVisible
 
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 
 import app.ViewActivityRefs
 import app.analytics.AmplitudeStats
-import app.core.lazyValue
+import app.lazyValue
 import app.ui.base.FontScaleActivity
 import app.factory.overlay.SharedPlayerData
 

@@ -5,11 +5,11 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.fragment.app.Fragment
 
-import app.core.common.setDrawable
-import app.core.logErrorMessage
-import app.core.logErrorThrowable
-import app.core.openUrl
-import app.core.setVisible
+import app.setDrawable
+import app.logErrorMessage
+import app.logErrorThrowable
+import app.openUrl
+import app.setVisible
 
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 

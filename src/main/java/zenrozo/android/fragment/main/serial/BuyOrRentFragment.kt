@@ -6,7 +6,7 @@ import androidx.navigation.fragment.navArgs
 import app.core.databinding.ActionButtonsBinding
 import app.serial.ui.BuyOrRentFragmentArgs
 import app.ui.base.BaseBottomSheetFragment
-import app.core.openUrl
+import app.openUrl
 import zenrozo.android.R
 import zenrozo.android.utils.preferences.Settings
 

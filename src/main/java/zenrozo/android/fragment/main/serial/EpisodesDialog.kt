@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.databinding.ListHeaderBinding
 import app.catalog.list.ItemListener
 import app.serial.ui.EpisodesDialogArgs
-import app.core.navigateBackFragment
+import app.navigateBackFragment
 import app.ui.base.BaseDiffAdapter
 import app.ui.base.BaseDialogFragment
 import app.ui.base.BaseViewHolder

@@ -10,7 +10,7 @@ import app.databinding.ListHeaderBinding
 import app.catalog.list.ItemListener
 import app.serial.ui.DialogSeasonsItem
 import app.serial.ui.SeasonsDialogArgs
-import app.core.navigateBackFragment
+import app.navigateBackFragment
 import app.ui.base.BaseDiffAdapter
 import app.ui.base.BaseDialogFragment
 import app.ui.base.BaseViewHolder

@@ -15,8 +15,8 @@ import com.google.android.material.textview.MaterialTextView
 import app.resource.Resource
 import app.binddevice.BindDeviceFragment
 import app.binddevice.viewmodel.BindDeviceViewModel
-import app.common.observeNonNull
-import app.common.setVisible
+import app.observeNonNull
+import app.setVisible
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.request.CheckUserData
 import java.util.Locale

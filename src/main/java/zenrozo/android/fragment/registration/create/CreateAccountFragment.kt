@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import app.databinding.ButtonsBinding
 import app.factory.handler.RedirectViewModel
-import app.main.navigateBackFragment
+import app.navigateBackFragment
 import app.ui.base.BaseBindingFragment
 import zenrozo.android.R
 import zenrozo.android.utils.preferences.Settings

@@ -13,7 +13,7 @@ import app.factory.session.NewPasswordFragmentArgs
 import app.factory.session.PasswordErrorConsumer
 import app.factory.session.PasswordViewModel
 import app.factory.session.RepeatPasswordLoadingConsumer
-import app.main.observeNonNull
+import app.observeNonNull
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.google.android.material.textview.MaterialTextView

@@ -14,9 +14,9 @@ import app.factory.session.LoginLoadingConsumer
 import app.factory.session.LoginSuccessConsumer
 import app.factory.session.LoginViewModel
 import app.factory.session.PasswordFragmentArgs
-import app.main.getUserAgentNew
-import app.main.hideKeyboard
-import app.main.observeNonNull
+import app.getUserAgentNew
+import app.hideKeyboard
+import app.observeNonNull
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
 import zenrozo.android.R

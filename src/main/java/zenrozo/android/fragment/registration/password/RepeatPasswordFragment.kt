@@ -8,10 +8,10 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.resource.Resource.Status
-import app.main.getUserAgentNew
-import app.main.hideKeyboard
-import app.main.observeNonNull
-import app.main.showToast
+import app.getUserAgentNew
+import app.hideKeyboard
+import app.observeNonNull
+import app.showToast
 import app.binddevice.BindDeviceFragment
 import app.factory.session.PasswordLoadingConsumer
 import app.factory.session.PasswordSuccessConsumer

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resource.Resource.Status
-import app.main.observeNonNull
+import app.observeNonNull
 import app.binddevice.BindDeviceFragment
 import app.factory.client.CheckCodeErrorConsumer
 import app.factory.client.CheckCodeSuccessConsumer

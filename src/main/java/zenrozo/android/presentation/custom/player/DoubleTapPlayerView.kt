@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.GestureDetectorCompat
 import app.main.R
-import app.main.logInfo
+import app.logInfo
 import app.indicator.PlayerControlListener
 import app.indicator.ScreenHelper
 import app.ui.custom.gesture.GestureCallback

@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
 import app.core.databinding.ShimmerListBinding
-import app.core.fadeTo
-import app.core.navigateBackFragment
-import app.core.navigateFragment
+import app.fadeTo
+import app.navigateBackFragment
+import app.navigateFragment
 import app.di.headers.ActionAllFeedbacksToSerial
 import app.di.headers.FeedbackListViewModel
 import app.ui.base.BaseBindingFragment

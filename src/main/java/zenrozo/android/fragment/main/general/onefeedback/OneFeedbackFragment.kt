@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.core.databinding.ItemGeneralFullFeedbackBinding
 import app.databinding.ScrollBinding
-import app.core.navigateBackFragment
+import app.navigateBackFragment
 import app.di.network.ErrorLogger
 import app.di.network.FeedbackConsumer
 import app.di.network.OneFeedbackFragmentArgs

@@ -7,7 +7,7 @@ import android.widget.RadioGroup
 import androidx.lifecycle.ViewModelProvider
 import app.di.module.handler.StatsViewModel
 import app.glide.VideoQuality
-import app.core.navigateBackFragment
+import app.navigateBackFragment
 import app.ui.base.BaseBindingFragment
 import app.databinding.RadioGroupBinding
 import com.google.android.material.appbar.MaterialToolbar

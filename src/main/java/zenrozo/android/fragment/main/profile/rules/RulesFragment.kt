@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.di.module.apisync.UserTermViewModel
 import app.databinding.ShimmerTextBinding
-import app.core.fadeTo
-import app.core.navigateBackFragment
+import app.fadeTo
+import app.navigateBackFragment
 import app.ui.base.BaseBindingFragment
 import zenrozo.android.R
 

@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.module.sync.FaqAdapter
 import app.di.module.sync.FaqViewModel
 import app.databinding.ShimmerLayoutBinding
-import app.core.fadeTo
-import app.core.navigateBackFragment
-import app.core.navigateFragment
+import app.fadeTo
+import app.navigateBackFragment
+import app.navigateFragment
 import app.ui.base.BaseBindingFragment
 import com.google.android.material.appbar.MaterialToolbar
 import zenrozo.android.R

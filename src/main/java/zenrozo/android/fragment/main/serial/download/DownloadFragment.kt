@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import f0.j.a.b_2
 import zenrozo.android.R
 import app.databinding.SectionListBinding
-import zenrozo.android.getExternalSdCardDirectory
-import zenrozo.android.observeNonNull
+import app.getExternalSdCardDirectory
+import app.observeNonNull
 import app.ui.base.BaseBottomSheetFragment
 import javax.inject.Inject
 

@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseDialogFragment
 import app.core.databinding.SettingsBinding
-import app.core.hideKeyboard
-import app.core.navigateBackFragment
-import app.core.observeNonNull
-import app.core.setVisible
-import app.core.showKeyboard
+import app.hideKeyboard
+import app.navigateBackFragment
+import app.observeNonNull
+import app.setVisible
+import app.showKeyboard
 import app.di.sync.FeedbackSentConsumer
 import app.di.sync.SendErrorConsumer
 import app.di.sync.SendFeedbackFragmentArgs

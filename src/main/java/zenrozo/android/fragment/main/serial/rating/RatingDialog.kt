@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseDialogFragment
 import app.databinding.RatingDialogBinding
-import app.core.dpToPx
-import app.core.navigateBackFragment
-import app.core.observeNonNull
-import app.core.showToast
+import app.dpToPx
+import app.navigateBackFragment
+import app.observeNonNull
+import app.showToast
 import app.di.application.api.RatingDialogArgs
 import app.di.application.api.RatingViewModel
 import com.google.android.material.button.MaterialButton

@@ -10,26 +10,26 @@ import zenrozo.android.R
 import app.factory.overlay.SharedPlayerData
 import app.download.DownloadUtil
 import app.databinding.ListsBinding
-import zenrozo.android.downloadsDao
+import app.downloadsDao
 import app.serial.ui.EpisodeActions
 import app.di.application2.DownloadViewModel
 import app.di.application.holder.DownloadErrorEvent
 import app.di.application2.CancelSeriesLabel
 import app.di.application2.EpisodeLabel
 import app.di.application.handler.SeasonDownloadRequest
-import zenrozo.android.log
-import zenrozo.android.navigateTo
-import zenrozo.android.navigateUp
+import app.log
+import app.navigateTo
+import app.navigateUp
 import zenrozo.android.network.Api
 import zenrozo.android.network.socket.SocketManager
-import zenrozo.android.observe
+import app.observe
 import zenrozo.android.presentation.base.FoldupFragment
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.PlayerActivity
 import zenrozo.android.presentation.player.PlayerMode
 import app.model.selection.Episode2
 import zenrozo.android.storage.entity.VideoListEntity
-import zenrozo.android.toSingletonList
+import app.toSingletonList
 import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties
 
 class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
 import app.databinding.ScrollDetailBinding
-import app.core.observeNonNull
+import app.observeNonNull
 import app.di.session.DownloadUpdateClickListener
 import app.di.session.DownloadUpdateFragmentArgs
 import app.di.session.DownloadUpdateViewModel
-import app.core.setVisible
+import app.setVisible
 import app.ui.base.BaseBottomSheetFragment
 
 import zenrozo.android.R

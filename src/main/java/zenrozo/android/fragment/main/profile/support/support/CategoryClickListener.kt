@@ -1,7 +1,7 @@
 package zenrozo.android.fragment.main.profile.support.support
 
 import android.view.View
-import core.app.navigateBackFragment
+import app.navigateBackFragment
 
 // 0: back to the top-level categories, 1: close the screen
 class CategoryClickListener(private val index: Int, private val fragment: SupportSupportCategoriesFragment): View.OnClickListener {

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import app.databinding.ShimmerListBinding5
-import core.app.fadeTo
-import core.app.navigateFragment
+import app.fadeTo
+import app.navigateFragment
 import app.ui.support.args.SupportCategoriesToSupportAction
-import core.app.setVisible
+import app.setVisible
 import app.ui.base.BaseDialogFragment
 import app.network.providers.DataSource
 import dagger.android.support.AndroidSupportInjection

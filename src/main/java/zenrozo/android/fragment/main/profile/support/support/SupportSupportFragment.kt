@@ -17,11 +17,11 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import app.glide.ResourceStatus
 import app.databinding.FrameBinding2
-import core.app.getUserAgent
-import core.app.logErrorMessage
+import app.getUserAgent
+import app.logErrorMessage
 import app.ui.support.args.SupportNavigateListener
 import app.ui.support.args.SupportSupportFragmentArgs
-import core.app.observeNonNull
+import app.observeNonNull
 import app.ui.base.BaseDialogFragment
 import app.network.providers.ReportViewModel
 import dagger.android.support.AndroidSupportInjection

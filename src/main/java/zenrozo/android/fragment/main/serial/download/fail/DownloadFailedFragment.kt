@@ -9,7 +9,7 @@ import f0.j.a.b_2
 import zenrozo.android.R
 import app.databinding.PlayerSettingsBinding
 import app.di.application2.DownloadViewModel
-import zenrozo.android.observeNonNull
+import app.observeNonNull
 import app.ui.base.BaseBottomSheetFragment
 import javax.inject.Inject
 
