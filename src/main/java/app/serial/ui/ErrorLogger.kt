@@ -4,11 +4,21 @@ import android.util.Log
 
 import io.reactivex.functions.Consumer
 
+class ErrorLogger<T> : Consumer<T> {
+    override fun accept(t: T) {
+        // An item that is not a Throwable throws here. A null message is logged as "null".
+        val throwable = t as Throwable
+        Log.e(SerialViewModel.TAG, throwable.message.toString())
+    }
+
 /**
  * Logs only the message; a null message is logged as "null".
  */
-object ErrorLogger : Consumer<Throwable> {
+companion object : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         Log.e(SerialViewModel.TAG, e.message.toString())
+    }
+
+        val instance = ErrorLogger<Any>()
     }
 }
