@@ -14,7 +14,7 @@ class BindingResultConsumer(private val activity: LaunchActivity) : Consumer<Boo
         if (value) {
             LaunchActivity.openScreen(activity, MainActivity::class.java)
         } else {
-            TempNoTariffActivity.start(
+            TempNoTariffActivity.launch(
                 activity,
                 Problem(ProblemType.NOT_BINDED, null)
             )

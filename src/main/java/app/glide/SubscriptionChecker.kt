@@ -34,13 +34,13 @@ class SubscriptionChecker(private val api: Api) {
                 notAllowedCallback {
                     when (it.limitation.type) {
                         SubscriptionState.NONE -> {}
-                        SubscriptionState.UNPAID_INFINITE -> {
+                        SubscriptionState.FROZEN -> {
                             openTariffScreen(Problem(ProblemType.FROZEN, null))
                         }
-                        SubscriptionState.UNPAID -> {
+                        SubscriptionState.NOT_PAID -> {
                             openTariffScreen(Problem(ProblemType.NOT_PAID, null))
                         }
-                        SubscriptionState.CUSTOM -> {
+                        SubscriptionState.NOT_PAID_WITH_EXTRA -> {
                             openTariffScreen(Problem(ProblemType.CUSTOM, it.limitation.customLimitation))
                         }
                     }
@@ -86,7 +86,7 @@ class SubscriptionChecker(private val api: Api) {
     /**
      * Does nothing when no activity is referenced.
      */
-    fun openTariffScreen(problem: Problem?) {
+    fun openTariffScreen(problem: Problem) {
         ViewActivityRefs.activityRef.get()?.let { it1 ->
             TempNoTariffActivity.launch(it1, problem)
         }

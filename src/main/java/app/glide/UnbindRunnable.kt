@@ -8,6 +8,6 @@ import io.reactivex.functions.Action
 class UnbindRunnable(private val owner: SubscriptionChecker): Action {
     override fun run() {
         Settings.UserSettings.user = null
-        owner.openTariffScreen(Problem(type = ProblemType.NOT_BINDED, info = null))
+        owner.openTariffScreen(Problem(type = ProblemType.NOT_BINDED, extraError = null))
     }
 }

@@ -58,7 +58,7 @@ class TempNoTariffActivity : PortraitActivity() {
         override fun run() {
             subscription?.g()
 
-            val subscriptionInfo = checkSubscriptionWrapper.fullSubscriptionInfo2
+            val subscriptionInfo = checkSubscriptionWrapper.getFullSubscriptionInfo()
                 .g(NonePaymentFilter.INSTANCE)
                 .b(NoTariffToMainConsumer(this@TempNoTariffActivity))
             val observer = h0.a.r.e.c.b_2(IgnoreResultConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE, h0.a.r.b.a.c)
@@ -80,14 +80,14 @@ class TempNoTariffActivity : PortraitActivity() {
             ProblemType.FROZEN -> R.layout.activity_temp_frozen
             ProblemType.NOT_BINDED -> R.layout.activity_temp_unbinded
             ProblemType.NOT_PAID -> R.layout.activity_temp_no_tariff
-            ProblemType.DOWNLOADS_LIMIT -> R.layout.activity_temp_download_limit
-            ProblemType.DEFAULT -> R.layout.activity_temp_no_tariff
+            ProblemType.DOWNLOAD_LIMIT -> R.layout.activity_temp_download_limit
+            ProblemType.CUSTOM -> R.layout.activity_temp_no_tariff
         }
         setContentView(layout)
     }
 
     override fun onResume() {
-        ViewActivityRefs.setActivityRef(WeakReference(this))
+        ViewActivityRefs.activityRef = WeakReference(this)
 
         super.onResume()
 
@@ -115,7 +115,7 @@ class TempNoTariffActivity : PortraitActivity() {
                 "в личном кабинете."
             }
 
-            ProblemType.DOWNLOADS_LIMIT -> {
+            ProblemType.DOWNLOAD_LIMIT -> {
                 val bundle = intent.extras
                 bundle?.let { bundle ->
                     val movies = bundle.getInt("available_count")
@@ -128,7 +128,7 @@ class TempNoTariffActivity : PortraitActivity() {
                 }
             }
 
-            ProblemType.DEFAULT -> {
+            ProblemType.CUSTOM -> {
                 val extra = problem.extraError
                 extra?.let {
                     findViewById<MaterialButton>(R.id.gotoFcBtn).text = extra.action.text
@@ -157,12 +157,12 @@ class TempNoTariffActivity : PortraitActivity() {
                     )
                 }
 
-                ProblemType.DOWNLOADS_LIMIT -> {
+                ProblemType.DOWNLOAD_LIMIT -> {
                     setResult(Activity.RESULT_OK, Intent().putExtra("result_action", "open_downloads"))
                     finish()
                 }
 
-                ProblemType.DEFAULT -> {
+                ProblemType.CUSTOM -> {
                     problem.extraError?.let { extra ->
                         when (extra.action.typeTypified) {
                             ActionType.OPEN_APP ->

@@ -8,6 +8,6 @@ import zenrozo.android.network.backmodels.base.ExpDateResponse
  */
 class SubscriptionCheckMapper(private val owner: ProfileViewModel) : h0.a.q.e<ExpDateResponse, h0.a.e<SubscriptionResult>> {
     override fun apply(t: ExpDateResponse): h0.a.e<SubscriptionResult> {
-        return owner.checkSubscriptionWrapper.checkSubscription()
+        return owner.checkSubscriptionWrapper.getFullSubscriptionInfo()
     }
 }

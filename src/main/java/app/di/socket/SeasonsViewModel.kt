@@ -105,7 +105,7 @@ class SeasonsViewModel(
         errorCallback: (() -> Unit)?
     ) {
         val disposable =
-            checkSubscriptionWrapper.checkSubscription(allowedCallback, notAllowedCallback, unknownErrorCallback, errorCallback)
+            checkSubscriptionWrapper.subscribeWithCallbacks(allowedCallback, notAllowedCallback, unknownErrorCallback, errorCallback)
         disposables.c(disposable)
     }
 

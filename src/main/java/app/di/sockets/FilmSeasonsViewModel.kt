@@ -115,7 +115,7 @@ class FilmSeasonsViewModel(
         finishCallback: (() -> Unit)?
     ) {
         // Added to disposables so onCleared cancels an unfinished check.
-        checkSubscriptionWrapper.check(allowedCallback, notAllowedCallback, unknownErrorCallback, finishCallback).let(disposables::c)
+        checkSubscriptionWrapper.subscribeWithCallbacks(allowedCallback, notAllowedCallback, unknownErrorCallback, finishCallback).let(disposables::c)
     }
 
     /**

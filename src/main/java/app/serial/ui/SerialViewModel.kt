@@ -229,7 +229,7 @@ class SerialViewModel(
     ) {
         // Only the latest check may deliver callbacks, so the previous one is disposed first.
         currentSubscription?.dispose()
-        currentSubscription = checkSubscriptionWrapper.check(
+        currentSubscription = checkSubscriptionWrapper.subscribeWithCallbacks(
             allowedCallback,
             notAllowedCallback,
             unknownErrorCallback,

@@ -8,6 +8,6 @@ class SubscriptionChecker<T, R>(private val activity: MainActivity) : h0.a.q.e<L
      * The incoming Long is ignored; every emission triggers a fresh subscription check.
      */
     override fun apply(t: Long): Any? {
-        return activity.checkSubscriptionWrapper.check()
+        return activity.checkSubscriptionWrapper.isSubscribed()
     }
 }

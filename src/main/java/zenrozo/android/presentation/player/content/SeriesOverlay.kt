@@ -138,7 +138,7 @@ internal class SeriesOverlay : BaseDialogFragment<MainTabsBinding>(), ItemListen
     override fun onItemClick(item: PlayerListItem) {
         // Only the latest click's check stays active. Both outcome callbacks close the overlay.
         disposable?.dispose()
-        disposable = checkSubscriptionWrapper.checkSubscription(
+        disposable = checkSubscriptionWrapper.subscribeWithCallbacks(
             { navigateBackFragment() },
             SeriesItemAction(this, item),
             { navigateBackFragment() },
