@@ -174,7 +174,7 @@ object DownloadUtil {
     }
 
     @Synchronized
-    private fun getHttpDataSourceFactory(context: Context?): HttpDataSource.b_2? {
+    fun getHttpDataSourceFactory(context: Context?): HttpDataSource.b_2? {
         if (httpDataSourceFactory == null) {
             val userAgent = l0_2.G(context!!, "Flex")
             httpDataSourceFactory = s(userAgent)

@@ -134,7 +134,7 @@ class DownloadSeriesViewModel(
             seriesInfo?.isFilm == true
         )
         val extrasJson = Gson().toJson(extras)
-        val dm = DownloadUtil.instance.getDownloadTracker(app)
+        val dm = DownloadUtil.getDownloadTracker(app)
         dm?.startDownload(uri, object :
             DownloadHelper.Callback {
             override fun onPrepareError(helper: DownloadHelper, e: IOException) {
@@ -196,7 +196,7 @@ class DownloadSeriesViewModel(
         if (label is DownloadLabel.SeasonLabel || label is DownloadLabel.MissingSeasonLabel) {
             if (downloadSeries != null) {
                 val activeDownloads =
-                    DownloadUtil.instance.getDownloadTracker(button.context)?.getActiveCount() ?: 0
+                    DownloadUtil.getDownloadTracker(button.context)?.getActiveCount() ?: 0
                 val maxOngoingSeasons = Settings.maxOngoingDownloads
                 val downloadLimit = (maxOngoingSeasons - activeDownloads).let {
                     if (it <= 0) 0 else it

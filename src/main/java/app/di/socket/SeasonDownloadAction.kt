@@ -5,7 +5,7 @@ import app.navigateFragment
 import app.realm.model.SeasonInfo
 import app.di.application2.DownloadSeriesViewModel
 import app.di.application.handler.SeasonDownloadRequest
-import app.ui.util.limits.DownloadLimitChecker
+import app.download.DownloadUtil
 import zenrozo.android.R
 import zenrozo.android.fragment.main.serial.seasons.SeasonsSeriesFragment
 
@@ -33,7 +33,7 @@ class SeasonDownloadAction(
         val seenSeries = seenSeason.series ?: return
         if (primarySeason == null) {
             // Nothing of this season is downloaded yet: offer the whole season
-            if (DownloadLimitChecker.checkDownloadLimit(fragment.requireContext())) {
+            if (DownloadUtil.canStartDownload(fragment.requireContext())) {
                 val liveData = fragment.sharedViewModel.downloadData
                 // The download screen opens even when there is no shared data to fill.
                 if (liveData != null) {
@@ -109,7 +109,7 @@ class SeasonDownloadAction(
         } else {
             // Remaining case: only series without any status are offered, and only within the
             // download limit.
-            if (!DownloadLimitChecker.checkDownloadLimit(fragment.requireContext())) {
+            if (!DownloadUtil.canStartDownload(fragment.requireContext())) {
                 return
             }
 

@@ -23,7 +23,7 @@ class EpisodeDownloadAction(
         if (series == null) {
             // Also skipped when the download limit check fails. In that case no message is shown
             // here.
-            if (DownloadUtil.checkDownloadLimit(
+            if (DownloadUtil.canStartDownload(
                     context = fragment.requireContext()
                 )
             ) {

@@ -33,7 +33,7 @@ class SeasonDownloadAction(
                 if (season?.areAllSeriesDownloaded() == true) {
                     showInfo(fragment.getString(R.string.season_already_downloaded))
                 } else {
-                    if (DownloadUtil.checkDownloadLimit(
+                    if (DownloadUtil.canStartDownload(
                             context = fragment.requireContext()
                         )
                     ) {

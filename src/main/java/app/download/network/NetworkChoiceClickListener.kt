@@ -21,7 +21,7 @@ class NetworkChoiceClickListener(private val fragment: DownloadNetworkFragment) 
         DownloadSettings.firstDownload = false
         // The settings are saved even without a tracker; a running download manager gets the new
         // requirements immediately.
-        DownloadUtil.instance.getDownloadTracker(fragment.requireContext())?.run {
+        DownloadUtil.getDownloadTracker(fragment.requireContext())?.run {
             downloadManager.requirements = Requirements(
                 if (!wifiOnlyValue) Requirements.NETWORK else Requirements.NETWORK_UNMETERED
             )

@@ -30,7 +30,7 @@ class DownloadClickListener(
                         downloadSeason == null -> {
 
                             // Download whole season
-                            if (DownloadUtil.checkDownloadLimit(fragment.requireContext())) {
+                            if (DownloadUtil.canStartDownload(fragment.requireContext())) {
                                 fragment.feedbackViewModel.downloadData()?.m(
                                     viewModel.createDownloadRequest(
                                         series,
@@ -121,7 +121,7 @@ class DownloadClickListener(
                         else -> {
 
                             // Download missing series only
-                            if (DownloadUtil.checkDownloadLimit(fragment.requireContext())) {
+                            if (DownloadUtil.canStartDownload(fragment.requireContext())) {
 
                                 // Series that are not downloaded yet
                                 val episodes = fragment.episodesAdapter.currentList

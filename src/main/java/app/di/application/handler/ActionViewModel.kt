@@ -34,7 +34,7 @@ class ActionViewModel(val app: Application) : AndroidViewModel(app) {
     @Suppress("unused")
     fun cancelDownloads(view: View) {
         val cancelData = cancelData ?: return
-        val videoTracker = DownloadUtil.instance.getDownloadTracker(view.context)
+        val videoTracker = DownloadUtil.getDownloadTracker(view.context)
         // Entries with a title, an error or no size are removed from the database; the others lose their stored download.
         val partition = cancelData.list.partition {
             // For example, an untitled, unerrored episode with size 5000 has its download removed,

@@ -90,7 +90,7 @@ class ApplicationHolder(app: Application) : AndroidViewModel(app) {
                 // This JSON travels with the download as its custom data, encoded as UTF-8 in
                 // onPrepared.
                 val json = Gson().toJson(requestData)
-                val tracker = DownloadUtil.instance.getDownloadTracker(application)
+                val tracker = DownloadUtil.getDownloadTracker(application)
                 // Without a tracker nothing is queued, but the dialog is still closed below.
                 if (tracker != null) {
                     tracker.startDownload(

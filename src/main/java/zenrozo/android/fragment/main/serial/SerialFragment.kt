@@ -535,7 +535,7 @@ class SerialFragment :
         } else {
             viewModel.checkLimitations(
                 onNonLimited = {
-                    if (DownloadUtil.checkDownloadLimit(requireContext())) {
+                    if (DownloadUtil.canStartDownload(requireContext())) {
                         viewModel.getSeasonStats()?.let { seasons ->
                             val seriesStats = when {
                                 viewModel.filmDetail.value?.isFilm == true -> seasons.series?.lastOrNull()

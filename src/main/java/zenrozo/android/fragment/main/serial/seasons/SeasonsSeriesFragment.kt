@@ -166,7 +166,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
                 navigateTo(ActionOnlyNavDirections(R.id.action_seasonsSeriesFragment_to_downloadFailedFragment))
             } else {
                 // When the download limit is reached, nothing is posted and no screen opens.
-                val isAllowed = DownloadUtil.checkDownloadLimit(requireContext())
+                val isAllowed = DownloadUtil.canStartDownload(requireContext())
                 if (isAllowed) {
                     val episodeStats = viewModel.findSeasonStats(item.season)
                     if (episodeStats != null) {

@@ -346,7 +346,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
 
             selectedSeriesList.forEach { series ->
                 series.streams?.src?.let { downloadedContent ->
-                    DownloadUtil.instance.getDownloadTracker(appContext)?.removeDownload(downloadedContent)
+                    DownloadUtil.getDownloadTracker(appContext)?.removeDownload(downloadedContent)
                 }
             }
         }
