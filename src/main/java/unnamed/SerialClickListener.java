@@ -246,8 +246,8 @@ public final class SerialClickListener implements View.OnClickListener {
                                 exist = false;
                             }
 
-                            ((MainActivity) serialFragment.U0()).playOnline = !exist;
-                            // playOnline is already set to !exist before checkAccess runs any of
+                            ((MainActivity) serialFragment.U0()).setOnlinePlayback(!exist);
+                            // isOnlinePlayback is already set to !exist before checkAccess runs any of
                             // its callbacks.
                             PlayerStartLambda openPlayer = new PlayerStartLambda(film, timeLine, season, series, serialFragment);
                             FilmDetailViewModel viewModel4 = serialFragment.viewModel;

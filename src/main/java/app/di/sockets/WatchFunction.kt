@@ -55,8 +55,8 @@ class WatchFunction(
                     ?.findSeason(timeline.film, timeline.season)
                     ?.series?.firstOrNull { it.series == timeline.series }?.isDownloaded
                     ?: false
-                (fragment.U0() as MainActivity).isStreaming = !isLocal
-                // isStreaming is set before playback is requested. isLocal is false if there are
+                (fragment.U0() as MainActivity).isOnlinePlayback = !isLocal
+                // isOnlinePlayback is set before playback is requested. isLocal is false if there are
                 // no films, no such season, or no matching series.
                 fragment.viewModel.requestPlayback(
                     {

@@ -5,12 +5,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.lifecycle.MutableLiveData
 import androidx.navigation.NavController
 import androidx.navigation.Navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import app.analytics.AmplitudeStats
 import app.fadeTo
 import app.logErrorMessage
 import app.glide.NetworkAvailabilityManager
@@ -61,7 +63,7 @@ import javax.inject.Inject
  * subscription checks while the activity is resumed and the network is up.
  */
 class MainActivity : PortraitActivity(), HasAndroidInjector {
-    private val bannerInfo = MutableLiveData<List<Info>>()
+    val bannerInfo = MutableLiveData<List<Info>>()
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -84,6 +86,16 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
     @Inject
     lateinit var statsManager: StatsManager
 
+    @Inject
+    lateinit var amplitudeStats: AmplitudeStats
+
+    /** The tariff check that the periodic SubscriptionChecker mapper runs while resumed. */
+    @Inject
+    lateinit var checkSubscriptionWrapper: app.glide.SubscriptionChecker
+
+    /** False while a downloaded title plays: screens set it before they start the player. */
+    var isOnlinePlayback = true
+
     override fun androidInjector() = dispatchingAndroidInjector
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -99,7 +111,7 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
      * Registered as a field initializer because launchers must exist before the activity is
      * started; any other result_action is ignored.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             when (result.data?.getStringExtra("result_action")) {
                 "limit_stream" -> showStreamsAlert()
@@ -226,7 +238,7 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
         }
     }
 
-    private var isResumed = true
+    var isResumed = true
     private var networkSubscription: Disposable? = null
 
     override fun onStart() {
@@ -327,6 +339,16 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
             setBannerVisible(networkAvailabilityManager.isOnline() && destination.id != R.id.serialFragment)
         }
     }
+
+    fun setToolbar(toolbar: Toolbar?) = setSupportActionBar(toolbar)
+
+    /** The downloads' selection mode locks the other tabs and the bottom navigation. */
+    fun setSelectionMode(enabled: Boolean) = setNavigationEnabled(!enabled)
+
+    fun enableSelectionMode() = setSelectionMode(true)
+
+    /** Back online on a downloads screen: the watched times made offline go to the server. */
+    fun onConnectionAvailable() = syncTimelines()
 
     fun syncTimelines(){
         logErrorMessage("SYNC")
