@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ExpandableItemBinding
 import app.isRealmValid
 import app.selectable.LongIdSource
-import app.selectable.LongSelectableAdapter
+import app.watch.selection.LongSelectableAdapter
 import e0.v.b.t
 import e0.v.c.n
 import zenrozo.android.R

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import zenrozo.android.R
-import zenrozo.android.databinding.FilmItemBinding
+import app.databinding.FilmItemBinding
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 
 /**

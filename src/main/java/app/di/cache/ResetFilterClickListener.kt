@@ -1,6 +1,7 @@
 package app.di.cache
 
 import android.view.View
+import app.catalog.all.FilmsViewModel
 
 class ResetFilterClickListener(
     private val viewModel: FilmsViewModel

@@ -15,6 +15,7 @@ import app.selectable.SelectionPagedListAdapter
 import selection.item.SelectableFilm
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
+import unnamed.FilmItemClickListener
 
 /**
  * Paged adapter whose rows are identified by film.id.

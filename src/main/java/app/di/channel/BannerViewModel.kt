@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import app.glide.SingleLiveEvent
 import app.glide.SubscriptionChecker
 import app.analytics.AmplitudeStats
-import app.notifications.NotificationsManager
+import app.notifications2.NotificationsManager
 import app.paging.PagingSettings
 import app.realm.FlexRealmHolder
 import app.realm.MemoryRealmHolder

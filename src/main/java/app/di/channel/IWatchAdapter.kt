@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.shape.ShapeAppearanceModel
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.Timeline
+import unnamed.TimelineClickListener
 
 class IWatchAdapter(
     val onRetry: () -> Unit

@@ -7,7 +7,7 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import zenrozo.android.R
-import zenrozo.android.databinding.FeedbackItemBinding
+import app.databinding.FeedbackItemBinding
 import zenrozo.android.network.backmodels.base.Feedback
 
 class FeedbackAdapter(private val navigateToSerial: (slug: String) -> Unit) :

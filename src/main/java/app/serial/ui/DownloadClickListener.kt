@@ -4,10 +4,10 @@ import android.view.View
 import app.download.DownloadUtil
 import app.model.selection.Episode2
 import app.navigateFragment
-import app.di.application2.CancelSeasonLabel
-import app.di.application2.CancelSeasonQueueLabel
-import app.di.application2.MissingSeasonLabel
-import app.di.application2.SeasonLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.CancelSeasonLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.CancelSeasonQueueLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.MissingSeasonLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.SeasonLabel
 import app.di.application.handler.SeasonDownloadRequest
 import zenrozo.android.R
 import zenrozo.android.fragment.main.serial.SerialFragment

@@ -6,6 +6,7 @@ import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.FilmDetail
 import zenrozo.android.presentation.player.PlayerMode
 import kotlin.jvm.internal.Ref
+import app.factory.overlay.AdvertisingConsumer
 
 /**
  * The refs are read when invoked, not when constructed, so writes made after construction are

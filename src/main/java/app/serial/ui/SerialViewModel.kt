@@ -30,7 +30,7 @@ import app.comments.v1.CommentPaginator
 import app.di.sync.FeedbackItem
 import app.di.sync.FeedbackPager
 import app.di.application2.PlayerParams
-import app.di.application2.DownloadLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel
 import app.trimWithDots
 import app.ui.base.BaseViewModel
 

@@ -1,6 +1,6 @@
 package zenrozo.android.firebase
 
-import app.core.notifications.NotificationsManager
+import app.notifications2.NotificationsManager
 import app.sendFcmToken
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage

@@ -2,7 +2,7 @@ package app.di.module.data
 
 import androidx.paging.PageKeyedDataSource
 import app.glide.SingleLiveEvent
-import app.core.data.NotificationsManager
+import app.notifications2.NotificationsManager
 import zenrozo.android.network.backmodels.NextPrevList
 import zenrozo.android.network.backmodels.base.Notification
 import io.reactivex.functions.Consumer

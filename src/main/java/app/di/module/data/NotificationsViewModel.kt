@@ -8,7 +8,7 @@ import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
 import app.catalog.paging.CachedDataSourceFactory
 import app.glide.SingleLiveEvent
-import app.core.data.NotificationsManager
+import app.notifications2.NotificationsManager
 import zenrozo.android.network.backmodels.base.Notification
 import java.util.concurrent.Executors
 

@@ -19,7 +19,7 @@ import app.glide.NetworkAvailabilityManager
 import app.common.managers.SessionManager
 import app.common.managers.stats.StatsManager
 import app.navigateByAction
-import app.common.notifications.NotificationsManager
+import app.notifications2.NotificationsManager
 import app.parseAction
 import app.sendErrorWithCode
 import app.sendFcmToken
@@ -34,7 +34,7 @@ import app.ui.main.DownloadStateConsumer
 import app.ui.main.HideBannerAction
 import app.ui.main.IgnoreBooleanConsumer
 import app.ui.main.IgnoreErrorConsumer
-import app.common.ui.main.SubscriptionChecker
+import app.ui.main.SubscriptionChecker
 import app.common.ui.main.SubscriptionErrorConsumer
 import app.ui.main.UserConsumer
 import com.google.android.material.bottomnavigation.BottomNavigationView

@@ -97,6 +97,14 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.random.Random
+import unnamed.PlayerClickListener
+import unnamed.PlayerFullscreenCallback
+import app.factory.overlay.PlayerListItem
+import app.factory.overlay.PlayerViewModel
+import app.factory.overlay.AdvertisingConsumer
+import app.factory.overlay.ProgressUpdater
+import app.factory.overlay.QualityChangeHandler
+import app.factory.overlay.SeekDateHandler
 
 class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPreparer,
     PlayerControlView.VisibilityListener, View.OnClickListener {

@@ -48,6 +48,27 @@ import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import app.di.channel.GeneralAdapter
+import app.di.channel.GeneralItemsType
+import app.di.channel.BannerViewModel
+import app.di.channel.SerialGraphNavAction
+import app.di.channel.BannerAdapter
+import app.di.channel.CardsVisibilityRunnable
+import app.di.channel.CollectionsAdapter
+import app.di.channel.DoubleBackExitAction
+import app.di.channel.EmptyConsumer
+import app.di.channel.ErrorConsumer
+import app.di.channel.FeedbackAdapter
+import app.di.channel.FilmAccessAction
+import app.di.channel.FilmWatchingConsumer
+import app.di.channel.GeneralConsumer
+import app.di.channel.IWatchAdapter
+import app.di.sockets.IgnoreErrorConsumer
+import app.di.channel.LimitationsAction
+import app.di.channel.OneFeedbackNavAction
+import app.di.channel.PageIndicatorDecoration
+import app.di.channel.PlayItemAction
+import app.di.channel.ShowErrorAction
 
 class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, SocketManager.SocketCloseListener {
   private val bannerAdapter = BannerAdapter {

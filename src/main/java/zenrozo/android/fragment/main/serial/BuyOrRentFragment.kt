@@ -3,7 +3,7 @@ package zenrozo.android.fragment.main.serial
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.core.databinding.ActionButtonsBinding
+import app.databinding.ActionButtonsBinding
 import app.serial.ui.BuyOrRentFragmentArgs
 import app.ui.base.BaseBottomSheetFragment
 import app.openUrl

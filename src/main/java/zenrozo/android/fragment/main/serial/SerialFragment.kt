@@ -58,7 +58,7 @@ import app.serial.ui.TrailerHandler
 import app.serial.ui.ViewVisibleCondition
 import app.di.application2.DownloadViewModel
 import app.di.application.holder.DownloadErrorEvent
-import app.di.application2.CancelSeriesLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.CancelSeriesLabel
 import app.serial.ui.download.model.label.DownloadSeriesLabel
 import app.di.sync.FeedbackAdapter
 import app.di.application.handler.SeasonDownloadRequest
@@ -710,7 +710,7 @@ class SerialFragment :
     val animationDuration = 200
     private val charactersAdapter = PlacesAdapter(PeopleDiffCallback.instance)
     private val recommendsAdapter =
-        object : BaseDiffAdapter<FilmsAllV21Serializer>(CatalogAdapter.SerialDiffCallback.INSTANCE) {
+        object : BaseDiffAdapter<FilmsAllV21Serializer>(CatalogAdapter.SerialDiffCallback) {
             override fun getItemType(position: Int, item: FilmsAllV21Serializer): Int {
                 return R.layout.item_serial_card_recommends
             }

@@ -19,7 +19,7 @@ import app.ui.base.BaseDiffAdapter
 import app.ui.base.BaseViewHolder
 import app.factory.overlay.PlayerListItem
 import app.ui.overlay.dispatch.SeriesItemAction
-import app.ui.overlay.dispatch.SeriesOverlayArgs
+import app.factory.dispatch.SeriesOverlayArgs
 import app.factory.dispatch.TimelineStore
 import com.google.android.material.tabs.TabLayout
 import dagger.android.support.AndroidSupportInjection

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.ShimmerListBinding5
 import app.network.providers.DataSource
 import app.network.providers.ActionToPlayerSupportFragment
-import app.ui.player.support.PlayerSupportCategoriesFragmentArgs
+import app.network.providers.PlayerSupportCategoriesFragmentArgs
 import app.navigateBackFragment
 import app.navigateFragment
 import app.fadeTo

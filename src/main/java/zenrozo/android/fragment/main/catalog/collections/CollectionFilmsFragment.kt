@@ -23,7 +23,7 @@ import app.catalog.list.ItemListener
 import app.di.push.ActionCollectionFilmsFragmentToSerialGraph
 import app.di.push.CollectionFilmsFragmentArgs
 import app.di.push.CollectionFilmsViewModel
-import app.catalog.list.SerialDiffCallback
+import app.catalog.list.CatalogAdapter.SerialDiffCallback
 import app.catalog.paging.CachedDataSourceFactory
 import app.ui.base.BaseBindingFragment
 import app.ui.callback.Checkable

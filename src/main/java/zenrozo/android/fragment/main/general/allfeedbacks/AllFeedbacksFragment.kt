@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import app.core.databinding.ShimmerListBinding
+import app.databinding.ShimmerListBinding
 import app.fadeTo
 import app.navigateBackFragment
 import app.navigateFragment

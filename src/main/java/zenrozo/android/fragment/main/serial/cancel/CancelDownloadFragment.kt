@@ -34,7 +34,7 @@ class CancelDownloadFragment : BaseBottomSheetFragment<ButtonRowBinding>() {
         // if the fragment instance is kept.
         viewLifecycleOwner.let { l ->
 
-            observeNonNull(l, activityViewModel.errorEvents, NavigationObserver(l, this))
+            observeNonNull(l, activityViewModel.eventsError, NavigationObserver(l, this))
             observeNonNull(l, viewModel.resultEvents, ErrorObserver(this))
 
         }

@@ -73,7 +73,7 @@ class MoreCommentsFragment : BaseBindingFragment<GridShimmerBinding>() {
 
         viewLifecycleOwner.let { l ->
 
-            observeNonNull(l, activityViewModel.navigationEvents) {
+            observeNonNull(l, activityViewModel.navEvents) {
 
                 // navigationEvents carries other values too; only a created Comment shows the
                 // confirmation.

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import app.databinding.ItemActionBinding2
-import app.feature.main.serial.delete.DownloadViewModel
+import app.di.application.service.DownloadViewModel
 import app.di.application.handler.SeasonDownloadRequest
 import app.feature.main.serial.shared.SerialSharedViewModel
 import app.ui.base.BaseBottomSheetFragment

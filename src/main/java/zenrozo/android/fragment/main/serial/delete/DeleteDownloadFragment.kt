@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.databinding.ActionPanelBinding
 import app.di.application.service.DeleteDownloadFragmentArgs
-import app.feature.main.serial.delete.DownloadViewModel
+import app.di.application.service.DownloadViewModel
 import app.di.application.handler.SeasonDownloadRequest
 import app.feature.main.serial.shared.SerialSharedViewModel
 import app.observeNonNull

@@ -14,6 +14,9 @@ import app.getExternalSdCardDirectory
 import app.observeNonNull
 import app.ui.base.BaseBottomSheetFragment
 import javax.inject.Inject
+import app.binddevice.BindDeviceFragment.ActionClickListener
+import app.di.application2.DownloadSeriesViewModel
+import app.di.application2.DownloadViewModel
 
 class DownloadFragment: BaseBottomSheetFragment<SectionListBinding>(){
 
@@ -45,7 +48,7 @@ class DownloadFragment: BaseBottomSheetFragment<SectionListBinding>(){
         binding.actionButton.setOnClickListener(ActionClickListener(this))
         // Bound to the view lifecycle, so observers detach when the view is destroyed and do not
         // pile up when it is recreated.
-        observeNonNull(viewLifecycleOwner, sharedViewModel.errorEvents, DownloadErrorObserver(viewLifecycleOwner, this))
+        observeNonNull(viewLifecycleOwner, sharedViewModel.eventsError, DownloadErrorObserver(viewLifecycleOwner, this))
         observeNonNull(viewLifecycleOwner, this.viewModel.pageRange, PageRangeObserver(this))
 
         binding.recyclerView.apply {

@@ -10,7 +10,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseDialogFragment
-import app.core.databinding.SettingsBinding
+import app.databinding.SettingsBinding
 import app.hideKeyboard
 import app.navigateBackFragment
 import app.observeNonNull

@@ -14,8 +14,8 @@ import app.downloadsDao
 import app.serial.ui.EpisodeActions
 import app.di.application2.DownloadViewModel
 import app.di.application.holder.DownloadErrorEvent
-import app.di.application2.CancelSeriesLabel
-import app.di.application2.EpisodeLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.CancelSeriesLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.EpisodeLabel
 import app.di.application.handler.SeasonDownloadRequest
 import app.log
 import app.navigateTo
@@ -31,6 +31,12 @@ import app.model.selection.Episode2
 import zenrozo.android.storage.entity.VideoListEntity
 import app.toSingletonList
 import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties
+import app.di.socket.SeasonsViewModel
+import app.di.socket.SeasonDownloadAction
+import app.di.socket.SeasonsAdapter
+import app.di.socket.SeasonsScrollListener
+import app.di.socket.SeasonsSeriesFragmentArgs
+import app.di.socket.SeriesAdapter
 
 class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
     SocketManager.SocketCloseListener {

@@ -24,8 +24,8 @@ import zenrozo.android.fragment.main.serial.SeasonLabelHolder
 import app.di.application.handler.SeasonDownloadRequest
 import app.di.application2.DownloadViewModel
 import app.di.application.holder.DownloadErrorEvent
-import app.di.application2.DownloadLabel
-import app.di.application2.EpisodeLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.EpisodeLabel
 import zenrozo.android.fragment.main.iwatch.download.series.ActivityOwnerProvider
 import app.log
 import app.navigate
@@ -38,6 +38,7 @@ import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import app.di.services.SeasonCallback
 
 class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(), SelectionListener {
     private var disposable: Disposable? = null
@@ -78,7 +79,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
         // read it.
         override fun onSuccess(item: Episode) {
             val seasonLabelData = viewModel.seasonLabelData ?: return
-            val nav = sharedViewModel.navigationEvents
+            val nav = sharedViewModel.navEvents
 
             if (nav != null) {
                 val label = DownloadLabel(
@@ -111,7 +112,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
             // 90000.
             if (item.isFailed) {
                 val seasonLabelData = viewModel.seasonLabelData ?: return
-                val nav = sharedViewModel.navigationEvents
+                val nav = sharedViewModel.navEvents
 
                 if (nav != null) {
                     val errorEvent = DownloadErrorEvent(

@@ -12,6 +12,7 @@ import app.di.application2.DownloadViewModel
 import app.observeNonNull
 import app.ui.base.BaseBottomSheetFragment
 import javax.inject.Inject
+import app.di.application.holder.ApplicationHolder
 
 class DownloadFailedFragment : BaseBottomSheetFragment<PlayerSettingsBinding>(){
     @Inject lateinit var factory: ViewModelProvider.Factory
@@ -37,7 +38,7 @@ class DownloadFailedFragment : BaseBottomSheetFragment<PlayerSettingsBinding>(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        observeNonNull(this, sharedViewModel.errorEvents,
+        observeNonNull(this, sharedViewModel.eventsError,
             FailedErrorObserver(this)
         )
         observeNonNull(this, viewModel.events, HolderEventObserver(this))
