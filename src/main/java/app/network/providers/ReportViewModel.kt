@@ -33,10 +33,10 @@ class ReportViewModel(val api: Api) : BaseViewModel() {
             .doOnSubscribe {
                 // LOADING keeps the previous data, so observers still have it while the request
                 // runs.
-                stateLiveData.value = Resource(ResourceStatus.LOADING, stateLiveData.value?.data)
+                stateLiveData.value = Resource(ResourceStatus.Loading, stateLiveData.value?.data)
             }
             .subscribe({
-                stateLiveData.value = Resource(ResourceStatus.SUCCESS, Unit)
+                stateLiveData.value = Resource(ResourceStatus.Success, Unit)
             }, {
                 // The throwable's message may be null and is passed on as is.
                 stateLiveData.postError(it.message)

@@ -37,7 +37,7 @@ import zenrozo.android.network.backmodels.base.FilmsCollection
 import zenrozo.android.network.backmodels.base.MobileGeneral
 import zenrozo.android.network.backmodels.base.Timeline
 import zenrozo.android.network.socket.SocketManager
-import zenrozo.android.notifications.model.action.NotificationActionType
+import app.navigation.NavigationAction
 import app.observeNonNull
 import zenrozo.android.presentation.base.FoldupFragment
 import zenrozo.android.presentation.main.MainActivity
@@ -181,7 +181,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
       // OPEN_BROWSER notifications open the version screen, with empty strings for a missing
       // version or description, and are marked read here. Every other type is left to
       // handleNotification.
-      if (it.actionTypified == NotificationActionType.OPEN_BROWSER) {
+      if (it.actionTypified == NavigationAction.OPEN_BROWSER) {
         navigateFragment(AppVersionNavAction(it.version ?: "", it.description ?: ""))
         viewModel.notificationsManager.markAsRead(it.id)
       } else {

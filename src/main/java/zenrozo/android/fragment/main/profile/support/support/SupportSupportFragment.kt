@@ -89,7 +89,7 @@ class SupportSupportFragment : BaseDialogFragment<FrameBinding2>() {
                     // no clicks, so no second send starts while loading.
                     setSendingState(true)
                 }
-                ResourceStatus.Error -> {
+                ResourceStatus.ErrorState -> {
                     setSendingState(false)
                     // The form stays in place so the report can be sent again. The error is only
                     // logged.
