@@ -47,7 +47,7 @@ class FilterBinder(
 
                     // check the chips that are already selected
                     children
-                        .mapSequence(ViewCaster.forCountries)
+                        .mapSequence(ViewCaster.ZERO)
                         .filterSequence(ChipMatcher(0, this@FilterBinder))
                         .forEach { (it as TypefaceChip).isChecked = true }
                 }
@@ -67,7 +67,7 @@ class FilterBinder(
                     // This runs after every genre chip is added, so the matcher sees the whole
                     // rebuilt group.
                     children
-                        .mapSequence(ViewCaster.forGenres)
+                        .mapSequence(ViewCaster.ONE)
                         .filterSequence(ChipMatcher(1, this@FilterBinder))
                         .forEach { (it as TypefaceChip).isChecked = true }
 
