@@ -44,7 +44,6 @@ import app.realm.operations.SeriesQueries
 import app.realm.operations.VideoQueries
 import com.google.android.exoplayer2.util.Util
 import com.google.android.material.snackbar.Snackbar
-import io.reactivex.schedulers.Schedulers
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmObject
@@ -55,6 +54,7 @@ import zenrozo.android.R
 import zenrozo.android.fragment.main.serial.comments.CommentItem
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.Comment
+import zenrozo.android.network.backmodels.base.FCMDevice
 import zenrozo.android.network.backmodels.base.Notification
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
 import zenrozo.android.utils.amplitude.properties.QualityProperty
@@ -575,10 +575,11 @@ fun Realm.createQualityDao(): QualityQueries = QualityQueries(this)
 
 // ---- Push ----
 
-/** Registers the device's FCM token (Settings.fcmToken) with the server for pushes. */
+/** Registers this installation's FCM token (Settings.fcmToken) at fcm-devices/ for pushes. */
 fun Api.sendFcmToken() {
-    val token = Settings.fcmToken
-    Api.request(registerFcmDevice(token)).subscribeOn(Schedulers.io()).subscribe({}, { logErrorThrowable("FCM", it) })
+    val token = Settings.fcmToken ?: return
+    Api.request(mobileFcmDevices(FCMDevice(token, Settings.getAndroidId(), Build.MODEL)))
+        .subscribe({}, { logErrorThrowable("FCM", it) })
 }
 
 @JvmName("sendFcmTokenOf")
