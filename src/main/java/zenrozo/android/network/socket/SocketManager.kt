@@ -3,7 +3,7 @@ package zenrozo.android.network.socket
 import android.app.Application
 import android.net.Uri
 
-import app.logErrorMessage
+import app.utils.logErrorMessage
 
 import com.tinder.scarlet.Scarlet
 import com.tinder.scarlet.WebSocket

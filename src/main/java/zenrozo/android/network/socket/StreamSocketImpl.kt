@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Handler
 import androidx.lifecycle.LiveData
 import app.glide.SingleLiveEvent
-import app.logErrorMessage
+import app.common.logErrorMessage
 import zenrozo.android.utils.preferences.Settings
 import io.socket.client.IO
 import io.socket.client.Socket

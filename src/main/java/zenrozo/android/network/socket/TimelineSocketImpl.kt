@@ -1,9 +1,9 @@
 package zenrozo.android.network.socket
 
 import android.app.Application
-import app.createSeriesDao
+import app.common.createSeriesDao
 import app.common.glide.ApiRepository
-import app.logErrorThrowable
+import app.common.logErrorThrowable
 import app.model.selection.Episode
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.GetTimeline

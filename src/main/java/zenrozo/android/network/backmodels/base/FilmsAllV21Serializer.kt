@@ -3,9 +3,9 @@ package zenrozo.android.network.backmodels.base
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import app.isPortraitContext
-import app.isTabletContext
-import app.trimWithDots
+import app.utils.isPortraitContext
+import app.utils.isTabletContext
+import app.utils.trimWithDots
 import com.google.gson.annotations.SerializedName
 import zenrozo.android.R
 

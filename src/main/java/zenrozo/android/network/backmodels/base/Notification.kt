@@ -2,7 +2,7 @@ package zenrozo.android.network.backmodels.base
 
 import android.content.Context
 import android.graphics.drawable.Drawable
-import app.parseAction
+import app.common.parseAction
 import app.navigation.HomeTab
 import app.navigation.MessageIcon
 import app.navigation.NavigationAction
