@@ -8,14 +8,15 @@ import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.MovieCardBinding
-import app.ui.base.isTabletContext
-import app.ui.base.setVisible
-import app.ui.base.trimWithDots
+import app.isTabletContext
+import app.setVisible
+import app.trimWithDots
 import app.ui.graphics.Drawables
 import com.bumptech.glide.Glide
 import com.google.android.material.shape.ShapeAppearanceModel
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.Timeline
+import unnamed.TimelineClickListener
 
 class IWatchAdapter(
     val onRetry: () -> Unit

@@ -4,10 +4,10 @@ import android.view.View
 import app.download.DownloadUtil
 import app.model.selection.Episode2
 import app.navigateFragment
-import app.di.application2.CancelSeasonLabel
-import app.di.application2.CancelSeasonQueueLabel
-import app.di.application2.MissingSeasonLabel
-import app.di.application2.SeasonLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.CancelSeasonLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.CancelSeasonQueueLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.MissingSeasonLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.SeasonLabel
 import app.di.application.handler.SeasonDownloadRequest
 import zenrozo.android.R
 import zenrozo.android.fragment.main.serial.SerialFragment
@@ -30,7 +30,7 @@ class DownloadClickListener(
                         downloadSeason == null -> {
 
                             // Download whole season
-                            if (DownloadUtil.checkDownloadLimit(fragment.requireContext())) {
+                            if (DownloadUtil.canStartDownload(fragment.requireContext())) {
                                 fragment.feedbackViewModel.downloadData()?.m(
                                     viewModel.createDownloadRequest(
                                         series,
@@ -121,7 +121,7 @@ class DownloadClickListener(
                         else -> {
 
                             // Download missing series only
-                            if (DownloadUtil.checkDownloadLimit(fragment.requireContext())) {
+                            if (DownloadUtil.canStartDownload(fragment.requireContext())) {
 
                                 // Series that are not downloaded yet
                                 val episodes = fragment.episodesAdapter.currentList

@@ -57,29 +57,29 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.snackbar.SnackbarContentLayout
 
 import zenrozo.android.R
-import zenrozo.android.animateVisibility
-import zenrozo.android.createSeasonDao
-import zenrozo.android.createVideoListDao
-import zenrozo.android.currentRootView
+import app.animateVisibility
+import app.createSeasonDao
+import app.createVideoListDao
+import app.currentRootView
 import zenrozo.android.databinding.FragmentPlayerBinding
 import app.di.application2.DownloadViewModel
-import zenrozo.android.logDebug
-import zenrozo.android.logErrorThrowable
-import zenrozo.android.logInfo
-import zenrozo.android.navigateTo
+import app.logDebug
+import app.logErrorThrowable
+import app.logInfo
+import app.navigateTo
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.Info
 import zenrozo.android.network.backmodels.base.nottranslated.StreamsList
-import zenrozo.android.observeNonNull
-import zenrozo.android.openUrl
+import app.observeNonNull
+import app.openUrl
 import app.ui.base.BaseBindingFragment
 import zenrozo.android.presentation.custom.player.PlayerOverlay
 import app.download.DownloadUtil
 import zenrozo.android.presentation.player.gesture.GestureBrightness
 import app.indicator.GestureController
 import zenrozo.android.presentation.player.gesture.GestureVolume
-import zenrozo.android.setVisibleOrGone
-import zenrozo.android.toQualityProperty
+import app.setVisibleOrGone
+import app.toQualityProperty
 import zenrozo.android.utils.OfflineSnackbarListener
 import zenrozo.android.utils.PlayerSettings
 import app.glide.VideoQuality
@@ -97,6 +97,14 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 import kotlin.random.Random
+import unnamed.PlayerClickListener
+import unnamed.PlayerFullscreenCallback
+import app.factory.overlay.PlayerListItem
+import app.factory.overlay.PlayerViewModel
+import app.factory.overlay.AdvertisingConsumer
+import app.factory.overlay.ProgressUpdater
+import app.factory.overlay.QualityChangeHandler
+import app.factory.overlay.SeekDateHandler
 
 class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPreparer,
     PlayerControlView.VisibilityListener, View.OnClickListener {

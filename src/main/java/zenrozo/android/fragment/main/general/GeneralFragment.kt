@@ -19,35 +19,56 @@ import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
 import app.ActionGlobalCollectionContent
 import zenrozo.android.R
-import zenrozo.android.createSeasonDao
+import app.createSeasonDao
 import app.databinding.HomeBinding
-import zenrozo.android.dpToPx
-import zenrozo.android.fadeTo
+import app.dpToPx
+import app.fadeTo
 import zenrozo.android.fragment.main.catalog.CatalogDirection
 import zenrozo.android.fragment.main.general.notifications.GeneralNotificationsAdapter
 import app.di.auth.RandomCardsFragment
-import zenrozo.android.handleNotification
-import zenrozo.android.isPortraitContext
-import zenrozo.android.isTabletContext
-import zenrozo.android.lazyValue
-import zenrozo.android.navigateFragment
+import app.handleNotification
+import app.isPortraitContext
+import app.isTabletContext
+import app.lazyValue
+import app.navigateFragment
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.Feedback
 import zenrozo.android.network.backmodels.base.FilmsCollection
 import zenrozo.android.network.backmodels.base.MobileGeneral
 import zenrozo.android.network.backmodels.base.Timeline
 import zenrozo.android.network.socket.SocketManager
-import zenrozo.android.notifications.model.action.NotificationActionType
-import zenrozo.android.observeNonNull
+import app.navigation.NavigationAction
+import app.observeNonNull
 import zenrozo.android.presentation.base.FoldupFragment
 import zenrozo.android.presentation.main.MainActivity
-import zenrozo.android.setVisible
-import zenrozo.android.showToast
+import app.setVisible
+import app.showToast
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import app.di.channel.GeneralAdapter
+import app.di.channel.GeneralItemsType
+import app.di.channel.BannerViewModel
+import app.di.channel.SerialGraphNavAction
+import app.di.channel.BannerAdapter
+import app.di.channel.CardsVisibilityRunnable
+import app.di.channel.CollectionsAdapter
+import app.di.channel.DoubleBackExitAction
+import app.di.channel.EmptyConsumer
+import app.di.channel.ErrorConsumer
+import app.di.channel.FeedbackAdapter
+import app.di.channel.FilmAccessAction
+import app.di.channel.FilmWatchingConsumer
+import app.di.channel.GeneralConsumer
+import app.di.channel.IWatchAdapter
+import app.di.sockets.IgnoreErrorConsumer
+import app.di.channel.LimitationsAction
+import app.di.channel.OneFeedbackNavAction
+import app.di.channel.PageIndicatorDecoration
+import app.di.channel.PlayItemAction
+import app.di.channel.ShowErrorAction
 
 class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, SocketManager.SocketCloseListener {
   private val bannerAdapter = BannerAdapter {
@@ -160,7 +181,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
       // OPEN_BROWSER notifications open the version screen, with empty strings for a missing
       // version or description, and are marked read here. Every other type is left to
       // handleNotification.
-      if (it.actionTypified == NotificationActionType.OPEN_BROWSER) {
+      if (it.actionTypified == NavigationAction.OPEN_BROWSER) {
         navigateFragment(AppVersionNavAction(it.version ?: "", it.description ?: ""))
         viewModel.notificationsManager.markAsRead(it.id)
       } else {

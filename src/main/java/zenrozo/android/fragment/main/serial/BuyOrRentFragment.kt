@@ -3,10 +3,10 @@ package zenrozo.android.fragment.main.serial
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import app.core.databinding.ActionButtonsBinding
+import app.databinding.ActionButtonsBinding
 import app.serial.ui.BuyOrRentFragmentArgs
 import app.ui.base.BaseBottomSheetFragment
-import app.core.openUrl
+import app.openUrl
 import zenrozo.android.R
 import zenrozo.android.utils.preferences.Settings
 

@@ -10,27 +10,33 @@ import zenrozo.android.R
 import app.factory.overlay.SharedPlayerData
 import app.download.DownloadUtil
 import app.databinding.ListsBinding
-import zenrozo.android.downloadsDao
+import app.downloadsDao
 import app.serial.ui.EpisodeActions
 import app.di.application2.DownloadViewModel
 import app.di.application.holder.DownloadErrorEvent
-import app.di.application2.CancelSeriesLabel
-import app.di.application2.EpisodeLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.CancelSeriesLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.EpisodeLabel
 import app.di.application.handler.SeasonDownloadRequest
-import zenrozo.android.log
-import zenrozo.android.navigateTo
-import zenrozo.android.navigateUp
+import app.log
+import app.navigateTo
+import app.navigateUp
 import zenrozo.android.network.Api
 import zenrozo.android.network.socket.SocketManager
-import zenrozo.android.observe
+import app.observe
 import zenrozo.android.presentation.base.FoldupFragment
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.PlayerActivity
 import zenrozo.android.presentation.player.PlayerMode
 import app.model.selection.Episode2
 import zenrozo.android.storage.entity.VideoListEntity
-import zenrozo.android.toSingletonList
+import app.toSingletonList
 import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties
+import app.di.socket.SeasonsViewModel
+import app.di.socket.SeasonDownloadAction
+import app.di.socket.SeasonsAdapter
+import app.di.socket.SeasonsScrollListener
+import app.di.socket.SeasonsSeriesFragmentArgs
+import app.di.socket.SeriesAdapter
 
 class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
     SocketManager.SocketCloseListener {
@@ -166,7 +172,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
                 navigateTo(ActionOnlyNavDirections(R.id.action_seasonsSeriesFragment_to_downloadFailedFragment))
             } else {
                 // When the download limit is reached, nothing is posted and no screen opens.
-                val isAllowed = DownloadUtil.checkDownloadLimit(requireContext())
+                val isAllowed = DownloadUtil.canStartDownload(requireContext())
                 if (isAllowed) {
                     val episodeStats = viewModel.findSeasonStats(item.season)
                     if (episodeStats != null) {

@@ -10,27 +10,27 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.selection.SelectionTracker
 import zenrozo.android.R
-import zenrozo.android.asLiveData
+import app.asLiveData
 import app.ui.base.BaseBindingFragment
 import app.factory.overlay.SharedPlayerData
 import app.download.DownloadUtil
 import app.model.selection.Episode
 import zenrozo.android.databinding.SeriesDownloadsBaseBinding
-import zenrozo.android.downloadsDao
-import zenrozo.android.episodesDao
+import app.downloadsDao
+import app.episodesDao
 import zenrozo.android.fragment.main.iwatch.selection.SelectionController
 import app.selectable.SelectionListener
 import zenrozo.android.fragment.main.serial.SeasonLabelHolder
 import app.di.application.handler.SeasonDownloadRequest
 import app.di.application2.DownloadViewModel
 import app.di.application.holder.DownloadErrorEvent
-import app.di.application2.DownloadLabel
-import app.di.application2.EpisodeLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel
+import app.di.application2.DownloadSeriesViewModel.DownloadLabel.EpisodeLabel
 import zenrozo.android.fragment.main.iwatch.download.series.ActivityOwnerProvider
-import zenrozo.android.log
-import zenrozo.android.navigate
-import zenrozo.android.navigateBackFragment
-import zenrozo.android.pickPlural
+import app.log
+import app.navigate
+import app.navigateBackFragment
+import app.pickPlural
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.PlayerActivity
 import zenrozo.android.presentation.player.PlayerMode
@@ -38,6 +38,7 @@ import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import app.di.services.SeasonCallback
 
 class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(), SelectionListener {
     private var disposable: Disposable? = null
@@ -78,7 +79,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
         // read it.
         override fun onSuccess(item: Episode) {
             val seasonLabelData = viewModel.seasonLabelData ?: return
-            val nav = sharedViewModel.navigationEvents
+            val nav = sharedViewModel.navEvents
 
             if (nav != null) {
                 val label = DownloadLabel(
@@ -111,7 +112,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
             // 90000.
             if (item.isFailed) {
                 val seasonLabelData = viewModel.seasonLabelData ?: return
-                val nav = sharedViewModel.navigationEvents
+                val nav = sharedViewModel.navEvents
 
                 if (nav != null) {
                     val errorEvent = DownloadErrorEvent(
@@ -346,7 +347,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
 
             selectedSeriesList.forEach { series ->
                 series.streams?.src?.let { downloadedContent ->
-                    DownloadUtil.instance.getDownloadTracker(appContext)?.removeDownload(downloadedContent)
+                    DownloadUtil.getDownloadTracker(appContext)?.removeDownload(downloadedContent)
                 }
             }
         }
