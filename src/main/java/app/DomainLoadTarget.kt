@@ -1,14 +1,14 @@
 package app
 
 import android.graphics.drawable.Drawable
-import e0.a0.a.a.b_2
+import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import zenrozo.android.LaunchActivity
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.Window
 import zenrozo.android.utils.preferences.Settings
 import io.reactivex.functions.Consumer
 
-class DomainLoadTarget(private val host: LaunchActivity.Host) : b_2() {
+class DomainLoadTarget(private val host: LaunchActivity.Host) : Animatable2Compat.AnimationCallback() {
     override fun a(drawable: Drawable) {
         // A stored domain skips the request; otherwise the fetched domain is saved first, so later
         // launches reuse it.

@@ -1,16 +1,16 @@
 package app;
 
-import e0.q.a0;
+import androidx.lifecycle.ViewModel;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 import java.util.Map;
 
 public final class ViewModelFactoryProvider
-implements a {
-    public final a<Map<Class<? extends a0>, a<a0>>> providersProvider;
+implements Provider {
+    public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> providersProvider;
 
-    public ViewModelFactoryProvider(a<Map<Class<? extends a0>, a<a0>>> provider) {
+    public ViewModelFactoryProvider(Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> provider) {
         this.providersProvider = provider;
     }
 

@@ -35,7 +35,7 @@ public final class BooleanObserver<T> implements Observer<T> {
             }
             // The value is unboxed before logging, so a null Boolean throws NullPointerException
             // here.
-            AppUtilsKt.logErrorMessage((e0.q.l) this.owner, String.valueOf(((Boolean) t).booleanValue()));
+            AppUtilsKt.logErrorMessage((androidx.lifecycle.LifecycleOwner) this.owner, String.valueOf(((Boolean) t).booleanValue()));
             return;
         }
         Boolean value = (Boolean) t;

@@ -6,14 +6,14 @@ import androidx.navigation.NavController;
 
 import app.AppUtilsKt;
 
-import e0.n.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import zenrozo.android.R;
 import zenrozo.android.fragment.main.iwatch.IWatchFragment;
 import zenrozo.android.fragment.main.serial.delete.DeleteDownloadFragment;
 
-import j0.Pair;
-import j0.m.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for DeleteDownloadFragment. Kind 0 goes to the confirm-delete destination and
@@ -27,7 +27,7 @@ public final class DeleteDownloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AppUtilsKt.navigateFragment((DeleteDownloadFragment) fragment, new e0.s.a(R.id.action_deleteDownloadFragment_to_confirmDeleteFragment));
+                AppUtilsKt.navigateFragment((DeleteDownloadFragment) fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_deleteDownloadFragment_to_confirmDeleteFragment));
                 AppUtilsKt.navigateBackFragment((DeleteDownloadFragment) fragment);
                 break;
             case 1:

@@ -8,10 +8,10 @@ import app.di.sockets.IWatchAdapter;
 
 import zenrozo.android.network.backmodels.base.Timeline;
 
-import j0.m.b.Function1;
-import j0.m.b.Function2;
-import j0.m.b.Function9;
-import j0.m.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click listener for an IWatchAdapter item, with kind 0 to 4 picking the action. owner must be

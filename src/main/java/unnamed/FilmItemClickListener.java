@@ -5,8 +5,8 @@ import android.view.View;
 import app.di.cached.FavoritesAdapter;
 import selection.item.SelectableFilm;
 
-import j0.m.b.Function1;
-import j0.m.c.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row click listener for FavoritesAdapter. owner must be a FavoriteViewHolder and item a

@@ -23,7 +23,7 @@ public final class IWatchClickListener implements View.OnClickListener {
                 ((IWatchIWatchFragment) fragment).filmsState.retry();
                 break;
             case 1:
-                AppUtilsKt.navigateFragment((IWatchIWatchFragment) fragment, new e0.s.a(R.id.action_global_catalog_graph));
+                AppUtilsKt.navigateFragment((IWatchIWatchFragment) fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_catalog_graph));
                 break;
             default:
                 // Any other kind throws a NullPointerException.

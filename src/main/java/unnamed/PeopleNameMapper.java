@@ -2,9 +2,9 @@ package unnamed;
 
 import zenrozo.android.network.backmodels.base.People;
 
-import j0.m.b.Function1;
-import j0.m.c.Intrinsics;
-import j0.m.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a People item to its name. Both instances behave the same, because caseIndex only chooses

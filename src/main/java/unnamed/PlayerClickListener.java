@@ -18,7 +18,7 @@ import zenrozo.android.presentation.player.PlayerFragment;
 
 import io.realm.RealmQuery;
 
-import j0.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -206,7 +206,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     }
                 }
 
-                e0.q.r<Object> onQualityChanged = ((DownloadViewModel)((PlayerFragment)fragment).sharedViewModel.getValue()).getQualityEvents();
+                androidx.lifecycle.MutableLiveData<Object> onQualityChanged = ((DownloadViewModel)((PlayerFragment)fragment).sharedViewModel.getValue()).getQualityEvents();
                 if (onQualityChanged != null) {
                     PlayerFragment currentFragment;
                     // Built after quality is settled above, so it carries the value just chosen

@@ -91,8 +91,8 @@ public final class RatingHandler extends Lambda implements Function1 {
             if (viewModel != null) {
                 Intrinsics.checkNotNullParameter(valueOf, "id");
                 Api api = viewModel.api;
-                e0.q.r<List<FeedbackItem>> feedbackData = viewModel.feedbackData;
-                e0.q.r<Boolean> feedbackLoading = viewModel.feedbackLoading;
+                androidx.lifecycle.MutableLiveData<List<FeedbackItem>> feedbackData = viewModel.feedbackData;
+                androidx.lifecycle.MutableLiveData<Boolean> feedbackLoading = viewModel.feedbackLoading;
                 CompositeDisposable compositeDisposable = viewModel.disposables;
                 // A new pager replaces the previous one, so a repeated id restarts feedback from
                 // its first page.

@@ -27,7 +27,7 @@ import zenrozo.android.network.backmodels.base.VideoList;
 import zenrozo.android.network.backmodels.base.nottranslated.SeriesList;
 import zenrozo.android.presentation.main.MainActivity;
 
-import j0.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -139,11 +139,11 @@ public final class SerialClickListener implements View.OnClickListener {
                             // Season 1, series 1 and time 0 remain when there is neither a
                             // timeline nor a first series entry. The same boxes are handed to
                             // PlayerStartLambda.
-                            j0.m.c.r season = new j0.m.c.r();
+                            kotlin.jvm.internal.Ref.ObjectRef season = new kotlin.jvm.internal.Ref.ObjectRef();
                             season.b = 1;
-                            j0.m.c.r series = new j0.m.c.r();
+                            kotlin.jvm.internal.Ref.ObjectRef series = new kotlin.jvm.internal.Ref.ObjectRef();
                             series.b = 1;
-                            j0.m.c.r timeLine = new j0.m.c.r();
+                            kotlin.jvm.internal.Ref.ObjectRef timeLine = new kotlin.jvm.internal.Ref.ObjectRef();
                             timeLine.b = 0;
 
                             // Resume from the saved timeline, else start with the first series of the first season

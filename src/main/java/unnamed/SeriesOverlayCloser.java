@@ -7,9 +7,9 @@ import app.factory.overlay.PlayerListItem;
 import zenrozo.android.R;
 import zenrozo.android.presentation.player.content.SeriesOverlay;
 
-import j0.Unit;
-import j0.m.b.Function0;
-import j0.m.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 callback with its behaviour picked by caseIndex. Case 0 always hands the event to the
@@ -32,7 +32,7 @@ public final class SeriesOverlayCloser extends Lambda implements Function0 {
             } else {
                 // Only closes the overlay when the player runs offline
                 if (((SeriesOverlay)this.overlay).getViewModel().offline) {
-                    e0.q.r<Object> selectedItem = ((SeriesOverlay)this.overlay).getSharedViewModel().selectedItem();
+                    androidx.lifecycle.MutableLiveData<Object> selectedItem = ((SeriesOverlay)this.overlay).getSharedViewModel().selectedItem();
                     if (selectedItem != null) {
                         // The item goes to selectedItem before the close button is clicked, so it
                         // is already in place when the close handler runs.
@@ -48,7 +48,7 @@ public final class SeriesOverlayCloser extends Lambda implements Function0 {
                 return Unit.a;
             }
         } else {
-            e0.q.r<Object> selectedItem = ((SeriesOverlay)this.overlay).getSharedViewModel().selectedItem();
+            androidx.lifecycle.MutableLiveData<Object> selectedItem = ((SeriesOverlay)this.overlay).getSharedViewModel().selectedItem();
             if (selectedItem != null) {
                 selectedItem.m((PlayerListItem)this.event);
             }

@@ -3,7 +3,7 @@ package app.download
 import app.core.createSeasonDao
 import f0.i.a.b.l2.r
 import f0.i.a.b.s2.l0_2
-import f0.i.d.j
+import com.google.gson.Gson
 import app.realm.series.v
 
 class DownloadMetadataUpdater(private val items: List<r>) : v.b_2 {
@@ -12,7 +12,7 @@ class DownloadMetadataUpdater(private val items: List<r>) : v.b_2 {
      */
     override fun execute(realm: v) {
         for (item in items) {
-            val requestData = j().b(l0_2.s(item.a.h), DownloadRequestData::class.java)
+            val requestData = Gson().b(l0_2.s(item.a.h), DownloadRequestData::class.java)
             val seasonDao = createSeasonDao(realm)
             val season = seasonDao.findSeasonById(requestData.id)
             // With no matching season or episode, the item is skipped and nothing is created.

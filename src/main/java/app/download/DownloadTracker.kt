@@ -23,7 +23,7 @@ import f0.i.a.b.n2.f0_2
 import f0.i.a.b.q0
 import f0.i.a.b.r2.k
 import f0.i.a.b.s2.l0_2
-import f0.i.d.j
+import com.google.gson.Gson
 import zenrozo.android.presentation.player.download.TrackDownloadService
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArraySet
@@ -163,7 +163,7 @@ class DownloadTracker(private val appContext: Context,
 
             // The id and series from the request data select the episode to delete.
             val requestData =
-                j().b(l0_2.s(download.a.h), DownloadRequestData::class.java)
+                Gson().b(l0_2.s(download.a.h), DownloadRequestData::class.java)
 
             h0.b.v.Y().use { realm ->
                 val seasonDao = createSeasonDao(realm)

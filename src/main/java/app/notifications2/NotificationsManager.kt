@@ -2,15 +2,15 @@ package app.notifications2
 
 import app.navigation.HomeTab
 import app.observeNonNull
-import e0.q.LifecycleOwner
-import e0.q.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.NextPrevList
 import zenrozo.android.network.backmodels.base.Notification
-import h0.a.Observable
-import h0.a.q.Action
-import h0.a.q.Consumer
-import h0.a.q.Function
+import io.reactivex.Observable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 /**
  * Вьюмодель модуля нотификаций

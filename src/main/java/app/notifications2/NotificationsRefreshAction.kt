@@ -1,6 +1,6 @@
 package app.notifications2
 
-import h0.a.q.Action
+import io.reactivex.functions.Action
 
 /**
  * Обновляет счетчики нотификаций

@@ -1,6 +1,6 @@
 package app.notifications2
 
-import h0.a.q.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Discards every throwable. The private constructor leaves the shared instance as the only one.

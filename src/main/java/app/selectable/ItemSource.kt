@@ -1,6 +1,6 @@
 package app.selectable
 
-import e0.v.b.t
+import androidx.recyclerview.selection.ItemDetailsLookup
 
 /**
  * Interface for elements which can be selected.
@@ -8,5 +8,5 @@ import e0.v.b.t
 interface ItemSource {
 
     /** Returns the selection entry of this element keyed by the item itself. */
-    fun createItemSource(): t.a<SelectableItem>
+    fun createItemSource(): ItemDetailsLookup.ItemDetails<SelectableItem>
 }

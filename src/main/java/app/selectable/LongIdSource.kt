@@ -1,6 +1,6 @@
 package app.selectable
 
-import e0.v.b.t
+import androidx.recyclerview.selection.ItemDetailsLookup
 
 /**
  * Interface for elements which can be selected and contain long id.
@@ -8,5 +8,5 @@ import e0.v.b.t
 interface LongIdSource {
 
     /** Returns the selection entry of this element keyed by a long id. */
-    fun selectionIds(): t.a<Long>
+    fun selectionIds(): ItemDetailsLookup.ItemDetails<Long>
 }

@@ -1,22 +1,23 @@
 package app.selectable
 
+import androidx.recyclerview.selection.DefaultSelectionTracker
 import androidx.recyclerview.widget.RecyclerView
 import app.watch.selection.LongItemDetailsLookup
 import app.watch.selection.LongKeyProvider
 import app.watch.selection.LongSelectableAdapter
-import e0.v.b.h0_2
-import e0.v.b.i0_2
-import e0.v.b.j0_2
-import e0.v.c.n
-import e0.v.c.u
+import androidx.recyclerview.selection.SelectionPredicates
+import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.selection.StorageStrategy
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 
 /**
  * Abstract base class for selectable adapter with long selection keys.
  */
 abstract class LongSelectionListAdapter<I : SelectableItem, VH : RecyclerView.ViewHolder>
 constructor(
-    diffCallback: n.e<I>
-) : u<I, VH>(
+    diffCallback: DiffUtil.ItemCallback<I>
+) : ListAdapter<I, VH>(
     diffCallback
 ),
     LongSelectableAdapter<I> {
@@ -25,7 +26,7 @@ constructor(
      * The selection tracker holds the state needed to know if we are currently in
      * selection mode, which ids are selected and the selection anchor, if applicable.
      */
-    private var selectionTracker: i0_2<Long>? = null
+    private var selectionTracker: SelectionTracker<Long>? = null
 
     /** Flag which is used for items select mode. */
     private var selectionActive: Boolean = false
@@ -36,7 +37,7 @@ constructor(
 
     fun selectedCount(): Int {
         // Zero until setupSelection has built a tracker.
-        return (selectionTracker as e0.v.b.h<Long>?)?.a?.size() ?: 0
+        return (selectionTracker as DefaultSelectionTracker<Long>?)?.a?.size() ?: 0
     }
 
     /**
@@ -44,14 +45,14 @@ constructor(
      */
     fun setupSelection(selectionId: String, recyclerView: RecyclerView) {
         // recyclerView.adapter must already be a LongSelectableAdapter, or the cast throws.
-        val builder = i0_2.a<Long>(
+        val builder = SelectionTracker.Builder<Long>(
             selectionId,
             recyclerView,
             LongKeyProvider(recyclerView.adapter as LongSelectableAdapter<*>),
             LongItemDetailsLookup(recyclerView),
-            j0_2.a()
+            StorageStrategy.a()
         )
-        val predicate = h0_2()
+        val predicate = SelectionPredicates()
         e0.h.b.f.f(true)
         builder.f_3 = predicate
         // Calling again replaces the tracker, and the old selection is no longer counted.
@@ -63,7 +64,7 @@ constructor(
      */
     fun syncSelection() {
         val tracker = selectionTracker ?: return
-        val selectedCount = (tracker as e0.v.b.h<Long>).a.size()
+        val selectedCount = (tracker as DefaultSelectionTracker<Long>).a.size()
         // Example: 3 of 5 selected selects all 5; 5 of 5 clears.
         val totalCount = d.g.size
 

@@ -1,7 +1,7 @@
 package app.selectable
 
 import android.os.Parcelable
-import e0.k.j
+import androidx.databinding.ObservableBoolean
 
 /**
  * Base class for items which can be selected.
@@ -16,7 +16,7 @@ abstract class SelectableItem(
     abstract val id: Long
 
     /** observable selection state */
-    val selectionState = j(selected)
+    val selectionState = ObservableBoolean(selected)
 
     /** plain selection flag */
     var selected: Boolean = false

@@ -1,22 +1,23 @@
 package app.selectable
 
+import androidx.recyclerview.selection.DefaultSelectionTracker
 import androidx.recyclerview.widget.RecyclerView
 import app.watch.selection.SelectableAdapter
 import app.watch.selection.SelectableKeyProvider
 import app.watch.selection.SelectionDetailsLookup
-import e0.t.j
-import e0.v.b.h0_2
-import e0.v.b.i0_2
-import e0.v.b.j0_2
-import e0.v.c.n
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.selection.SelectionPredicates
+import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.selection.StorageStrategy
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Abstract base class for selectable paged adapter.
  */
 abstract class SelectionPagedListAdapter<I : SelectableItem, VH : RecyclerView.ViewHolder>
 constructor(
-    diffCallback: n.e<I>
-) : j<I, VH>(
+    diffCallback: DiffUtil.ItemCallback<I>
+) : PagedListAdapter<I, VH>(
     diffCallback
 ),
     SelectableAdapter<I> {
@@ -28,7 +29,7 @@ constructor(
      * The selection tracker holds the state needed to know if we are currently in
      * selection mode, which ids are selected and the selection anchor, if applicable.
      */
-    private var selectionTracker: i0_2<SelectableItem>? = null
+    private var selectionTracker: SelectionTracker<SelectableItem>? = null
 
     override fun isSelectionActive(): Boolean {
         return selectionActive
@@ -41,7 +42,7 @@ constructor(
 
     fun selectedCount(): Int {
         // Zero until setupSelection has built a tracker.
-        return (selectionTracker as e0.v.b.h<SelectableItem>?)?.a?.size() ?: 0
+        return (selectionTracker as DefaultSelectionTracker<SelectableItem>?)?.a?.size() ?: 0
     }
 
     /**
@@ -49,14 +50,14 @@ constructor(
      */
     fun setupSelection(selectionId: String, recyclerView: RecyclerView) {
         // recyclerView.adapter must already be a SelectionPagedListAdapter, or the cast throws.
-        val builder = i0_2.a<SelectableItem>(
+        val builder = SelectionTracker.Builder<SelectableItem>(
             selectionId,
             recyclerView,
             SelectableKeyProvider(recyclerView.adapter as SelectionPagedListAdapter<*, *>),
             SelectionDetailsLookup(recyclerView),
-            j0_2.b_2(SelectableItem::class.java)
+            StorageStrategy.b_2(SelectableItem::class.java)
         )
-        val predicate = h0_2()
+        val predicate = SelectionPredicates()
         e0.h.b.f.f(true)
         builder.f_3 = predicate
         // Calling again replaces the tracker, and the old selection is no longer counted.
@@ -68,8 +69,8 @@ constructor(
      */
     fun syncSelection() {
         val tracker = selectionTracker ?: return
-        // The count relies on the built tracker being an e0.v.b.h.
-        val selectedCount = (tracker as e0.v.b.h<SelectableItem>).a.size()
+        // The count relies on the built tracker being an DefaultSelectionTracker.
+        val selectedCount = (tracker as DefaultSelectionTracker<SelectableItem>).a.size()
         val currentList = r()
 
         // A null list always takes the select-all branch, which then has nothing to select.

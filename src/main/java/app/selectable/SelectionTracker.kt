@@ -1,6 +1,6 @@
 package app.selectable
 
-import e0.q.r
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Selection tracker tracks entities selection.
@@ -11,23 +11,23 @@ import e0.q.r
 class SelectionTracker(private val listener: SelectionListener) {
 
     /** Selection mode state */
-    val selectionMode = r(false)
+    val selectionMode = MutableLiveData(false)
 
     /**
      * Pair of the new selected count and the previously known one.
      * The first value is -19 when the count did not change.
      */
-    val selectionRange = r<Pair<Int, Int>>()
+    val selectionRange = MutableLiveData<Pair<Int, Int>>()
 
     /**
      * Set to true when an update kept the selected count unchanged.
      */
-    val selectionChanged = r(false)
+    val selectionChanged = MutableLiveData(false)
 
     /**
      * Flag indicates that tracked collection has at least one selected item.
      */
-    val hasSelection = r(false)
+    val hasSelection = MutableLiveData(false)
 
     /** Previously known count of selected items */
     var selectedCount = 0

@@ -20,6 +20,7 @@ import app.analytics.AmplitudeStats
 import app.ui.base.PortraitActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
+import io.reactivex.disposables.Disposable
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.response.extra.ActionType
 import zenrozo.android.utils.preferences.Settings
@@ -50,7 +51,7 @@ class TempNoTariffActivity : PortraitActivity() {
     @Inject lateinit var checkSubscriptionWrapper: SubscriptionChecker
     @Inject lateinit var amplitudeStats: AmplitudeStats
 
-    private var subscription: h0.a.p.b_2? = null
+    private var subscription: Disposable? = null
 
     private val handler = Handler()
     // Re-checks the subscription periodically while the screen is shown

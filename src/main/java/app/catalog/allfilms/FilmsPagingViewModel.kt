@@ -1,6 +1,7 @@
 package app.catalog.allfilms
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
@@ -8,6 +9,7 @@ import app.catalog.list.CatalogViewModel
 import app.catalog.paging.CachedDataSourceFactory
 import app.glide.SingleLiveEvent
 import app.analytics.AmplitudeStats
+import io.reactivex.disposables.CompositeDisposable
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import zenrozo.android.network.backmodels.base.MobileFilter
@@ -22,9 +24,9 @@ class FilmsPagingViewModel(
 
     private var byPopularity = false
 
-    private val disposables = h0.a.p.a()
+    private val disposables = CompositeDisposable()
 
-    private val loading = e0.q.r<Boolean>()
+    private val loading = MutableLiveData<Boolean>()
     override var loadingLiveData: LiveData<Boolean> = loading
 
     val emptyResult = SingleLiveEvent<Boolean>()

@@ -4,17 +4,17 @@ import app.analytics.AmplitudeStats;
 
 import zenrozo.android.network.Api;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 public final class ApiRepositoryFactory
-implements a {
-    public final a<Api> apiProvider;
-    public final a<AmplitudeStats> configProvider;
+implements Provider {
+    public final Provider<Api> apiProvider;
+    public final Provider<AmplitudeStats> configProvider;
 
     /**
      * Arguments are positional: the Api source comes first, then the AmplitudeStats source.
      */
-    public ApiRepositoryFactory(a<Api> provider, a<AmplitudeStats> provider2) {
+    public ApiRepositoryFactory(Provider<Api> provider, Provider<AmplitudeStats> provider2) {
         this.apiProvider = provider;
         this.configProvider = provider2;
     }

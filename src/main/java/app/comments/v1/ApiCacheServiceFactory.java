@@ -4,11 +4,11 @@ import app.analytics.AmplitudeStats;
 
 import zenrozo.android.network.Api;
 
-public final class ApiCacheServiceFactory implements i0.a.a<SendCommentViewModel> {
-    public final i0.a.a<Api> apiProvider;
-    public final i0.a.a<AmplitudeStats> syncSchedulerProvider;
+public final class ApiCacheServiceFactory implements javax.inject.Provider<SendCommentViewModel> {
+    public final javax.inject.Provider<Api> apiProvider;
+    public final javax.inject.Provider<AmplitudeStats> syncSchedulerProvider;
 
-    public ApiCacheServiceFactory(i0.a.a<Api> apiProvider, i0.a.a<AmplitudeStats> syncSchedulerProvider) {
+    public ApiCacheServiceFactory(javax.inject.Provider<Api> apiProvider, javax.inject.Provider<AmplitudeStats> syncSchedulerProvider) {
         this.apiProvider = apiProvider;
         this.syncSchedulerProvider = syncSchedulerProvider;
     }

@@ -2,10 +2,10 @@ package app.comments.v1;
 
 import zenrozo.android.network.Api;
 
-public final class ApiServiceFactory implements i0.a.a<CommentsViewModel> {
-    public final i0.a.a<Api> apiProvider;
+public final class ApiServiceFactory implements javax.inject.Provider<CommentsViewModel> {
+    public final javax.inject.Provider<Api> apiProvider;
 
-    public ApiServiceFactory(i0.a.a<Api> apiProvider) {
+    public ApiServiceFactory(javax.inject.Provider<Api> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

@@ -5,19 +5,19 @@ import android.app.Application;
 import app.glide.NetworkAvailabilityManager;
 import app.analytics.AmplitudeStats;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 public final class ApplicationDataFactory
-implements a {
-    public final a<Application> applicationProvider;
-    public final a<AmplitudeStats> configProvider;
-    public final a<NetworkAvailabilityManager> dataProvider;
+implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<AmplitudeStats> configProvider;
+    public final Provider<NetworkAvailabilityManager> dataProvider;
 
     /**
      * The second argument supplies a NetworkAvailabilityManager even though its field is named
      * dataProvider, and no Api is involved here.
      */
-    public ApplicationDataFactory(a<Application> provider, a<NetworkAvailabilityManager> provider2, a<AmplitudeStats> provider3) {
+    public ApplicationDataFactory(Provider<Application> provider, Provider<NetworkAvailabilityManager> provider2, Provider<AmplitudeStats> provider3) {
         this.applicationProvider = provider;
         this.dataProvider = provider2;
         this.configProvider = provider3;

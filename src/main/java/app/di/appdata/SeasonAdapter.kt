@@ -10,8 +10,8 @@ import app.databinding.ExpandableItemBinding
 import app.isRealmValid
 import app.selectable.LongIdSource
 import app.selectable.LongSelectableAdapter
-import e0.v.b.t
-import e0.v.c.n
+import androidx.recyclerview.selection.ItemDetailsLookup
+import androidx.recyclerview.widget.DiffUtil
 import zenrozo.android.R
 
 /**
@@ -33,8 +33,8 @@ internal class SeasonAdapter : LongSelectableAdapter<SeasonAdapter.SeasonViewHol
 
     inner class SeasonViewHolder(val binding: ExpandableItemBinding) : RecyclerView.ViewHolder(binding.root), LongIdSource {
 
-        override fun selectionIds(): t.a<Long> {
-            return object : t.a<Long>() {
+        override fun selectionIds(): ItemDetailsLookup.ItemDetails<Long> {
+            return object : ItemDetailsLookup.ItemDetails<Long>() {
 
                 /**
                  * Gives the holder's adapter position at the time of the call, not at bind time.
@@ -86,7 +86,7 @@ internal class SeasonAdapter : LongSelectableAdapter<SeasonAdapter.SeasonViewHol
         return SeasonViewHolder(binding)
     }
 
-    object SeasonDiffCallback : n.e<SelectableSeason>() {
+    object SeasonDiffCallback : DiffUtil.ItemCallback<SelectableSeason>() {
 
         override fun a(oldItem: SelectableSeason, newItem: SelectableSeason): Boolean {
             // Data class equality compares only season, so changes to selected or selectionState

@@ -6,19 +6,19 @@ import app.analytics.AmplitudeStats;
 
 import zenrozo.android.network.Api;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 public final class AppDependencyFactory
-implements a {
-    public final a<Application> applicationProvider;
-    public final a<AmplitudeStats> configProvider;
-    public final a<Api> dataProvider;
+implements Provider {
+    public final Provider<Application> applicationProvider;
+    public final Provider<AmplitudeStats> configProvider;
+    public final Provider<Api> dataProvider;
 
     /**
      * Parameter order is Application, Api, AmplitudeStats, which differs from the field order, so
      * callers must pass sources in this sequence.
      */
-    public AppDependencyFactory(a<Application> provider, a<Api> provider2, a<AmplitudeStats> provider3) {
+    public AppDependencyFactory(Provider<Application> provider, Provider<Api> provider2, Provider<AmplitudeStats> provider3) {
         this.applicationProvider = provider;
         this.dataProvider = provider2;
         this.configProvider = provider3;

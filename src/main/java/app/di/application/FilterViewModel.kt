@@ -3,10 +3,12 @@ package app.di.application
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import app.analytics.AmplitudeStats
 import app.glide.Resource
 import app.glide.ResourceStatus
 import app.postError
+import io.reactivex.disposables.Disposable
 import zenrozo.android.App
 import zenrozo.android.R
 import zenrozo.android.network.Api
@@ -20,8 +22,8 @@ class FilterViewModel(application: Application,
                       private val amplitudeStats: AmplitudeStats) : AndroidViewModel(application) {
 
 
-    private var disposable: h0.a.p.b? = null
-    val result = e0.q.r<Resource<MobileFilter>>()
+    private var disposable: Disposable? = null
+    val result = MutableLiveData<Resource<MobileFilter>>()
     /**
      * All fields start null, meaning no criterion is chosen, so every label shows the placeholder
      * at first.

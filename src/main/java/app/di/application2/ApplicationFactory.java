@@ -9,13 +9,13 @@ import zenrozo.android.network.Api;
 /**
  * Builds DownloadSeriesViewModel from Api, the Application and AmplitudeStats, in that order.
  */
-public final class ApplicationFactory implements i0.a.a<DownloadSeriesViewModel> {
-    public final i0.a.a<Api> apiProvider;
-    public final i0.a.a<Application> applicationProvider;
-    public final i0.a.a<AmplitudeStats> syncSchedulerProvider;
+public final class ApplicationFactory implements javax.inject.Provider<DownloadSeriesViewModel> {
+    public final javax.inject.Provider<Api> apiProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<AmplitudeStats> syncSchedulerProvider;
 
-    public ApplicationFactory(i0.a.a<Api> apiProvider, i0.a.a<Application> applicationProvider,
-                              i0.a.a<AmplitudeStats> syncSchedulerProvider) {
+    public ApplicationFactory(javax.inject.Provider<Api> apiProvider, javax.inject.Provider<Application> applicationProvider,
+                              javax.inject.Provider<AmplitudeStats> syncSchedulerProvider) {
         this.apiProvider = apiProvider;
         this.applicationProvider = applicationProvider;
         this.syncSchedulerProvider = syncSchedulerProvider;

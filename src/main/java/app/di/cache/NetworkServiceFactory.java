@@ -4,14 +4,14 @@ import app.analytics.AmplitudeStats;
 
 import zenrozo.android.network.Api;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 public final class NetworkServiceFactory
-implements a {
-    public final a<Api> apiProvider;
-    public final a<AmplitudeStats> configProvider;
+implements Provider {
+    public final Provider<Api> apiProvider;
+    public final Provider<AmplitudeStats> configProvider;
 
-    public NetworkServiceFactory(a<Api> provider, a<AmplitudeStats> provider2) {
+    public NetworkServiceFactory(Provider<Api> provider, Provider<AmplitudeStats> provider2) {
         this.apiProvider = provider;
         this.configProvider = provider2;
     }

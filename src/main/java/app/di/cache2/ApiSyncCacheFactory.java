@@ -4,11 +4,11 @@ import app.analytics.AmplitudeStats;
 
 import zenrozo.android.network.Api;
 
-public final class ApiSyncCacheFactory implements i0.a.a<RecommendsViewModel> {
-    public final i0.a.a<Api> apiProvider;
-    public final i0.a.a<AmplitudeStats> syncSchedulerProvider;
+public final class ApiSyncCacheFactory implements javax.inject.Provider<RecommendsViewModel> {
+    public final javax.inject.Provider<Api> apiProvider;
+    public final javax.inject.Provider<AmplitudeStats> syncSchedulerProvider;
 
-    public ApiSyncCacheFactory(i0.a.a<Api> apiProvider, i0.a.a<AmplitudeStats> syncSchedulerProvider) {
+    public ApiSyncCacheFactory(javax.inject.Provider<Api> apiProvider, javax.inject.Provider<AmplitudeStats> syncSchedulerProvider) {
         this.apiProvider = apiProvider;
         this.syncSchedulerProvider = syncSchedulerProvider;
     }

@@ -6,7 +6,7 @@ import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
 import app.catalog.list.CatalogViewModel
 import app.singletonListOf
-import e0.q.r
+import androidx.lifecycle.MutableLiveData
 import zenrozo.android.network.Api
 import zenrozo.android.network.Api.Companion.request
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer
 class RecommendsViewModel(val api: Api, val amplitudeStats: AmplitudeStats) : CatalogViewModel<FilmsAllV21Serializer>() {
 
     var disposable: Disposable? = null
-    val loading  = r<Boolean>()
+    val loading  = MutableLiveData<Boolean>()
     override lateinit var filmsLiveData: LiveData<PagedList<FilmsAllV21Serializer>>
     override val loadingLiveData: LiveData<Boolean> = loading
 

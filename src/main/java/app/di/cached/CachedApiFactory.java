@@ -5,19 +5,19 @@ import app.analytics.AmplitudeStats;
 import zenrozo.android.network.Api;
 import zenrozo.android.network.cache.CachedNetwork;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 public final class CachedApiFactory
-implements a {
-    public final a<Api> apiProvider;
-    public final a<AmplitudeStats> configProvider;
-    public final a<CachedNetwork> networkProvider;
+implements Provider {
+    public final Provider<Api> apiProvider;
+    public final Provider<AmplitudeStats> configProvider;
+    public final Provider<CachedNetwork> networkProvider;
 
     /**
      * Argument order is Api, CachedNetwork, AmplitudeStats, not the field declaration order, and
      * each argument has a distinct type.
      */
-    public CachedApiFactory(a<Api> provider, a<CachedNetwork> provider2, a<AmplitudeStats> provider3) {
+    public CachedApiFactory(Provider<Api> provider, Provider<CachedNetwork> provider2, Provider<AmplitudeStats> provider3) {
         this.apiProvider = provider;
         this.networkProvider = provider2;
         this.configProvider = provider3;

@@ -1,6 +1,9 @@
 package app.di.channel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.paging.PagedList
 import app.glide.SingleLiveEvent
 import app.glide.SubscriptionChecker
 import app.analytics.AmplitudeStats
@@ -8,6 +11,9 @@ import app.notifications.NotificationsManager
 import app.paging.PagingSettings
 import app.realm.FlexRealmHolder
 import app.realm.MemoryRealmHolder
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.FilmsCollection
 import zenrozo.android.network.backmodels.base.MobileGeneral
@@ -23,19 +29,19 @@ class BannerViewModel(
         private val streamSocketImpl: StreamSocketImpl,
         private val checkSubscriptionWrapper: SubscriptionChecker,
         val amplitudeStats: AmplitudeStats
-) : e0.q.a0() {
+) : ViewModel() {
 
-    private var disposable: h0.a.p.b_2? = null
-    private var loadDisposables = h0.a.p.a()
-    private var refreshDisposables = h0.a.p.a()
+    private var disposable: Disposable? = null
+    private var loadDisposables = CompositeDisposable()
+    private var refreshDisposables = CompositeDisposable()
     /**
      * Evaluated on first access, not at construction.
      */
     private val serviceLazy = lazy { FlexRealmHolder.instance.realm }
     private val dispatcherLazy = lazy { MemoryRealmHolder.instance.realm }
-    val generalState = e0.q.r<MobileGeneral>()
-    private val collectionsState = e0.q.r<List<FilmsCollection>>()
-    private val notificationsState = e0.q.r<List<Notification>>()
+    val generalState = MutableLiveData<MobileGeneral>()
+    private val collectionsState = MutableLiveData<List<FilmsCollection>>()
+    private val notificationsState = MutableLiveData<List<Notification>>()
     private val endOfListState = SingleLiveEvent<Boolean>()
     /**
      * Page requests join loadDisposables, so a() also disposes them.
@@ -47,14 +53,14 @@ class BannerViewModel(
     val endOfList: LiveData<Boolean> = endOfListState
     val generalLiveData: LiveData<MobileGeneral> = generalState
     val collections: LiveData<List<FilmsCollection>> = collectionsState
-    var pagedList: LiveData<e0.t.i<IWatchItem>>
+    var pagedList: LiveData<PagedList<IWatchItem>>
 
     init {
         // Construction fails at once when no list config is set.
         val config = PagingSettings.listConfig
                 ?: throw IllegalArgumentException("PagedList.Config must be provided")
         // reports whether the end of the list was reached
-        val boundaryCallback = object : e0.t.i.c<IWatchItem>() {
+        val boundaryCallback = object : PagedList.BoundaryCallback<IWatchItem>() {
             override fun a(itemAtEnd: IWatchItem) {
                 endOfListState.j(false)
             }
@@ -86,7 +92,7 @@ class BannerViewModel(
         // Each call adds one more subscription, and errors are ignored.
         refreshDisposables.c(
                 Api.request(api.filmCollections(1, 10))
-                        .k(h0.a.q.d { collectionsState.m(it.results) }, ReloadErrorLogger)
+                        .k(Consumer { collectionsState.m(it.results) }, ReloadErrorLogger)
         )
     }
 
@@ -102,19 +108,19 @@ class BannerViewModel(
         // The previous request is disposed first, so only one notifications fetch stays live.
         disposable?.g()
         disposable = notificationsManager.fetchNotifications(1, 100, notificationsManager.query)
-                .k(h0.a.q.d { notificationsState.m(it.results) }, FetchErrorLogger)
+                .k(Consumer { notificationsState.m(it.results) }, FetchErrorLogger)
         // The !! cannot fail because disposable was just assigned.
         refreshDisposables.c(disposable!!)
     }
 
     /** Ignores reload errors. */
-    private object ReloadErrorLogger : h0.a.q.d<Throwable> {
+    private object ReloadErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable) {
         }
     }
 
     /** Ignores fetch errors. */
-    private object FetchErrorLogger : h0.a.q.d<Throwable> {
+    private object FetchErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable) {
         }
     }

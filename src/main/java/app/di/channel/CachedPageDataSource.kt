@@ -1,21 +1,24 @@
 package app.di.channel
 
+import androidx.paging.PageKeyedDataSource
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.cache.CachedNetwork
 
 class CachedPageDataSource(
         private val cachedNetwork: CachedNetwork,
-        private val disposables: h0.a.p.a
-) : e0.t.g<Int, IWatchItem>() {
+        private val disposables: CompositeDisposable
+) : PageKeyedDataSource<Int, IWatchItem>() {
 
     /** Whether the last loaded page has a next one. */
     var hasMore = true
 
-    override fun k(params: e0.t.g.f<Int>, callback: e0.t.g.a<Int, IWatchItem>) {
+    override fun k(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, IWatchItem>) {
         // Once a page reports no next page, later calls return without invoking the callback.
         if (!hasMore) return
         disposables.c(
                 cachedNetwork.getIWatch().request(params.a)
-                        .k(h0.a.q.d {
+                        .k(Consumer {
                             val adapted = it.results.map(::IWatchItem) // wrap api response entities into ui items
                             // The next key is the requested page plus one, so page 3 leads to 4.
                             callback.a(adapted, params.a + 1)
@@ -26,10 +29,10 @@ class CachedPageDataSource(
         )
     }
 
-    override fun m(params: e0.t.g.e<Int>, callback: e0.t.g.c<Int, IWatchItem>) {
+    override fun m(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, IWatchItem>) {
         disposables.c(
                 cachedNetwork.getIWatch().request(1)
-                        .k(h0.a.q.d {
+                        .k(Consumer {
                             val adapted = it.results.map(::IWatchItem) // wrap api response entities into ui items
                             // The initial load always fetches page 1 and passes 2 as the next key,
                             // whatever params holds.
@@ -39,17 +42,17 @@ class CachedPageDataSource(
         )
     }
 
-    override fun l(params: e0.t.g.f<Int>, callback: e0.t.g.a<Int, IWatchItem>) {
+    override fun l(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, IWatchItem>) {
         // nothing is loaded before the first page
     }
 
     /** Ignores page load errors. */
-    private object PageLoadErrorLogger : h0.a.q.d<Throwable> {
+    private object PageLoadErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable) {
         }
     }
     /** Ignores initial page load errors. */
-    private object PageRefreshErrorLogger : h0.a.q.d<Throwable> {
+    private object PageRefreshErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable) {
         }
     }

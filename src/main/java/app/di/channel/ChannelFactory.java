@@ -8,23 +8,23 @@ import zenrozo.android.network.Api;
 import zenrozo.android.network.cache.CachedNetwork;
 import zenrozo.android.network.socket.StreamSocketImpl;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 public final class ChannelFactory
-implements a {
-    public final a<StreamSocketImpl> implProvider;
-    public final a<Api> apiProvider;
-    public final a<AmplitudeStats> configProvider;
-    public final a<SubscriptionChecker> storageProvider;
-    public final a<CachedNetwork> networkProvider;
-    public final a<NotificationsManager> notificationsProvider;
+implements Provider {
+    public final Provider<StreamSocketImpl> implProvider;
+    public final Provider<Api> apiProvider;
+    public final Provider<AmplitudeStats> configProvider;
+    public final Provider<SubscriptionChecker> storageProvider;
+    public final Provider<CachedNetwork> networkProvider;
+    public final Provider<NotificationsManager> notificationsProvider;
 
     /**
      * Six positional arguments: Api, NotificationsManager, CachedNetwork, StreamSocketImpl,
      * SubscriptionChecker, AmplitudeStats. storageProvider holds the SubscriptionChecker, and the
      * field declaration order differs from this.
      */
-    public ChannelFactory(a<Api> provider, a<NotificationsManager> provider2, a<CachedNetwork> provider3, a<StreamSocketImpl> provider4, a<SubscriptionChecker> provider5, a<AmplitudeStats> provider6) {
+    public ChannelFactory(Provider<Api> provider, Provider<NotificationsManager> provider2, Provider<CachedNetwork> provider3, Provider<StreamSocketImpl> provider4, Provider<SubscriptionChecker> provider5, Provider<AmplitudeStats> provider6) {
         this.apiProvider = provider;
         this.notificationsProvider = provider2;
         this.networkProvider = provider3;

@@ -1,10 +1,10 @@
 package app.di.channel
 
 import android.os.Bundle
-import e0.s.o
+import androidx.navigation.NavDirections
 import zenrozo.android.R
 
-class DownloadUpdateNavAction(val version: String, val description: String) : o {
+class DownloadUpdateNavAction(val version: String, val description: String) : NavDirections {
     /**
      * Both strings are stored under fixed keys, and a null value is stored as null.
      */

@@ -1,8 +1,8 @@
 package app.di.channel
 
-import h0.a.q.d
+import io.reactivex.functions.Consumer
 
-class EmptyConsumer<T> : d<T> {
+class EmptyConsumer<T> : Consumer<T> {
 
     override fun accept(o: T?) {
         //do nothing

@@ -1,12 +1,12 @@
 package app.di.channel
 
 import app.logErrorMessage
-import h0.a.q.d
+import io.reactivex.functions.Consumer
 
 class ErrorConsumer<T>(
     private val presenter: BannerViewModel,
     private val onResult: (Boolean) -> Unit
-) : d<T> {
+) : Consumer<T> {
 
     override fun accept(o: T) {
         (o as Throwable).let {

@@ -2,13 +2,13 @@ package app.di.channel
 
 import app.createVideoListDao
 import zenrozo.android.network.backmodels.base.FilmWatching
-import h0.a.q.d
+import io.reactivex.functions.Consumer
 
 class FilmWatchingConsumer<T>(
     private val presenter: BannerViewModel,
     private val serviceId: Int,
     private val onResult: (Boolean) -> Unit
-) : d<T> {
+) : Consumer<T> {
 
     /**
      * When list or dispatcherLazy.value is null, nothing is inserted and onResult is never called.

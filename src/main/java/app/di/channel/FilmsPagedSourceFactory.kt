@@ -1,18 +1,18 @@
 package app.di.channel
 
 import androidx.paging.DataSource
-import e0.q.r
-import e0.t.g
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
 import zenrozo.android.network.cache.CachedNetwork
-import h0.a.p.a
+import io.reactivex.disposables.CompositeDisposable
 
 class FilmsPagedSourceFactory(
     val network: CachedNetwork,
-    val disposable: a
+    val disposable: CompositeDisposable
 ) : DataSource.Factory<Int, IWatchItem>() {
 
-    lateinit var source: g<Int, IWatchItem>
-    var sourceData = r<g<Int, IWatchItem>>()
+    lateinit var source: PageKeyedDataSource<Int, IWatchItem>
+    var sourceData = MutableLiveData<PageKeyedDataSource<Int, IWatchItem>>()
 
     /**
      * Each call builds a new CachedPageDataSource, replaces source with it and passes it to

@@ -1,12 +1,12 @@
 package app.di.channel
 
 import zenrozo.android.network.backmodels.base.MobileGeneral
-import h0.a.q.d
+import io.reactivex.functions.Consumer
 
 @Suppress("UNCHECKED_CAST")
 class GeneralConsumer<T>(
     private val presenter: BannerViewModel,
-) : d<T> {
+) : Consumer<T> {
 
     override fun accept(o: T) {
         // Any value that is not MobileGeneral throws ClassCastException.

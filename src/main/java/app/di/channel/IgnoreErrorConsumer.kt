@@ -1,6 +1,8 @@
 package app.di.channel
 
+import io.reactivex.functions.Consumer
+
 /**
  * Every Throwable is discarded, with nothing logged or rethrown.
  */
-object IgnoreErrorConsumer : h0.a.q.d<Throwable> { override fun accept(result: Throwable) {/* errors are ignored */} }
+object IgnoreErrorConsumer : Consumer<Throwable> { override fun accept(result: Throwable) {/* errors are ignored */} }

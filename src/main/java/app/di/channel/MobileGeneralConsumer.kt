@@ -1,8 +1,9 @@
 package app.di.channel
 
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.backmodels.base.MobileGeneral
 
-class MobileGeneralConsumer<T>(private val viewModel: BannerViewModel): h0.a.q.d<T> {
+class MobileGeneralConsumer<T>(private val viewModel: BannerViewModel): Consumer<T> {
     override fun accept(result: T) {
         // Throws ClassCastException when result is not a MobileGeneral.
         viewModel.generalState.m(result as MobileGeneral)

@@ -2,12 +2,12 @@ package app.di.channel
 
 import android.os.Bundle
 import android.os.Parcelable
-import e0.s.o
+import androidx.navigation.NavDirections
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.Feedback
 import java.io.Serializable
 
-class OneFeedbackNavAction(val feedback: Feedback) : o {
+class OneFeedbackNavAction(val feedback: Feedback) : NavDirections {
     override fun a(): Bundle {
         val result = Bundle()
         // The check is made on the Feedback class, not the instance, so every call takes the same

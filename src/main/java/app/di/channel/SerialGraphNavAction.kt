@@ -2,7 +2,7 @@ package app.di.channel
 
 import android.os.Bundle
 import android.os.Parcelable
-import e0.s.o
+import androidx.navigation.NavDirections
 import zenrozo.android.R
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
 import java.io.Serializable
@@ -11,7 +11,7 @@ class SerialGraphNavAction(
     val slug: String,
     val from: OpenSerialFromProperty,
     val startPlayer: Boolean
-) : o {
+) : NavDirections {
     override fun a(): Bundle {
         val result = Bundle()
         result.putString("slug", this.slug)

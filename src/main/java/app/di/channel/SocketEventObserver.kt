@@ -2,14 +2,15 @@ package app.di.channel
 
 import app.logErrorThrowable
 import app.showStreamsAlertDefaults
-import e0.q.s
+import androidx.lifecycle.Observer
+import com.google.gson.Gson
 import zenrozo.android.network.socket.PlayerAction
 import zenrozo.android.network.socket.StreamSocketImpl
 
 class SocketEventObserver<T>(
     private val socket: StreamSocketImpl,
     private val owner: ConnectSocketAction
-) : s<T> {
+) : Observer<T> {
     override fun d(o: T) {
         // Any event that is not a StreamSocketImpl.SocketEvent throws ClassCastException here,
         // outside the try below.
@@ -17,7 +18,7 @@ class SocketEventObserver<T>(
         when (event) {
             is StreamSocketImpl.SocketEvent.OnMessage -> {
                 try {
-                    val action = f0.i.d.j().b(event.string, PlayerAction::class.java)
+                    val action = Gson().b(event.string, PlayerAction::class.java)
                     // Any handler other than "OPEN" closes the socket, even when an allowed user
                     // still goes on to watch the film.
                     val needOpen = action.handler == "OPEN"

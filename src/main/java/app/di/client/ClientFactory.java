@@ -4,17 +4,17 @@ import app.analytics.AmplitudeStats;
 
 import zenrozo.android.network.Api;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 public final class ClientFactory
-implements a {
-    public final a<Api> apiProvider;
-    public final a<AmplitudeStats> configProvider;
+implements Provider {
+    public final Provider<Api> apiProvider;
+    public final Provider<AmplitudeStats> configProvider;
 
     /**
      * The Api source is the first argument and the AmplitudeStats source the second.
      */
-    public ClientFactory(a<Api> provider, a<AmplitudeStats> provider2) {
+    public ClientFactory(Provider<Api> provider, Provider<AmplitudeStats> provider2) {
         this.apiProvider = provider;
         this.configProvider = provider2;
     }

@@ -2,13 +2,13 @@ package app.di.headers;
 
 import zenrozo.android.network.Api;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 public final class HeaderFactory
-implements a {
-    public final a<Api> apiProvider;
+implements Provider {
+    public final Provider<Api> apiProvider;
 
-    public HeaderFactory(a<Api> provider) {
+    public HeaderFactory(Provider<Api> provider) {
         this.apiProvider = provider;
     }
 

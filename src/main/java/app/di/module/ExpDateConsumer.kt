@@ -1,12 +1,13 @@
 package app.di.module
 
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.backmodels.base.ExpDateResponse
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import kotlin.math.roundToInt
 
-class ExpDateConsumer(private val owner: ProfileViewModel) : h0.a.q.d<ExpDateResponse> {
+class ExpDateConsumer(private val owner: ProfileViewModel) : Consumer<ExpDateResponse> {
     override fun accept(it: ExpDateResponse) {
         it.expDate?.let {
             // Uses the device's default time zone. Text in another pattern throws.

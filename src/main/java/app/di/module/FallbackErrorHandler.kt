@@ -1,9 +1,11 @@
 package app.di.module
 
+import io.reactivex.functions.Consumer
+
 /**
  * Any Throwable passed in is neither logged nor rethrown.
  */
-object FallbackErrorHandler : h0.a.q.d<Throwable> {
+object FallbackErrorHandler : Consumer<Throwable> {
     override fun accept(e: Throwable) {
     }
 }

@@ -1,11 +1,12 @@
 package app.di.module
 
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.backmodels.base.FCMDevice
 
 /**
  * Takes each FCMDevice value and performs no action with it.
  */
-object FcmDeviceConsumer : h0.a.q.d<FCMDevice> {
+object FcmDeviceConsumer : Consumer<FCMDevice> {
     override fun accept(it: FCMDevice) {
     }
 }

@@ -1,9 +1,11 @@
 package app.di.module
 
+import io.reactivex.functions.Consumer
+
 /**
  * Errors from the subscription chain end here and are dropped.
  */
-object GenericErrorHandler : h0.a.q.d<Throwable> {
+object GenericErrorHandler : Consumer<Throwable> {
     override fun accept(e: Throwable) {
 
     }

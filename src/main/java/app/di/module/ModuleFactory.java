@@ -12,18 +12,18 @@ import zenrozo.android.network.Api;
  * Builds ProfileViewModel from six providers. The constructor stores them without null checks, so
  * a null provider fails only when get() first calls it.
  */
-public final class ModuleFactory implements i0.a.a<ProfileViewModel> {
-    public final i0.a.a<Api> apiProvider;
-    public final i0.a.a<NotificationsManager> dataSourceProvider;
-    public final i0.a.a<ExternalLinkOpener> configProvider;
-    public final i0.a.a<ConfigStore> sessionStoreProvider;
-    public final i0.a.a<SubscriptionChecker> tokenStoreProvider;
-    public final i0.a.a<AmplitudeStats> syncSchedulerProvider;
+public final class ModuleFactory implements javax.inject.Provider<ProfileViewModel> {
+    public final javax.inject.Provider<Api> apiProvider;
+    public final javax.inject.Provider<NotificationsManager> dataSourceProvider;
+    public final javax.inject.Provider<ExternalLinkOpener> configProvider;
+    public final javax.inject.Provider<ConfigStore> sessionStoreProvider;
+    public final javax.inject.Provider<SubscriptionChecker> tokenStoreProvider;
+    public final javax.inject.Provider<AmplitudeStats> syncSchedulerProvider;
 
-    public ModuleFactory(i0.a.a<Api> apiProvider, i0.a.a<NotificationsManager> dataSourceProvider,
-                         i0.a.a<ExternalLinkOpener> configProvider, i0.a.a<ConfigStore> sessionStoreProvider,
-                         i0.a.a<SubscriptionChecker> tokenStoreProvider,
-                         i0.a.a<AmplitudeStats> syncSchedulerProvider) {
+    public ModuleFactory(javax.inject.Provider<Api> apiProvider, javax.inject.Provider<NotificationsManager> dataSourceProvider,
+                         javax.inject.Provider<ExternalLinkOpener> configProvider, javax.inject.Provider<ConfigStore> sessionStoreProvider,
+                         javax.inject.Provider<SubscriptionChecker> tokenStoreProvider,
+                         javax.inject.Provider<AmplitudeStats> syncSchedulerProvider) {
         this.apiProvider = apiProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.configProvider = configProvider;

@@ -3,8 +3,11 @@ package app.di.module
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
 import app.logErrorMessage
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.Apks
 import zenrozo.android.network.backmodels.base.Notification
@@ -31,20 +34,20 @@ class ProfileViewModel(
     val amplitudeStats: AmplitudeStats
 ) : app.ui.base.BaseViewModel() {
 
-    val usernameLive = e0.q.r<String>(
+    val usernameLive = MutableLiveData<String>(
             User.username
     )
-    val contactLive = e0.q.r<String>(
+    val contactLive = MutableLiveData<String>(
             if (Settings.isEmailAuth) {
                 User.contact
             } else  // If phone - insert local code
                 "+7${User.contact}"
     )
-    val avatarLive = e0.q.r<String>(User.avatar)
-    val loadingLive = e0.q.r<Boolean>()
+    val avatarLive = MutableLiveData<String>(User.avatar)
+    val loadingLive = MutableLiveData<Boolean>()
     var loadingState = loadingLive as LiveData<Boolean>
-    val daysLeftLive = e0.q.r<Int?>(0)
-    val apksLive = e0.q.r<Apks?>()
+    val daysLeftLive = MutableLiveData<Int?>(0)
+    val apksLive = MutableLiveData<Apks?>()
     val apksData = apksLive as LiveData<Apks?>
     /**
      * Must be assigned before either expiry-date or subscription results arrive, since both invoke
@@ -55,7 +58,7 @@ class ProfileViewModel(
      * Whole days to expiry, or -2 while the subscription is pending and -1 while it is active.
      */
     var daysLeft: Int? = null
-    lateinit var notificationsLive: LiveData<e0.t.i<Notification>>
+    lateinit var notificationsLive: LiveData<PagedList<Notification>>
     var latestApk: Apks? = null
     var needsUpdate = false
 
@@ -148,17 +151,17 @@ class ProfileViewModel(
     /**
      * Apk errors are dropped, and apksLive keeps its previous value.
      */
-    object ApkErrorHandler : h0.a.q.d<Throwable> {
+    object ApkErrorHandler : Consumer<Throwable> {
         override fun accept(e: Throwable) {
         }
     }
 
-    object AvatarErrorHandler : h0.a.q.d<Throwable> {
+    object AvatarErrorHandler : Consumer<Throwable> {
         override fun accept(e: Throwable) {
         }
     }
 
-    object UserErrorHandler : h0.a.q.d<Throwable> {
+    object UserErrorHandler : Consumer<Throwable> {
         override fun accept(e: Throwable) {
         }
     }

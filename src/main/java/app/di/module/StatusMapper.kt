@@ -2,11 +2,12 @@ package app.di.module
 
 import app.glide.SubscriptionResult
 import app.glide.SubscriptionState
+import io.reactivex.functions.Function
 
 /**
  * Reduces a result to its state. Null info throws here.
  */
-object StatusMapper : h0.a.q.e<SubscriptionResult, SubscriptionState> {
+object StatusMapper : Function<SubscriptionResult, SubscriptionState> {
     override fun apply(it: SubscriptionResult): SubscriptionState {
         return it.info!!.state
     }

@@ -1,8 +1,9 @@
 package app.di.module
 
 import app.glide.SubscriptionState
+import io.reactivex.functions.Consumer
 
-class SubscriptionStatusConsumer(private val owner: ProfileViewModel) : h0.a.q.d<SubscriptionState?> {
+class SubscriptionStatusConsumer(private val owner: ProfileViewModel) : Consumer<SubscriptionState?> {
     override fun accept(it: SubscriptionState?) {
         it?.let {
             // Negative codes stand for non-date states, and other states leave daysLeft and

@@ -2,10 +2,10 @@ package app.di.network;
 
 import zenrozo.android.network.Api;
 
-public final class NetworkClientFactory implements i0.a.a<OneFeedbackViewModel> {
-    public final i0.a.a<Api> apiProvider;
+public final class NetworkClientFactory implements javax.inject.Provider<OneFeedbackViewModel> {
+    public final javax.inject.Provider<Api> apiProvider;
 
-    public NetworkClientFactory(i0.a.a<Api> apiProvider) {
+    public NetworkClientFactory(javax.inject.Provider<Api> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

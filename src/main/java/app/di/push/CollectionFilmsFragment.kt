@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import e0.q.c0_2
-import e0.t.i
+import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagedList
 import zenrozo.android.R
 import app.databinding.ShimmerRecyclerBinding2
 import zenrozo.android.fadeTo
@@ -44,7 +44,7 @@ class CollectionFilmsFragment : BaseListFragment(), ItemListener {
 
         // viewModel is lateinit and is assigned only in p1, which must already have run here. Both
         // observers share the lifecycle owner lco.
-        viewModel.filmsLiveData.f(lco, FilmsListObserver<i<FilmsCollection>>(this))
+        viewModel.filmsLiveData.f(lco, FilmsListObserver<PagedList<FilmsCollection>>(this))
 
         observeNonNull(lco, viewModel.loadingLiveData) { isLoading ->
             (binding as ShimmerRecyclerBinding2).shimmerView.fadeTo(isLoading ?: false)
@@ -52,7 +52,7 @@ class CollectionFilmsFragment : BaseListFragment(), ItemListener {
     }
 
     override fun p1() {
-        viewModel = c0_2(this, factory).a(CollectionFilmsViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).a(CollectionFilmsViewModel::class.java)
     }
 
     override fun onItemClick(item: Any?) {

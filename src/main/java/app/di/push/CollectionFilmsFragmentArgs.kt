@@ -1,13 +1,13 @@
 package app.di.push
 
 import android.os.Bundle
-import e0.s.e
+import androidx.navigation.NavArgs
 
 data class CollectionFilmsFragmentArgs(
     val id: Int,
     val slug: String?,
     val name: String
-) : e {
+) : NavArgs {
 
     companion object {
         @JvmStatic

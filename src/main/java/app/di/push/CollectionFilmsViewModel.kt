@@ -1,13 +1,15 @@
 package app.di.push
 
 import androidx.lifecycle.LiveData
-import e0.q.r
+import androidx.lifecycle.MutableLiveData
 import e0.t.f
-import e0.t.g
-import e0.t.i
+import androidx.paging.PageKeyedDataSource
+import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
 import app.catalog.list.CatalogViewModel
 import app.catalog.paging.CachedDataSourceFactory
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import zenrozo.android.network.backmodels.base.FilmsCollection
@@ -21,27 +23,27 @@ class CollectionFilmsViewModel(
     override val isLoading: LiveData<Boolean>
         get() = loadingLiveData
 
-    override val pagingData: LiveData<i<FilmsCollection>>
+    override val pagingData: LiveData<PagedList<FilmsCollection>>
         get() = filmsLiveData
 
     /**
      * Holds the subscription of every request made by either data source.
      */
-    private val disposables: h0.a.p.a = h0.a.p.a()
-    private val loadingState = r<Boolean>()
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    private val loadingState = MutableLiveData<Boolean>()
     var loadingLiveData: LiveData<Boolean> = loadingState
 
-    var serializerLiveData: LiveData<i<FilmsAllV21Serializer>>? = null
-    lateinit var filmsLiveData: LiveData<i<FilmsCollection>>
+    var serializerLiveData: LiveData<PagedList<FilmsAllV21Serializer>>? = null
+    lateinit var filmsLiveData: LiveData<PagedList<FilmsCollection>>
 
-    inner class CollectionsDataSource : g<Int, FilmsCollection>() {
+    inner class CollectionsDataSource : PageKeyedDataSource<Int, FilmsCollection>() {
 
         var page: Int = 1
         var hasMore: Boolean = true
 
-        override fun l(params: g.f<Int>, callback: g.a<Int, FilmsCollection>) {}
+        override fun l(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsCollection>) {}
 
-        override fun k(params: g.f<Int>, callback: g.a<Int, FilmsCollection>) {
+        override fun k(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsCollection>) {
             // Once a response has no next page, further load calls return without sending a
             // request.
             if (!hasMore) return
@@ -54,8 +56,8 @@ class CollectionFilmsViewModel(
         }
 
         override fun m(
-            params: g.e<Int>,
-            callback: g.c<Int, FilmsCollection>
+            params: PageKeyedDataSource.LoadInitialParams<Int>,
+            callback: PageKeyedDataSource.LoadInitialCallback<Int, FilmsCollection>
         ) {
             // A refresh always restarts from page 1. The postfix increment hands 1 to the callback
             // and leaves page at 2 for the next request.
@@ -70,16 +72,16 @@ class CollectionFilmsViewModel(
         }
     }
 
-    inner class SlugDataSource(private val slug: String) : g<Int, FilmsAllV21Serializer>() {
+    inner class SlugDataSource(private val slug: String) : PageKeyedDataSource<Int, FilmsAllV21Serializer>() {
 
         var page: Int = 1
         var hasMore: Boolean = true
 
-        override fun l(params: g.f<Int>, callback: g.a<Int, FilmsAllV21Serializer>) {}
+        override fun l(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>) {}
 
         override fun k(
-            params: g.f<Int>,
-            callback: g.a<Int, FilmsAllV21Serializer>
+            params: PageKeyedDataSource.LoadParams<Int>,
+            callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>
         ) {
             if (!hasMore) return
             disposables.c(Api.request(api.filmCollectionsSlug(slug, page, params.b))
@@ -96,8 +98,8 @@ class CollectionFilmsViewModel(
         }
 
         override fun m(
-            params: g.e<Int>,
-            callback: g.c<Int, FilmsAllV21Serializer>
+            params: PageKeyedDataSource.LoadInitialParams<Int>,
+            callback: PageKeyedDataSource.LoadInitialCallback<Int, FilmsAllV21Serializer>
         ) {
             page = 1
             disposables.c(Api.request(api.filmCollectionsSlug(slug, page, params.a))
@@ -129,19 +131,19 @@ class CollectionFilmsViewModel(
     /**
      * These handlers ignore every error and change no state, so failures are silent.
      */
-    private object SlugErrorHandler : h0.a.q.d<Throwable> {
+    private object SlugErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable?) {}
     }
 
-    private object SlugRefreshErrorHandler : h0.a.q.d<Throwable> {
+    private object SlugRefreshErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable?) {}
     }
 
-    private object CollectionsErrorHandler : h0.a.q.d<Throwable> {
+    private object CollectionsErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable?) {}
     }
 
-    private object CollectionsRefreshErrorHandler : h0.a.q.d<Throwable> {
+    private object CollectionsRefreshErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable?) {}
     }
 }

@@ -1,15 +1,15 @@
 package app.di.push
 
-import e0.q.s
-import e0.t.i
+import androidx.lifecycle.Observer
+import androidx.paging.PagedList
 import app.databinding.ShimmerRecyclerBinding2
 import zenrozo.android.fragment.main.catalog.CatalogPagedListAdapter
 import zenrozo.android.network.backmodels.base.FilmsCollection
 
-class FilmsListObserver<T>(private val fragment: CollectionFilmsFragment) : s<T> {
+class FilmsListObserver<T>(private val fragment: CollectionFilmsFragment) : Observer<T> {
     override fun d(t: T) {
         (fragment.binding as ShimmerRecyclerBinding2).list.apply {
-            (adapter as CatalogPagedListAdapter<FilmsCollection>).differ.submitList(t as i<FilmsCollection>)
+            (adapter as CatalogPagedListAdapter<FilmsCollection>).differ.submitList(t as PagedList<FilmsCollection>)
         }
     }
 }

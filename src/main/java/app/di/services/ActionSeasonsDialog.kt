@@ -2,14 +2,14 @@ package app.di.services
 
 import android.os.Bundle
 import android.os.Parcelable
-import e0.s.o
+import androidx.navigation.NavDirections
 import zenrozo.android.fragment.main.serial.DialogSeasonsList
 import java.io.Serializable
 
 data class ActionSeasonsDialog(
     val title: String,
     val list: DialogSeasonsList
-) : o {
+) : NavDirections {
 
     override fun a(): Bundle = Bundle().apply {
         putString("title", title)

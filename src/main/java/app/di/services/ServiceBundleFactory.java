@@ -7,21 +7,21 @@ import app.glide.SubscriptionChecker;
 
 import zenrozo.android.network.Api;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 public final class ServiceBundleFactory
-implements a {
-    public final a<Api> apiProvider;
-    public final a<Application> applicationProvider;
-    public final a<NetworkAvailabilityManager> preferencesProvider;
-    public final a<SubscriptionChecker> settingsProvider;
+implements Provider {
+    public final Provider<Api> apiProvider;
+    public final Provider<Application> applicationProvider;
+    public final Provider<NetworkAvailabilityManager> preferencesProvider;
+    public final Provider<SubscriptionChecker> settingsProvider;
 
     /**
      * Order is Application, Api, SubscriptionChecker, NetworkAvailabilityManager. settingsProvider
      * holds the SubscriptionChecker and preferencesProvider the NetworkAvailabilityManager. Since
      * every argument has a distinct type, a swapped call fails to compile.
      */
-    public ServiceBundleFactory(a<Application> provider, a<Api> provider2, a<SubscriptionChecker> provider3, a<NetworkAvailabilityManager> provider4) {
+    public ServiceBundleFactory(Provider<Application> provider, Provider<Api> provider2, Provider<SubscriptionChecker> provider3, Provider<NetworkAvailabilityManager> provider4) {
         this.applicationProvider = provider;
         this.apiProvider = provider2;
         this.settingsProvider = provider3;

@@ -9,13 +9,13 @@ import zenrozo.android.network.Api;
  * Builds DownloadUpdateViewModel from three providers. Nothing is cached, so each get() returns a
  * fresh instance.
  */
-public final class SessionFactory implements i0.a.a<DownloadUpdateViewModel> {
-    public final i0.a.a<Api> apiProvider;
-    public final i0.a.a<ExternalLinkOpener> configProvider;
-    public final i0.a.a<ConfigStore> sessionStoreProvider;
+public final class SessionFactory implements javax.inject.Provider<DownloadUpdateViewModel> {
+    public final javax.inject.Provider<Api> apiProvider;
+    public final javax.inject.Provider<ExternalLinkOpener> configProvider;
+    public final javax.inject.Provider<ConfigStore> sessionStoreProvider;
 
-    public SessionFactory(i0.a.a<Api> apiProvider, i0.a.a<ExternalLinkOpener> configProvider,
-                          i0.a.a<ConfigStore> sessionStoreProvider) {
+    public SessionFactory(javax.inject.Provider<Api> apiProvider, javax.inject.Provider<ExternalLinkOpener> configProvider,
+                          javax.inject.Provider<ConfigStore> sessionStoreProvider) {
         this.apiProvider = apiProvider;
         this.configProvider = configProvider;
         this.sessionStoreProvider = sessionStoreProvider;

@@ -10,15 +10,15 @@ import zenrozo.android.network.socket.StreamSocketImpl;
  * Builds SeasonsViewModel from Api, both socket providers and SubscriptionChecker. Here Api comes
  * first, unlike in the FilmDetailViewModel factory.
  */
-public final class SocketApiFactory implements i0.a.a<SeasonsViewModel> {
-    public final i0.a.a<Api> apiProvider;
-    public final i0.a.a<SocketManager> socketManagerProvider;
-    public final i0.a.a<StreamSocketImpl> streamSocketProvider;
-    public final i0.a.a<SubscriptionChecker> tokenStoreProvider;
+public final class SocketApiFactory implements javax.inject.Provider<SeasonsViewModel> {
+    public final javax.inject.Provider<Api> apiProvider;
+    public final javax.inject.Provider<SocketManager> socketManagerProvider;
+    public final javax.inject.Provider<StreamSocketImpl> streamSocketProvider;
+    public final javax.inject.Provider<SubscriptionChecker> tokenStoreProvider;
 
-    public SocketApiFactory(i0.a.a<Api> apiProvider, i0.a.a<SocketManager> socketManagerProvider,
-                            i0.a.a<StreamSocketImpl> streamSocketProvider,
-                            i0.a.a<SubscriptionChecker> tokenStoreProvider) {
+    public SocketApiFactory(javax.inject.Provider<Api> apiProvider, javax.inject.Provider<SocketManager> socketManagerProvider,
+                            javax.inject.Provider<StreamSocketImpl> streamSocketProvider,
+                            javax.inject.Provider<SubscriptionChecker> tokenStoreProvider) {
         this.apiProvider = apiProvider;
         this.socketManagerProvider = socketManagerProvider;
         this.streamSocketProvider = streamSocketProvider;

@@ -1,6 +1,11 @@
 package app.di.sockets
 
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
+import androidx.paging.PageKeyedDataSource
+import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
 import app.di.application2.DownloadSeriesViewModel
 import app.di.application2.DownloadViewModel
@@ -12,6 +17,8 @@ import app.realm.MemoryRealmHolder
 import app.model.selection.Season
 import app.seasonStore
 import app.ui.base.BaseViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import zenrozo.android.network.backmodels.request.FilmListRequest
@@ -31,8 +38,8 @@ class FilmSeasonsViewModel(
     val amplitudeStats: AmplitudeStats
 ) : BaseViewModel() {
 
-    val pagingConfig: e0.t.i.e =
-        e0.t.i.e(10, 10, false, 30, Int.MAX_VALUE)
+    val pagingConfig: PagedList.Config =
+        PagedList.Config(10, 10, false, 30, Int.MAX_VALUE)
     /**
      * The lazy value is first read after construction, so init has already opened both holders.
      */
@@ -42,17 +49,17 @@ class FilmSeasonsViewModel(
     /**
      * Cancelled by disposeRequests and onCleared.
      */
-    var pendingRequest: h0.a.p.b_2? = null
+    var pendingRequest: Disposable? = null
 
     /**
      * Kept apart from the base disposables so disposeRequests can clear it without cancelling
      * their work.
      */
-    var disposables2 = h0.a.p.a()
+    var disposables2 = CompositeDisposable()
     val dataSourceFactory = SeasonsDataSourceFactory()
 
     // Paged list built on a single background executor, delivered on the main thread executor
-    val pagedSeasons: LiveData<e0.t.i<TimelineItem>> = Executors.newSingleThreadExecutor().let { service ->
+    val pagedSeasons: LiveData<PagedList<TimelineItem>> = Executors.newSingleThreadExecutor().let { service ->
         val mainExecutor: Executor = e0.c.a.a.a.b
         // The same single-thread executor is passed in two positions, so both run on that one
         // thread.
@@ -130,7 +137,7 @@ class FilmSeasonsViewModel(
 
     fun loadFilmSeasons(
         film: FilmsAllV21Serializer,
-        activity: e0.n.b.o,
+        activity: FragmentActivity,
         state: DownloadSeriesViewModel.DownloadLabel,
         sharedViewModel: DownloadViewModel,
         selection: Int
@@ -146,15 +153,15 @@ class FilmSeasonsViewModel(
         )
     }
 
-    inner class SeasonsDataSourceFactory : e0.t.e.a<Int, TimelineItem>() {
+    inner class SeasonsDataSourceFactory : DataSource.Factory<Int, TimelineItem>() {
         lateinit var source: SeasonsSource
-        val liveSource = e0.q.r<e0.t.g<Int, TimelineItem>>()
+        val liveSource = MutableLiveData<PageKeyedDataSource<Int, TimelineItem>>()
 
         /**
          * Each call builds a fresh source and records it for invalidatePagedList. onPageChanged is
          * captured now, so a later change affects only the next source.
          */
-        override fun a(): e0.t.e<Int, TimelineItem> {
+        override fun a(): DataSource<Int, TimelineItem> {
             val inst = SeasonsSource(
                 cachedNetwork,
                 loading,

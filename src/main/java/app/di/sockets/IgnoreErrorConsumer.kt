@@ -1,6 +1,8 @@
 package app.di.sockets
 
-class IgnoreErrorConsumer<T> : h0.a.q.d<T> {
+import io.reactivex.functions.Consumer
+
+class IgnoreErrorConsumer<T> : Consumer<T> {
     /**
      * Errors are dropped. A non-Throwable value fails the cast.
      */

@@ -1,8 +1,10 @@
 package app.di.sockets
 
+import androidx.fragment.app.FragmentActivity
 import app.di.application2.DownloadSeriesViewModel
 import app.di.application2.DownloadViewModel
 import app.di.application2.PlayerParams
+import io.reactivex.functions.Consumer
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import zenrozo.android.network.backmodels.base.SeasonsStatsSerializers
@@ -10,13 +12,13 @@ import zenrozo.android.network.backmodels.base.SeasonsStatsSerializers
 /**
  * The response is cast to SeasonsStatsSerializers. Any other type throws ClassCastException.
  */
-class SeasonStatsCallback<T> : h0.a.q.d<T> {
+class SeasonStatsCallback<T> : Consumer<T> {
     val position: Int
     val pageIndex: Int
     val label: DownloadSeriesViewModel.DownloadLabel
     val serializer: FilmsAllV21Serializer
     val sharedViewModel: DownloadViewModel
-    val activity: e0.n.b.o
+    val activity: FragmentActivity
 
     /**
      * viewModel is taken but not stored.
@@ -28,7 +30,7 @@ class SeasonStatsCallback<T> : h0.a.q.d<T> {
         label: DownloadSeriesViewModel.DownloadLabel,
         serializer: FilmsAllV21Serializer,
         sharedViewModel: DownloadViewModel,
-        activity: e0.n.b.o
+        activity: FragmentActivity
     ) {
         this.position = position
         this.pageIndex = pageIndex

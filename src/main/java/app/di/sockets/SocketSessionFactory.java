@@ -8,23 +8,23 @@ import zenrozo.android.network.cache.CachedNetwork;
 import zenrozo.android.network.socket.SocketManager;
 import zenrozo.android.network.socket.StreamSocketImpl;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 public final class SocketSessionFactory
-implements a {
-    public final a<Api> apiProvider;
-    public final a<CachedNetwork> networkProvider;
-    public final a<StreamSocketImpl> implProvider;
-    public final a<AmplitudeStats> configProvider;
-    public final a<SocketManager> managerProvider;
-    public final a<SubscriptionChecker> storageProvider;
+implements Provider {
+    public final Provider<Api> apiProvider;
+    public final Provider<CachedNetwork> networkProvider;
+    public final Provider<StreamSocketImpl> implProvider;
+    public final Provider<AmplitudeStats> configProvider;
+    public final Provider<SocketManager> managerProvider;
+    public final Provider<SubscriptionChecker> storageProvider;
 
     /**
      * Six positional arguments: Api, CachedNetwork, SocketManager, StreamSocketImpl,
      * SubscriptionChecker, AmplitudeStats. storageProvider holds the SubscriptionChecker. Fields
      * are declared in a different order than they are assigned here.
      */
-    public SocketSessionFactory(a<Api> provider, a<CachedNetwork> provider2, a<SocketManager> provider3, a<StreamSocketImpl> provider4, a<SubscriptionChecker> provider5, a<AmplitudeStats> provider6) {
+    public SocketSessionFactory(Provider<Api> provider, Provider<CachedNetwork> provider2, Provider<SocketManager> provider3, Provider<StreamSocketImpl> provider4, Provider<SubscriptionChecker> provider5, Provider<AmplitudeStats> provider6) {
         this.apiProvider = provider;
         this.networkProvider = provider2;
         this.managerProvider = provider3;

@@ -1,8 +1,9 @@
 package app.di.sockets
 
 import app.logErrorMessage
+import io.reactivex.functions.Consumer
 
-class ViewModelErrorConsumer<T> : h0.a.q.d<T> {
+class ViewModelErrorConsumer<T> : Consumer<T> {
     val viewModel: FilmSeasonsViewModel
     val onResults: (Boolean) -> Unit
 

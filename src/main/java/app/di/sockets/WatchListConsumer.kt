@@ -2,13 +2,13 @@ package app.di.sockets
 
 import app.createVideoListDao
 import zenrozo.android.network.backmodels.base.FilmWatching
-import h0.a.q.d
+import io.reactivex.functions.Consumer
 
 class WatchListConsumer<T>(
         private val holder: SessionHub,
         private val type: Int,
         private val callback: (Boolean) -> Unit
-) : d<T> {
+) : Consumer<T> {
     override fun accept(filmWatching: T) {
         // Any value that is not a FilmWatching fails the cast. A null list or an absent realm
         // skips the save, and callback is never called.

@@ -5,18 +5,18 @@ import app.analytics.AmplitudeStats;
 import zenrozo.android.network.Api;
 import zenrozo.android.network.cache.CachedNetwork;
 
-import i0.a.a;
+import javax.inject.Provider;
 
 public final class CachedStoreFactory
-implements a {
-    public final a<Api> apiProvider;
-    public final a<AmplitudeStats> configProvider;
-    public final a<CachedNetwork> networkProvider;
+implements Provider {
+    public final Provider<Api> apiProvider;
+    public final Provider<AmplitudeStats> configProvider;
+    public final Provider<CachedNetwork> networkProvider;
 
     /**
      * Argument order is Api, CachedNetwork, AmplitudeStats, not the field declaration order.
      */
-    public CachedStoreFactory(a<Api> provider, a<CachedNetwork> provider2, a<AmplitudeStats> provider3) {
+    public CachedStoreFactory(Provider<Api> provider, Provider<CachedNetwork> provider2, Provider<AmplitudeStats> provider3) {
         this.apiProvider = provider;
         this.networkProvider = provider2;
         this.configProvider = provider3;

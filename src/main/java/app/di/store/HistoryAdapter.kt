@@ -5,15 +5,15 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FilmItemBaseBinding
-import e0.t.j
-import e0.v.c.n
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class HistoryAdapter : j<FilmsAllV21Serializer, HistoryAdapter.HistoryViewHolder>(DIFF_CALLBACK) {
+class HistoryAdapter : PagedListAdapter<FilmsAllV21Serializer, HistoryAdapter.HistoryViewHolder>(DIFF_CALLBACK) {
 
     /**
      * The host sets this. While it is null, row clicks do nothing.
@@ -67,8 +67,8 @@ class HistoryAdapter : j<FilmsAllV21Serializer, HistoryAdapter.HistoryViewHolder
     }
 
     companion object {
-        private val DIFF_CALLBACK: n.e<FilmsAllV21Serializer> =
-                object : n.e<FilmsAllV21Serializer>() {
+        private val DIFF_CALLBACK: DiffUtil.ItemCallback<FilmsAllV21Serializer> =
+                object : DiffUtil.ItemCallback<FilmsAllV21Serializer>() {
                     // a never reports a match, so every pair it checks counts as different. b
                     // matches items by id alone.
                     override fun a(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer): Boolean {

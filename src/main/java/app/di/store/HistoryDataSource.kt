@@ -1,7 +1,9 @@
 package app.di.store
 
-import e0.q.r
-import e0.t.g
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import zenrozo.android.network.cache.CachedNetwork
@@ -9,9 +11,9 @@ import zenrozo.android.network.cache.CachedNetwork
 class HistoryDataSource(
         val api: Api,
         val cachedNetwork: CachedNetwork,
-        val emptyCallback: r<Boolean>,
-        val disposables: h0.a.p.a
-) : g<Int, FilmsAllV21Serializer>() {
+        val emptyCallback: MutableLiveData<Boolean>,
+        val disposables: CompositeDisposable
+) : PageKeyedDataSource<Int, FilmsAllV21Serializer>() {
     /**
      * Shared by all loads of this source. Once a page has no next link, k returns without
      * requesting.
@@ -23,7 +25,7 @@ class HistoryDataSource(
      * more.
      */
     override fun m(params: e<Int>, callback: c<Int, FilmsAllV21Serializer>) {
-        val disposable = cachedNetwork.history.request(1).j(h0.a.o.a.a.a())
+        val disposable = cachedNetwork.history.request(1).j(AndroidSchedulers.a())
                 .k(
                         {
                             // Only the first page decides the empty state.

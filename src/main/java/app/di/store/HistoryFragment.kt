@@ -2,13 +2,14 @@ package app.di.store
 
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.ListRefreshBinding
 import app.fadeTo
 import app.navigateFragment
 import app.navigation.actions.ActionIWatchToSerialGraph
 import app.ui.base.BaseBindingFragment
-import e0.q.c0_2
+import androidx.lifecycle.ViewModelProvider
 import zenrozo.android.R
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties
 
@@ -27,7 +28,7 @@ class HistoryFragment : BaseBindingFragment<ListRefreshBinding>() {
 
     override fun initViews() {
         // I0 and M0 read viewModel, which throws if initViews has not run yet.
-        viewModel = c0_2(this, factory).a(HistoryViewModel::class.java)
+        viewModel = ViewModelProvider(this, factory).a(HistoryViewModel::class.java)
     }
 
     override fun M0(view: View, savedInstanceState: Bundle?) {
@@ -51,7 +52,7 @@ class HistoryFragment : BaseBindingFragment<ListRefreshBinding>() {
         )
 
         binding.emptyStateHistory.catalogButton.setOnClickListener {
-            navigateFragment(e0.s.a(R.id.action_global_catalog_graph))
+            navigateFragment(ActionOnlyNavDirections(R.id.action_global_catalog_graph))
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener(

@@ -1,8 +1,8 @@
 package app.di.store
 
-import h0.a.q.d
+import io.reactivex.functions.Consumer
 
-object LoadErrorHandler: d<Throwable> {
+object LoadErrorHandler: Consumer<Throwable> {
     /**
      * Swallows every error, so a failed page load leaves its callback uncalled.
      */

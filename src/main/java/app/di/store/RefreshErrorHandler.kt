@@ -1,8 +1,8 @@
 package app.di.store
 
-import h0.a.q.d
+import io.reactivex.functions.Consumer
 
-object RefreshErrorHandler: d<Throwable> {
+object RefreshErrorHandler: Consumer<Throwable> {
     /**
      * Swallows every first-page error, so emptyCallback is not set for that load.
      */

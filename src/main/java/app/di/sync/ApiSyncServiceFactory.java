@@ -4,11 +4,11 @@ import app.analytics.AmplitudeStats;
 
 import zenrozo.android.network.Api;
 
-public final class ApiSyncServiceFactory implements i0.a.a<SendFeedbackViewModel> {
-    public final i0.a.a<Api> apiProvider;
-    public final i0.a.a<AmplitudeStats> syncSchedulerProvider;
+public final class ApiSyncServiceFactory implements javax.inject.Provider<SendFeedbackViewModel> {
+    public final javax.inject.Provider<Api> apiProvider;
+    public final javax.inject.Provider<AmplitudeStats> syncSchedulerProvider;
 
-    public ApiSyncServiceFactory(i0.a.a<Api> apiProvider, i0.a.a<AmplitudeStats> syncSchedulerProvider) {
+    public ApiSyncServiceFactory(javax.inject.Provider<Api> apiProvider, javax.inject.Provider<AmplitudeStats> syncSchedulerProvider) {
         this.apiProvider = apiProvider;
         this.syncSchedulerProvider = syncSchedulerProvider;
     }

@@ -1,7 +1,8 @@
 package app.di.sync
 
 import app.logErrorThrowable
-import e0.q.r
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.CompositeDisposable
 import zenrozo.android.network.Api
 
 /**
@@ -10,9 +11,9 @@ import zenrozo.android.network.Api
 class FeedbackPager(
         private val api: Api,
         private val filmId: String,
-        private val data: r<List<FeedbackItem>>,
-        private val empty: r<Boolean>,
-        private val compositeDisposable: h0.a.p.a
+        private val data: MutableLiveData<List<FeedbackItem>>,
+        private val empty: MutableLiveData<Boolean>,
+        private val compositeDisposable: CompositeDisposable
 ) {
 
     private var page = 1

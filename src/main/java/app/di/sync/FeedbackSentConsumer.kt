@@ -1,5 +1,6 @@
 package app.di.sync
 
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.backmodels.base.Feedback
 
 /**
@@ -7,7 +8,7 @@ import zenrozo.android.network.backmodels.base.Feedback
  */
 class FeedbackSentConsumer<T>(
         private val viewModel: SendFeedbackViewModel
-) : h0.a.q.d<T> {
+) : Consumer<T> {
 
     override fun accept(feedback: T) {
         viewModel.mutableLoading.value = false

@@ -1,11 +1,13 @@
 package app.di.sync
 
+import io.reactivex.functions.Consumer
+
 /**
  * Ends loading and shows the error text. The value must be a Throwable.
  */
 class SendErrorConsumer<T>(
         private val viewModel: SendFeedbackViewModel
-) : h0.a.q.d<T> {
+) : Consumer<T> {
 
     override fun accept(t: T) {
         viewModel.mutableLoading.value = false

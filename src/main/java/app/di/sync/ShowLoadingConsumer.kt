@@ -1,11 +1,13 @@
 package app.di.sync
 
+import io.reactivex.functions.Consumer
+
 /**
  * Sets loading to true for any value and ignores the value itself.
  */
 class ShowLoadingConsumer<T>(
         private val viewModel: SendFeedbackViewModel
-) : h0.a.q.d<T> {
+) : Consumer<T> {
 
     override fun accept(t: T) {
         viewModel.mutableLoading.value = true

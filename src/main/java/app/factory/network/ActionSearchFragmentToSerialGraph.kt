@@ -2,7 +2,7 @@ package app.factory.network
 
 import android.os.Bundle
 import android.os.Parcelable
-import e0.s.o
+import androidx.navigation.NavDirections
 import zenrozo.android.R
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
 import java.io.Serializable
@@ -10,7 +10,7 @@ import java.io.Serializable
 data class ActionSearchFragmentToSerialGraph(
     val slug: String,
     val from: OpenSerialFromProperty
-) : o {
+) : NavDirections {
 
     override fun b() = R.id.action_searchFragment_to_serial_graph
 

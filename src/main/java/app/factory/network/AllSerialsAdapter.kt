@@ -3,9 +3,10 @@ package app.factory.network
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FilmsAllItemBinding
-import e0.v.c.n
+import androidx.recyclerview.widget.DiffUtil
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 
@@ -13,7 +14,7 @@ import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
  * Each bind attaches a new listener holding the current item, so a recycled holder always reports
  * the item now at its position.
  */
-class AllSerialsAdapter(val navigateToSerialCard: (FilmsAllV21Serializer) -> Unit) : e0.t.j<FilmsAllV21Serializer, AllSerialsAdapter.SerialViewHolder>(diffCallback) {
+class AllSerialsAdapter(val navigateToSerialCard: (FilmsAllV21Serializer) -> Unit) : PagedListAdapter<FilmsAllV21Serializer, AllSerialsAdapter.SerialViewHolder>(diffCallback) {
 
     inner class SerialViewHolder(
         val binding: FilmsAllItemBinding
@@ -43,7 +44,7 @@ class AllSerialsAdapter(val navigateToSerialCard: (FilmsAllV21Serializer) -> Uni
     }
 
     companion object {
-        val diffCallback = object : n.e<FilmsAllV21Serializer>() {
+        val diffCallback = object : DiffUtil.ItemCallback<FilmsAllV21Serializer>() {
             override fun a(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer) =
                 oldItem == newItem
 

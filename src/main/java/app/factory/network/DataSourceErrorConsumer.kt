@@ -1,8 +1,8 @@
 package app.factory.network
 
-import h0.a.q.d
+import io.reactivex.functions.Consumer
 
-object DataSourceErrorConsumer : d<Any> {
+object DataSourceErrorConsumer : Consumer<Any> {
     override fun accept(it: Any?) {
         // Throws ClassCastException for a non-Throwable value and NullPointerException for null.
         val error = it as Throwable

@@ -1,10 +1,10 @@
 package app.factory.network
 
-import h0.a.q.a
+import io.reactivex.functions.Action
 
 /**
  * run() does nothing, for places that require an action argument.
  */
-object NoOpAction : a {
+object NoOpAction : Action {
     override fun run() {}
 }

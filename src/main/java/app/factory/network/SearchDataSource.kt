@@ -1,7 +1,8 @@
 package app.factory.network
 
-import e0.q.r
-import e0.t.g
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
+import io.reactivex.disposables.CompositeDisposable
 import zenrozo.android.network.Api
 import zenrozo.android.network.Api.Companion.request
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
@@ -9,14 +10,14 @@ import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 class SearchDataSource(
     private val api: Api,
     private var name: String,
-    private val loadData: r<Boolean>,
-    private val _resultIsEmpty: r<Boolean>,
-    private val disposable: h0.a.p.a
-) : g<Int, FilmsAllV21Serializer>() {
+    private val loadData: MutableLiveData<Boolean>,
+    private val _resultIsEmpty: MutableLiveData<Boolean>,
+    private val disposable: CompositeDisposable
+) : PageKeyedDataSource<Int, FilmsAllV21Serializer>() {
 
     private var hasNextPage = true
 
-    override fun m(params: g.e<Int>, callback: g.c<Int, FilmsAllV21Serializer>) {
+    override fun m(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, FilmsAllV21Serializer>) {
         if (name.isEmpty())
             return
 
@@ -37,7 +38,7 @@ class SearchDataSource(
             .also(disposable::c)
     }
 
-    override fun k(params: g.f<Int>, callback: g.a<Int, FilmsAllV21Serializer>) {
+    override fun k(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>) {
         if (!hasNextPage)
             return
 
@@ -60,7 +61,7 @@ class SearchDataSource(
     /**
      * Left empty, so this override never requests anything.
      */
-    override fun l(params: g.f<Int>, callback: g.a<Int, FilmsAllV21Serializer>) {
+    override fun l(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>) {
     }
 
 

@@ -1,9 +1,12 @@
 package app.factory.network
 
 import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
+import androidx.paging.PageKeyedDataSource
+import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
 import app.ui.base.BaseViewModel
-import e0.q.r
+import androidx.lifecycle.MutableLiveData
 import zenrozo.android.network.Api
 import zenrozo.android.network.Api.Companion.request
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
@@ -13,11 +16,11 @@ class SearchViewModel(
     private val api: Api,
     private val amplitudeStats: AmplitudeStats
 ) : BaseViewModel() {
-    private val mutableLoading = r<Boolean>()
+    private val mutableLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = mutableLoading
-    val searchResults = r<List<FilmsAllV21Serializer>>()
+    val searchResults = MutableLiveData<List<FilmsAllV21Serializer>>()
     val results: LiveData<List<FilmsAllV21Serializer>> = searchResults
-    val emptyState = r<Boolean>()
+    val emptyState = MutableLiveData<Boolean>()
     var empty: LiveData<Boolean> = emptyState
 
     // Page size 10, prefetch distance 10, no placeholders, initial load of three pages
@@ -27,12 +30,12 @@ class SearchViewModel(
         if (10 == 0) {
             throw IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.")
         }
-        e0.t.i.e(10, 10, false, initialLoadSize, Int.MAX_VALUE)
+        PagedList.Config(10, 10, false, initialLoadSize, Int.MAX_VALUE)
     }
     private val dataSourceFactory = SearchDataSourceFactory()
 
     // Paged results fetched on a single background thread, delivered on the main thread
-    val pagedList: LiveData<e0.t.i<FilmsAllV21Serializer>> = run {
+    val pagedList: LiveData<PagedList<FilmsAllV21Serializer>> = run {
         // This one executor instance is passed in both executor positions below.
         val fetchExecutor = Executors.newSingleThreadExecutor()
         e0.t.f(fetchExecutor, null, dataSourceFactory, pagedListConfig, e0.c.a.a.a.b, fetchExecutor, null).b
@@ -58,9 +61,9 @@ class SearchViewModel(
      * With the default empty query, each created source's first load returns at once without
      * calling its callback.
      */
-    inner class SearchDataSourceFactory(private var query: String = "") : e0.t.e.a<Int, FilmsAllV21Serializer>() {
+    inner class SearchDataSourceFactory(private var query: String = "") : DataSource.Factory<Int, FilmsAllV21Serializer>() {
         lateinit var source: SearchDataSource
-        private val sourceLiveData = r<e0.t.g<Int, FilmsAllV21Serializer>>()
+        private val sourceLiveData = MutableLiveData<PageKeyedDataSource<Int, FilmsAllV21Serializer>>()
 
         override fun a() =
             SearchDataSource(api, query, emptyState, mutableLoading, disposables)

@@ -4,13 +4,13 @@ import app.glide.VideoQuality
 import app.logDebug
 import app.toAmplitudeValue
 import com.google.android.exoplayer2.C
-import e0.q.l
+import androidx.lifecycle.LifecycleOwner
 import zenrozo.android.presentation.player.PlayerFragment
 import zenrozo.android.utils.amplitude.properties.SwitchQualityProperties
 import zenrozo.android.utils.amplitude.properties.SwitchSpeedProperties
 
 class QualityChangeHandler(
-    private val lifecycleOwner: l,
+    private val lifecycleOwner: LifecycleOwner,
     private val fragment: PlayerFragment
 ) : (Any?) -> Unit {
     /**

@@ -2,10 +2,10 @@ package app.network.providers;
 
 import zenrozo.android.network.Api;
 
-public final class DataSourceProvider implements i0.a.a {
-    public final i0.a.a<Api> apiProvider;
+public final class DataSourceProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Api> apiProvider;
 
-    public DataSourceProvider(i0.a.a<Api> apiProvider) {
+    public DataSourceProvider(javax.inject.Provider<Api> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

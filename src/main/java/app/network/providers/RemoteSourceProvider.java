@@ -2,10 +2,10 @@ package app.network.providers;
 
 import zenrozo.android.network.Api;
 
-public final class RemoteSourceProvider implements i0.a.a {
-    public final i0.a.a<Api> apiProvider;
+public final class RemoteSourceProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<Api> apiProvider;
 
-    public RemoteSourceProvider(i0.a.a<Api> apiProvider) {
+    public RemoteSourceProvider(javax.inject.Provider<Api> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

@@ -1,6 +1,7 @@
 package app.serial.ui
 
 import android.view.View
+import androidx.navigation.ActionOnlyNavDirections
 import app.download.DownloadUtil
 import app.model.selection.Episode2
 import app.navigateFragment
@@ -42,7 +43,7 @@ class DownloadClickListener(
                                     )
                                 )
                                 fragment.navigateFragment(
-                                    e0.s.a(R.id.action_serialFragment_to_downloadFragment)
+                                    ActionOnlyNavDirections(R.id.action_serialFragment_to_downloadFragment)
                                 )
                             }
                         }
@@ -89,11 +90,11 @@ class DownloadClickListener(
                             if (request != null) {
                                 fragment.feedbackViewModel.downloadData()?.m(request)
                                 fragment.navigateFragment(
-                                    e0.s.a(R.id.action_serialFragment_to_cancelDownloadFragment)
+                                    ActionOnlyNavDirections(R.id.action_serialFragment_to_cancelDownloadFragment)
                                 )
                             }
                             fragment.navigateFragment(
-                                e0.s.a(R.id.action_serialFragment_to_cancelDownloadFragment)
+                                ActionOnlyNavDirections(R.id.action_serialFragment_to_cancelDownloadFragment)
                             )
                         }
                         downloadSeason.hasSeriesInProgress() -> {
@@ -114,7 +115,7 @@ class DownloadClickListener(
                             if (request != null) {
                                 fragment.feedbackViewModel.downloadData()?.m(request)
                                 fragment.navigateFragment(
-                                    e0.s.a(R.id.action_serialFragment_to_cancelDownloadFragment)
+                                    ActionOnlyNavDirections(R.id.action_serialFragment_to_cancelDownloadFragment)
                                 )
                             }
                         }
@@ -139,7 +140,7 @@ class DownloadClickListener(
                                     )
                                 )
                                 fragment.navigateFragment(
-                                    e0.s.a(R.id.action_serialFragment_to_downloadFragment)
+                                    ActionOnlyNavDirections(R.id.action_serialFragment_to_downloadFragment)
                                 )
                             }
                         }

@@ -1,10 +1,11 @@
 package app.serial.ui
 
 import app.logErrorMessage
+import io.reactivex.functions.Consumer
 
 class ErrorLogConsumer<T>(
     private val viewModel: SerialViewModel
-) : h0.a.q.d<T?> {
+) : Consumer<T?> {
 
     /**
      * value must be a non-null Throwable, or the cast throws.

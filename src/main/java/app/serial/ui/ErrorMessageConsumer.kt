@@ -1,10 +1,11 @@
 package app.serial.ui
 
 import app.logErrorMessage
+import io.reactivex.functions.Consumer
 
 class ErrorMessageConsumer<T>(
     private val viewModel: SerialViewModel
-) : h0.a.q.d<T?> {
+) : Consumer<T?> {
 
     override fun accept(value: T?) {
         // toString() turns a null message into the text "null" before logging.

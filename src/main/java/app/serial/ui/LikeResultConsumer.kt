@@ -1,5 +1,6 @@
 package app.serial.ui
 
+import io.reactivex.functions.Consumer
 import zenrozo.android.fragment.main.serial.comments.CommentItem
 import zenrozo.android.network.backmodels.base.LikesComment
 
@@ -10,7 +11,7 @@ class LikeResultConsumer<T>(
     private val item: CommentItem,
     private val callback: (Int) -> Unit,
     private val position: Int
-) : h0.a.q.d<T?> {
+) : Consumer<T?> {
 
     /**
      * value must be a LikesComment. The item is updated before callback receives position.

@@ -1,10 +1,11 @@
 package app.serial.ui
 
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.backmodels.NextPrevList
 
 class NextPrevConsumer2<T>(
     private val viewModel: SerialViewModel
-) : h0.a.q.d<T?> {
+) : Consumer<T?> {
 
     /**
      * value must be a NextPrevList, and only its results are published.

@@ -1,8 +1,9 @@
 package app.serial.ui
 
+import androidx.recyclerview.widget.DiffUtil
 import zenrozo.android.network.backmodels.base.People
 
-class PeopleDiffCallback : e0.v.c.n.e<People>() {
+class PeopleDiffCallback : DiffUtil.ItemCallback<People>() {
     /**
      * Under b, items match by id alone. Under a, items with the same id but different fields
      * differ.

@@ -1,8 +1,9 @@
 package app.serial.ui
 
+import androidx.recyclerview.widget.DiffUtil
 import app.model.selection.Season2
 
-class SeasonDiffCallback : e0.v.c.n.e<Season2>() {
+class SeasonDiffCallback : DiffUtil.ItemCallback<Season2>() {
     /**
      * Under a, both seasonId and episodes must match. Under b, the toSeasonInfo results are
      * compared.

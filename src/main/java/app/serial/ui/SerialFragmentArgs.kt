@@ -2,6 +2,7 @@ package app.serial.ui
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties
 import java.io.Serializable
 
@@ -14,7 +15,7 @@ data class SerialFragmentArgs(
     val seasonNumber: Int,
     val seasonId: Int,
     val startPlayer: Boolean
-) : e0.s.e {
+) : NavArgs {
 
     companion object {
 

@@ -14,21 +14,21 @@ import zenrozo.android.network.socket.StreamSocketImpl;
  * Builds FilmDetailViewModel from seven providers, with the socket ones first. Nothing is checked
  * or cached at construction, so a null provider shows up only when get() reaches it.
  */
-public final class SocketRootFactory implements i0.a.a<FilmDetailViewModel> {
-    public final i0.a.a<SocketManager> socketManagerProvider;
-    public final i0.a.a<StreamSocketImpl> streamSocketProvider;
-    public final i0.a.a<Api> apiProvider;
-    public final i0.a.a<Application> applicationProvider;
-    public final i0.a.a<CachedNetwork> cachedNetworkProvider;
-    public final i0.a.a<SubscriptionChecker> tokenStoreProvider;
-    public final i0.a.a<AmplitudeStats> syncSchedulerProvider;
+public final class SocketRootFactory implements javax.inject.Provider<FilmDetailViewModel> {
+    public final javax.inject.Provider<SocketManager> socketManagerProvider;
+    public final javax.inject.Provider<StreamSocketImpl> streamSocketProvider;
+    public final javax.inject.Provider<Api> apiProvider;
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<CachedNetwork> cachedNetworkProvider;
+    public final javax.inject.Provider<SubscriptionChecker> tokenStoreProvider;
+    public final javax.inject.Provider<AmplitudeStats> syncSchedulerProvider;
 
-    public SocketRootFactory(i0.a.a<SocketManager> socketManagerProvider,
-                             i0.a.a<StreamSocketImpl> streamSocketProvider,
-                             i0.a.a<Api> apiProvider, i0.a.a<Application> applicationProvider,
-                             i0.a.a<CachedNetwork> cachedNetworkProvider,
-                             i0.a.a<SubscriptionChecker> tokenStoreProvider,
-                             i0.a.a<AmplitudeStats> syncSchedulerProvider) {
+    public SocketRootFactory(javax.inject.Provider<SocketManager> socketManagerProvider,
+                             javax.inject.Provider<StreamSocketImpl> streamSocketProvider,
+                             javax.inject.Provider<Api> apiProvider, javax.inject.Provider<Application> applicationProvider,
+                             javax.inject.Provider<CachedNetwork> cachedNetworkProvider,
+                             javax.inject.Provider<SubscriptionChecker> tokenStoreProvider,
+                             javax.inject.Provider<AmplitudeStats> syncSchedulerProvider) {
         this.socketManagerProvider = socketManagerProvider;
         this.streamSocketProvider = streamSocketProvider;
         this.apiProvider = apiProvider;

@@ -1,6 +1,7 @@
 package app.serial.ui
 
 import app.logErrorMessage
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.backmodels.base.SeasonsStatsSerializers
 import zenrozo.android.network.backmodels.base.StreamStat
 
@@ -9,7 +10,7 @@ import zenrozo.android.network.backmodels.base.StreamStat
  */
 class StatsMergeConsumer<T>(
     private val viewModel: SerialViewModel
-) : h0.a.q.d<T?> {
+) : Consumer<T?> {
 
     /**
      * value must be a List<SeasonsStatsSerializers>. The cast sits outside the try, so a wrong

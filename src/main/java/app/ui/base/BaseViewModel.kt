@@ -4,10 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.glide.SingleLiveEvent
+import io.reactivex.disposables.CompositeDisposable
 
 open class BaseViewModel : ViewModel() {
 
-    val disposables = h0.a.p.a()
+    val disposables = CompositeDisposable()
     /**
      * isLoading exposes this same instance read-only; subclasses post loading state through
      * mutableLoading.

@@ -2,10 +2,11 @@ package app.ui.main
 
 import app.download.DownloadUtil
 import f0.i.a.b.l2.z
+import io.reactivex.functions.Consumer
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.download.TrackDownloadService
 
-class DownloadStateConsumer<T>(private val activity: MainActivity) : h0.a.q.d<Boolean> {
+class DownloadStateConsumer<T>(private val activity: MainActivity) : Consumer<Boolean> {
 
     /**
      * True sends the resume action and false the pause action, each only under its own download

@@ -2,8 +2,9 @@ package app.ui.main
 
 import android.util.Log
 import app.serial.ui.FilmDetailViewModel
+import io.reactivex.functions.Consumer
 
 /**
  * Logs only the message; a null message is logged as the text null.
  */
-val ErrorLogger = h0.a.q.d<Throwable> { Log.e(FilmDetailViewModel.TAG, it.message.toString()) }
+val ErrorLogger = Consumer<Throwable> { Log.e(FilmDetailViewModel.TAG, it.message.toString()) }

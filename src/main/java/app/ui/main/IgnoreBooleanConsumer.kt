@@ -1,6 +1,8 @@
 package app.ui.main
 
+import io.reactivex.functions.Consumer
+
 /**
  * Accepts and drops values where a consumer is required but nothing needs doing.
  */
-val IgnoreBooleanConsumer = h0.a.q.d<Boolean> {  }
+val IgnoreBooleanConsumer = Consumer<Boolean> {  }

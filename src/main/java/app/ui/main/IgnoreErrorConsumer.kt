@@ -1,6 +1,8 @@
 package app.ui.main
 
+import io.reactivex.functions.Consumer
+
 /**
  * Drops errors silently; nothing is logged.
  */
-val IgnoreErrorConsumer = h0.a.q.d<Throwable> {  }
+val IgnoreErrorConsumer = Consumer<Throwable> {  }

@@ -1,6 +1,8 @@
 package app.ui.main
 
+import io.reactivex.functions.Consumer
+
 /**
  * Same silent behaviour as IgnoreErrorConsumer, as a separate instance.
  */
-val IgnoreErrorConsumer2 = h0.a.q.d<Throwable> {  }
+val IgnoreErrorConsumer2 = Consumer<Throwable> {  }

@@ -1,10 +1,11 @@
 package app.ui.main
 
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.backmodels.base.User
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.utils.preferences.Settings
 
-class UserConsumer<T>(private val activity: MainActivity) : h0.a.q.d<User> {
+class UserConsumer<T>(private val activity: MainActivity) : Consumer<User> {
 
     override fun accept(data: User) {
         zenrozo.android.utils.preferences.User.username = data.username

@@ -3,11 +3,11 @@ package app.watch.selection
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.selectable.LongIdSource
-import e0.v.b.t
+import androidx.recyclerview.selection.ItemDetailsLookup
 
 class LongItemDetailsLookup (
         private val recyclerView: RecyclerView
-) : t<Long>() {
+) : ItemDetailsLookup<Long>() {
     /**
      * Returns null when C gives null for the touch point or selection is inactive. The adapter
      * must be a LongSelectableAdapter and L's result a LongIdSource, or a cast throws.

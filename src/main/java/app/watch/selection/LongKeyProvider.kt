@@ -1,11 +1,11 @@
 package app.watch.selection
 
 import app.selectable.SelectableItem
-import e0.v.b.u
+import androidx.recyclerview.selection.ItemKeyProvider
 
 class LongKeyProvider<I : SelectableItem>(
         private val adapter: LongSelectableAdapter<I>
-) : u(1) {
+) : ItemKeyProvider(1) {
 
     override fun a(position: Int): Any? = adapter.keyAt(position)
 

@@ -4,11 +4,11 @@ import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.selectable.ItemSource
 import app.selectable.SelectableItem
-import e0.v.b.t
+import androidx.recyclerview.selection.ItemDetailsLookup
 
 class SelectionDetailsLookup (
         private val recyclerView: RecyclerView
-) : t<SelectableItem>() {
+) : ItemDetailsLookup<SelectableItem>() {
     /**
      * Returns null when C gives null for the touch point or selection is inactive. The adapter
      * must be a SelectableAdapter and L's result an ItemSource, or a cast throws.

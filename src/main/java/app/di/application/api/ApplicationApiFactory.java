@@ -9,13 +9,13 @@ import zenrozo.android.network.Api;
 /**
  * Unlike most factories here, this one takes the Application first, then Api and AmplitudeStats.
  */
-public final class ApplicationApiFactory implements i0.a.a<RatingViewModel> {
-    public final i0.a.a<Application> applicationProvider;
-    public final i0.a.a<Api> apiProvider;
-    public final i0.a.a<AmplitudeStats> syncSchedulerProvider;
+public final class ApplicationApiFactory implements javax.inject.Provider<RatingViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
+    public final javax.inject.Provider<Api> apiProvider;
+    public final javax.inject.Provider<AmplitudeStats> syncSchedulerProvider;
 
-    public ApplicationApiFactory(i0.a.a<Application> applicationProvider, i0.a.a<Api> apiProvider,
-                                 i0.a.a<AmplitudeStats> syncSchedulerProvider) {
+    public ApplicationApiFactory(javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<Api> apiProvider,
+                                 javax.inject.Provider<AmplitudeStats> syncSchedulerProvider) {
         this.applicationProvider = applicationProvider;
         this.apiProvider = apiProvider;
         this.syncSchedulerProvider = syncSchedulerProvider;

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import app.analytics.AmplitudeStats
 import app.glide.SingleLiveEvent
-import e0.k.k
+import androidx.databinding.ObservableField
 import e0.k.l
 import zenrozo.android.fragment.main.serial.rating.RatingDialog
 import zenrozo.android.network.Api
@@ -22,7 +22,7 @@ class RatingViewModel(app: Application, val api: Api, val amplitudeStats: Amplit
      */
     var currentRating = -1
     var disposable: Disposable? = null
-    val messages = k<String>()
+    val messages = ObservableField<String>()
     val eventQueue = l()
     var isLoading = false
 

@@ -2,10 +2,10 @@ package app.di.application.handler;
 
 import android.app.Application;
 
-public final class ApplicationHandlerFactory implements i0.a.a<ActionViewModel> {
-    public final i0.a.a<Application> applicationProvider;
+public final class ApplicationHandlerFactory implements javax.inject.Provider<ActionViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public ApplicationHandlerFactory(i0.a.a<Application> applicationProvider) {
+    public ApplicationHandlerFactory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

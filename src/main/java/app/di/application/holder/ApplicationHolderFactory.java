@@ -2,10 +2,10 @@ package app.di.application.holder;
 
 import android.app.Application;
 
-public final class ApplicationHolderFactory implements i0.a.a<ApplicationHolder> {
-    public final i0.a.a<Application> applicationProvider;
+public final class ApplicationHolderFactory implements javax.inject.Provider<ApplicationHolder> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public ApplicationHolderFactory(i0.a.a<Application> applicationProvider) {
+    public ApplicationHolderFactory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

@@ -2,10 +2,10 @@ package app.di.application.service;
 
 import android.app.Application;
 
-public final class ApplicationServiceFactory implements i0.a.a<DownloadViewModel> {
-    public final i0.a.a<Application> applicationProvider;
+public final class ApplicationServiceFactory implements javax.inject.Provider<DownloadViewModel> {
+    public final javax.inject.Provider<Application> applicationProvider;
 
-    public ApplicationServiceFactory(i0.a.a<Application> applicationProvider) {
+    public ApplicationServiceFactory(javax.inject.Provider<Application> applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 

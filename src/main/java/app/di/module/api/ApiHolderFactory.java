@@ -2,10 +2,10 @@ package app.di.module.api;
 
 import zenrozo.android.network.Api;
 
-public final class ApiHolderFactory implements i0.a.a<DevicesViewModel> {
-    public final i0.a.a<Api> apiProvider;
+public final class ApiHolderFactory implements javax.inject.Provider<DevicesViewModel> {
+    public final javax.inject.Provider<Api> apiProvider;
 
-    public ApiHolderFactory(i0.a.a<Api> apiProvider) {
+    public ApiHolderFactory(javax.inject.Provider<Api> apiProvider) {
         this.apiProvider = apiProvider;
     }
 

@@ -4,11 +4,11 @@ import app.analytics.AmplitudeStats;
 
 import zenrozo.android.network.Api;
 
-public final class ApiSyncHandlerFactory implements i0.a.a<UserTermViewModel> {
-    public final i0.a.a<Api> apiProvider;
-    public final i0.a.a<AmplitudeStats> syncSchedulerProvider;
+public final class ApiSyncHandlerFactory implements javax.inject.Provider<UserTermViewModel> {
+    public final javax.inject.Provider<Api> apiProvider;
+    public final javax.inject.Provider<AmplitudeStats> syncSchedulerProvider;
 
-    public ApiSyncHandlerFactory(i0.a.a<Api> apiProvider, i0.a.a<AmplitudeStats> syncSchedulerProvider) {
+    public ApiSyncHandlerFactory(javax.inject.Provider<Api> apiProvider, javax.inject.Provider<AmplitudeStats> syncSchedulerProvider) {
         this.apiProvider = apiProvider;
         this.syncSchedulerProvider = syncSchedulerProvider;
     }

@@ -2,10 +2,10 @@ package app.di.module.cache;
 
 import app.analytics.AmplitudeStats;
 
-public final class SyncHolderFactory implements i0.a.a<DownloadSettingsViewModel> {
-    public final i0.a.a<AmplitudeStats> syncSchedulerProvider;
+public final class SyncHolderFactory implements javax.inject.Provider<DownloadSettingsViewModel> {
+    public final javax.inject.Provider<AmplitudeStats> syncSchedulerProvider;
 
-    public SyncHolderFactory(i0.a.a<AmplitudeStats> syncSchedulerProvider) {
+    public SyncHolderFactory(javax.inject.Provider<AmplitudeStats> syncSchedulerProvider) {
         this.syncSchedulerProvider = syncSchedulerProvider;
     }
 

@@ -8,13 +8,13 @@ import zenrozo.android.network.Api;
 /**
  * Builds TariffViewModel from Api, ExternalLinkOpener and AmplitudeStats, in that order.
  */
-public final class ConfigFactory implements i0.a.a<TariffViewModel> {
-    public final i0.a.a<Api> apiProvider;
-    public final i0.a.a<ExternalLinkOpener> configProvider;
-    public final i0.a.a<AmplitudeStats> syncSchedulerProvider;
+public final class ConfigFactory implements javax.inject.Provider<TariffViewModel> {
+    public final javax.inject.Provider<Api> apiProvider;
+    public final javax.inject.Provider<ExternalLinkOpener> configProvider;
+    public final javax.inject.Provider<AmplitudeStats> syncSchedulerProvider;
 
-    public ConfigFactory(i0.a.a<Api> apiProvider, i0.a.a<ExternalLinkOpener> configProvider,
-                         i0.a.a<AmplitudeStats> syncSchedulerProvider) {
+    public ConfigFactory(javax.inject.Provider<Api> apiProvider, javax.inject.Provider<ExternalLinkOpener> configProvider,
+                         javax.inject.Provider<AmplitudeStats> syncSchedulerProvider) {
         this.apiProvider = apiProvider;
         this.configProvider = configProvider;
         this.syncSchedulerProvider = syncSchedulerProvider;

@@ -7,12 +7,12 @@ import app.notifications.NotificationsManager;
  * Builds NotificationsViewModel from the notifications manager and AmplitudeStats. Both providers
  * are read on every get(), not once at construction.
  */
-public final class DataSyncFactory implements i0.a.a<NotificationsViewModel> {
-    public final i0.a.a<NotificationsManager> dataSourceProvider;
-    public final i0.a.a<AmplitudeStats> syncSchedulerProvider;
+public final class DataSyncFactory implements javax.inject.Provider<NotificationsViewModel> {
+    public final javax.inject.Provider<NotificationsManager> dataSourceProvider;
+    public final javax.inject.Provider<AmplitudeStats> syncSchedulerProvider;
 
-    public DataSyncFactory(i0.a.a<NotificationsManager> dataSourceProvider,
-                           i0.a.a<AmplitudeStats> syncSchedulerProvider) {
+    public DataSyncFactory(javax.inject.Provider<NotificationsManager> dataSourceProvider,
+                           javax.inject.Provider<AmplitudeStats> syncSchedulerProvider) {
         this.dataSourceProvider = dataSourceProvider;
         this.syncSchedulerProvider = syncSchedulerProvider;
     }

@@ -2,10 +2,10 @@ package app.di.module.handler;
 
 import app.analytics.AmplitudeStats;
 
-public final class SyncHandlerFactory implements i0.a.a<StatsViewModel> {
-    public final i0.a.a<AmplitudeStats> syncSchedulerProvider;
+public final class SyncHandlerFactory implements javax.inject.Provider<StatsViewModel> {
+    public final javax.inject.Provider<AmplitudeStats> syncSchedulerProvider;
 
-    public SyncHandlerFactory(i0.a.a<AmplitudeStats> syncSchedulerProvider) {
+    public SyncHandlerFactory(javax.inject.Provider<AmplitudeStats> syncSchedulerProvider) {
         this.syncSchedulerProvider = syncSchedulerProvider;
     }
 

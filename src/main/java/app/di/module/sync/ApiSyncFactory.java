@@ -4,11 +4,11 @@ import app.analytics.AmplitudeStats;
 
 import zenrozo.android.network.Api;
 
-public final class ApiSyncFactory implements i0.a.a<FaqViewModel> {
-    public final i0.a.a<Api> apiProvider;
-    public final i0.a.a<AmplitudeStats> syncSchedulerProvider;
+public final class ApiSyncFactory implements javax.inject.Provider<FaqViewModel> {
+    public final javax.inject.Provider<Api> apiProvider;
+    public final javax.inject.Provider<AmplitudeStats> syncSchedulerProvider;
 
-    public ApiSyncFactory(i0.a.a<Api> apiProvider, i0.a.a<AmplitudeStats> syncSchedulerProvider) {
+    public ApiSyncFactory(javax.inject.Provider<Api> apiProvider, javax.inject.Provider<AmplitudeStats> syncSchedulerProvider) {
         this.apiProvider = apiProvider;
         this.syncSchedulerProvider = syncSchedulerProvider;
     }

@@ -5,7 +5,7 @@ import android.graphics.PointF
 import android.util.AttributeSet
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import e0.v.c.s
+import androidx.recyclerview.widget.LinearSmoothScroller
 
 class SnappingLinearLayoutManager @JvmOverloads constructor(
     context: Context?,
@@ -34,7 +34,7 @@ class SnappingLinearLayoutManager @JvmOverloads constructor(
      * vector from the enclosing layout manager.
      */
     inner class SnapScroller(context: Context)
-        : s(context) {
+        : LinearSmoothScroller(context) {
 
         override fun a(targetPosition: Int): PointF? {
             // Uses LinearLayoutManager's vector, which follows its orientation and whether the

@@ -15,13 +15,16 @@ import app.core.lazyValue
 import app.ui.base.FontScaleActivity
 import app.factory.overlay.SharedPlayerData
 
+import com.google.gson.Gson
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 
-import e0.h.j.k
-import e0.h.j.n
-import e0.h.j.y
-import e0.s.s
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.navigation.NavInflater
 
+import dagger.android.HasAndroidInjector
 import zenrozo.android.R
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.Advertising
@@ -29,8 +32,8 @@ import zenrozo.android.network.cache.CachedNetwork
 import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties
 import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties.LaunchPlayerFromProperty
 
-import h0.a.p.a
-import h0.a.q.d
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 
 import j0.i.h
 
@@ -38,7 +41,7 @@ import java.lang.ref.WeakReference
 
 import javax.inject.Inject
 
-class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
+class PlayerActivity : FontScaleActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -55,7 +58,7 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
      */
     private val launchData by lazyValue {
         intent?.getStringExtra("data")?.let {
-            f0.i.d.j().b<SharedPlayerData>(it, SharedPlayerData::class.java)
+            Gson().b<SharedPlayerData>(it, SharedPlayerData::class.java)
         }
     }
 
@@ -68,7 +71,7 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
         ) {
             context.startActivity(
                 Intent(context, PlayerActivity::class.java)
-                    .putExtra("data", f0.i.d.j().g(data))
+                    .putExtra("data", Gson().g(data))
                     .putExtra("from", from)
             )
         }
@@ -78,19 +81,19 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
             context: Context,
             from: LaunchPlayerFromProperty,
             data: SharedPlayerData,
-            apiDisposable: a,
+            apiDisposable: CompositeDisposable,
             api: Api
         ) {
             // The player starts whether the request succeeds or fails; only the first result is
             // used, and an empty list leaves data.advertising unchanged.
             apiDisposable.c(
                 Api.request(api.advertising())
-                .k(d { result ->
+                .k(Consumer { result ->
                     if (result.results.isNotEmpty()) {
                         data.advertising = result.results[0]
                     }
                     start(context, from, data)
-                }, d {
+                }, Consumer {
                     start(context, from, data)
                 })
             )
@@ -98,7 +101,7 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
 
         @JvmStatic
         fun fetchAdvertising(
-            apiDisposable: a,
+            apiDisposable: CompositeDisposable,
             api: Api,
             call: (Advertising?) -> Unit
         ) {
@@ -106,20 +109,20 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
             // empty, or null on failure, so callers can tell "no ads" from "request failed".
             apiDisposable.c(
                 Api.request(api.advertising())
-                .k(d { result ->
+                .k(Consumer { result ->
                     if (result.results.isNotEmpty()) {
                         call.invoke(result.results[0])
                     } else {
                         call(Advertising(h.b, "", false))
                     }
-                }, d {
+                }, Consumer {
                     call(null)
                 })
             )
         }
     }
 
-    override fun e(): g0.a.a<Any> = dispatchingAndroidInjector
+    override fun e(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
         f0.j.a.b_2.c(this)
@@ -134,7 +137,7 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
             val controller = navHostFragment.k1()
             // Lazily create the controller's navigation inflater
             if (controller.c == null) {
-                controller.c = s(controller.a_5, controller.k)
+                controller.c = NavInflater(controller.a_5, controller.k)
             }
             val inflater = controller.c
             val graph = inflater.c(R.navigation.player_graph)
@@ -148,7 +151,7 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
         // A missing or differently typed "from" extra becomes null, and the analytics event is
         // then skipped.
         val props = intent?.getSerializableExtra("from") as? LaunchPlayerFromProperty
-        n.m(findViewById<CoordinatorLayout>(R.id.playerRoot), InsetsListener)
+        ViewCompat.m(findViewById<CoordinatorLayout>(R.id.playerRoot), InsetsListener)
 
         if (props != null) {
             amplitudeStats.sendWithPayload(20,
@@ -202,13 +205,13 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
     }
 
     // Consumes all system window insets so the player is drawn edge to edge
-    private object InsetsListener : k {
+    private object InsetsListener : OnApplyWindowInsetsListener {
 
-        override fun a(view: View?, insets: y?): y {
+        override fun onApplyWindowInsets(view: View?, insets: WindowInsetsCompat?): WindowInsetsCompat {
             return (if (Build.VERSION.SDK_INT >= 29) {
-                y.b_2()
+                WindowInsetsCompat.b_2()
             } else {
-                y.a()
+                WindowInsetsCompat.a()
             }).a().g(0, 0, 0, 0)
         }
     }

@@ -13,7 +13,7 @@ import app.core.setVisible
 
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 
-import e0.q.s
+import androidx.lifecycle.Observer
 
 import zenrozo.android.R
 import zenrozo.android.network.socket.PlayerAction
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Lambda
 class SocketEventObserver<T>(
     private val impl: StreamSocketImpl,
     private val fragment: PlayerFragment
-) : s<T> {
+) : Observer<T> {
 
     override fun d(t: T) {
         // Unchecked cast outside the try: a value that is not a SocketEvent throws here instead of

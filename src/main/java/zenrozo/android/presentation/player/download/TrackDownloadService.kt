@@ -13,13 +13,13 @@ import app.glide.MessageType
 import app.logErrorMessage
 import app.model.selection.Season
 import app.showSnackbar
-import e0.h.b.q
+import androidx.core.app.TaskStackBuilder
 import f0.i.a.b.l2.r
 import f0.i.a.b.l2.w
 import f0.i.a.b.l2.z
 import f0.i.a.b.q2.n
 import f0.i.a.b.s2.l0_2
-import f0.i.d.j
+import com.google.gson.Gson
 import zenrozo.android.R
 import zenrozo.android.presentation.main.MainActivity
 import app.realm.series.v
@@ -58,7 +58,7 @@ class TrackDownloadService
     ) : w.d {
 
         override fun a(manager: w, download: r, e: Exception?) {
-            val data = j().b(
+            val data = Gson().b(
                     l0_2.s(download.a.h),
                     DownloadRequestData::class.java
             )
@@ -114,7 +114,7 @@ class TrackDownloadService
                         3 -> {
                             val intent = Intent(context, MainActivity::class.java)
                                     .putExtra("action", "open_watch_downloads")
-                            val stackBuilder = q(context)
+                            val stackBuilder = TaskStackBuilder(context)
                             stackBuilder.a(intent)
                             // intents[0] below needs at least one intent in the list.
                             if (stackBuilder.b.isEmpty()) {

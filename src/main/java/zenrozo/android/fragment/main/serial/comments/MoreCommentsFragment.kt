@@ -26,7 +26,7 @@ import zenrozo.android.fragment.main.serial.SerialFragment
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.Comment
 import zenrozo.android.presentation.main.MainActivity
-import h0.a.u.a
+import io.reactivex.schedulers.Schedulers
 
 class MoreCommentsFragment : BaseBindingFragment<GridShimmerBinding>() {
 
@@ -139,7 +139,7 @@ class MoreCommentsFragment : BaseBindingFragment<GridShimmerBinding>() {
         override fun onLikeClick(position: Int, item: CommentItem, liked: Boolean) {
 
             viewModel.commentLikeService.like(item, liked)
-                .j(a.b_4)
+                .j(Schedulers.b_4)
                 .k(
                     LikeResultConsumer(viewModel, item, position), IgnoreErrorSink
                 )
