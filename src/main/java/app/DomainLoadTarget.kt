@@ -9,7 +9,7 @@ import zenrozo.android.utils.preferences.Settings
 import io.reactivex.functions.Consumer
 
 class DomainLoadTarget(private val host: LaunchActivity.Host) : Animatable2Compat.AnimationCallback() {
-    override fun a(drawable: Drawable) {
+    override fun onAnimationEnd(drawable: Drawable) {
         // A stored domain skips the request; otherwise the fetched domain is saved first, so later
         // launches reuse it.
         if (Settings.domain != null) {

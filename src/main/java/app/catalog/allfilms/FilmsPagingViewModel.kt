@@ -47,8 +47,8 @@ class FilmsPagingViewModel(
     }
 
     override fun onCleared() {
-        disposables.d()
-        disposables.g()
+        disposables.clear()
+        disposables.dispose()
     }
 
     private var filter2: MobileFilter? = null
@@ -135,7 +135,7 @@ class FilmsPagingViewModel(
             if (!hasMore) {
                 return
             }
-            disposables.c(
+            disposables.add(
                 Api.request(
                     service = api.mobileFilms(
                         page = params.key,
@@ -144,7 +144,7 @@ class FilmsPagingViewModel(
                         mediaType = mediaType
                     )
                 )
-                    .k({ response ->
+                    .subscribe({ response ->
                         callback.onResult(response.results, params.key + 1)
                         // Once the server reports no next page, later loadAfter calls return
                         // without requesting anything.
@@ -163,7 +163,7 @@ class FilmsPagingViewModel(
         }
         override fun loadInitial(params: LoadInitialParams<Int>,
                                  callback: LoadInitialCallback<Int, FilmsAllV21Serializer>) {
-            disposables.c(
+            disposables.add(
                 Api.request(
                     service = api.mobileFilms(
                         page = 1,
@@ -172,9 +172,9 @@ class FilmsPagingViewModel(
                         mediaType = mediaType
                     )
                 )
-                    .d { loading.j(true) }
-                    .k({ response ->
-                        loading.j(false)
+                    .doOnSubscribe { loading.postValue(true) }
+                    .subscribe({ response ->
+                        loading.postValue(false)
                         // Set only from the first page, so an empty later page does not mark the
                         // whole list empty.
                         emptyResult.value = response.results.isEmpty()
@@ -207,9 +207,9 @@ class FilmsPagingViewModel(
             if (!hasMore) {
                 return
             }
-            disposables.c(
+            disposables.add(
                 requestPage(page = params.key, pageSize = params.requestedLoadSize)
-                    .k({ response ->
+                    .subscribe({ response ->
                         callback.onResult(response.results, params.key + 1)
                         // The end is inferred from page size: with a requested size of 20, a full
                         // page of 20 keeps loading and 13 results stop it. When the total is an
@@ -229,11 +229,11 @@ class FilmsPagingViewModel(
         }
         override fun loadInitial(params: LoadInitialParams<Int>,
                                  callback: LoadInitialCallback<Int, FilmsAllV21Serializer>) {
-            disposables.c(
+            disposables.add(
                 requestPage(page = 1, pageSize = params.requestedLoadSize)
-                    .d { loading.j(true) }
-                    .k({ response ->
-                        loading.j(false)
+                    .doOnSubscribe { loading.postValue(true) }
+                    .subscribe({ response ->
+                        loading.postValue(false)
                         emptyResult.value = response.results.isEmpty()
                         callback.onResult(
                             response.results,

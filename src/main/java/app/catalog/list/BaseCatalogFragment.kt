@@ -47,16 +47,16 @@ abstract class BaseCatalogFragment :
         }
     }
 
-    override fun D0() {
-        super.D0()
-        binding.shimmerLayout.c()
+    override fun onPause() {
+        super.onPause()
+        binding.shimmerLayout.stopShimmer()
     }
 
     /**
      * Дефотный менеджер списка. Он отображает объекты в вертикальном списке
      */
     open fun createLayoutManager(): RecyclerView.LayoutManager {
-        val context = W0()
+        val context = requireContext()
         return LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
 

@@ -66,7 +66,7 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
             (ViewActivityRefs.activityRef.get() as? MainActivity)?.enableSelectionMode()
         }
         selectionDisposable = viewModel.selectionState.enabledSubject
-            .e()
+            .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 SelectingConsumer,
@@ -166,7 +166,7 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
         }
 
         val owner = viewLifecycleOwner
-        val seasons = realm?.let { it.seasonsDao().realm.where<Season>().d().asLiveData() }
+        val seasons = realm?.let { it.seasonsDao().realm.where<Season>().findAll().asLiveData() }
         owner.observeData(seasons) { results: RealmResults<Season> ->
             realm?.let { currentRealm ->
                 val items = currentRealm.copyFromRealm(results)

@@ -39,15 +39,15 @@ internal class SeasonAdapter : LongSelectableAdapter<SeasonAdapter.SeasonViewHol
                 /**
                  * Gives the holder's adapter position at the time of the call, not at bind time.
                  */
-                override fun a(): Int {
+                override fun getPosition(): Int {
                     return adapterPosition
                 }
 
-                override fun b(): Long {
-                    return getSeasonIdAt(a())
+                override fun getSelectionKey(): Long {
+                    return getSeasonIdAt(getPosition())
                 }
 
-                override fun c(e: MotionEvent): Boolean {
+                override fun inSelectionHotspot(e: MotionEvent): Boolean {
                     return true
                 }
             }
@@ -57,11 +57,11 @@ internal class SeasonAdapter : LongSelectableAdapter<SeasonAdapter.SeasonViewHol
     override fun onBindViewHolder(holder: SeasonViewHolder, position: Int) {
         val season = currentList[position]
         // Counts as unselected while selectionTracker is null.
-        val selected = selectionTracker?.i(season.id) ?: false
+        val selected = selectionTracker?.isSelected(season.id) ?: false
         // When the season is not valid, nothing is bound and a recycled view keeps its previous
         // content.
         if (season.season.isRealmValid()) {
-            season.selectionState.f(selectionActive)
+            season.selectionState.set(selectionActive)
             season.selected = selected
             holder.binding.season = season
             holder.binding.root.setOnClickListener(SeasonClickListener(holder, season, adapter = this))
@@ -88,13 +88,13 @@ internal class SeasonAdapter : LongSelectableAdapter<SeasonAdapter.SeasonViewHol
 
     object SeasonDiffCallback : DiffUtil.ItemCallback<SelectableSeason>() {
 
-        override fun a(oldItem: SelectableSeason, newItem: SelectableSeason): Boolean {
+        override fun areContentsTheSame(oldItem: SelectableSeason, newItem: SelectableSeason): Boolean {
             // Data class equality compares only season, so changes to selected or selectionState
             // do not make items unequal.
             return oldItem == newItem
         }
 
-        override fun b(oldItem: SelectableSeason, newItem: SelectableSeason): Boolean {
+        override fun areItemsTheSame(oldItem: SelectableSeason, newItem: SelectableSeason): Boolean {
             return oldItem.season.seasonId == newItem.season.seasonId
         }
     }

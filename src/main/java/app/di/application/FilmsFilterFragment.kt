@@ -127,11 +127,11 @@ class FilmsFilterFragment : BaseBottomSheetFragment<FilterSheetBinding>(), View.
                 // falls back to "2010" and the end to yearToBound.
                 binding!!.yearPicker.post {
                     val yearFrom = viewModel.filter.yearFrom ?: "2010"
-                    binding!!.yearPicker.i(yearFrom.toString())
+                    binding!!.yearPicker.setValue(yearFrom.toString())
                 }
                 binding!!.ratingPicker.post {
                     val yearTo = viewModel.filter.yearTo ?: viewModel.yearToBound
-                    binding!!.ratingPicker.i(yearTo.toString())
+                    binding!!.ratingPicker.setValue(yearTo.toString())
                 }
 
             }

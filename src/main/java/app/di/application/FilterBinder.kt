@@ -34,7 +34,7 @@ class FilterBinder(
                     // chips.
                     if (childCount > 0) removeAllViews()
                     filter.countryOriginal?.forEach {
-                        val chip = TypefaceChip(fragment.W0(), null, R.attr.myChipStyle).apply {
+                        val chip = TypefaceChip(fragment.requireContext(), null, R.attr.myChipStyle).apply {
                             text = it.name
                             tag = it.id
                             // Country chips pass 0 to FilterClickListener, ClickDelegate and
@@ -54,7 +54,7 @@ class FilterBinder(
                 binding.cgGenres.apply {
                     if (childCount > 0) removeAllViews()
                     filter.genres?.forEach {
-                        val chip = TypefaceChip(fragment.W0(), null, R.attr.myChipStyle).apply {
+                        val chip = TypefaceChip(fragment.requireContext(), null, R.attr.myChipStyle).apply {
                             text = it.name
                             tag = it.id
                             setOnClickListener(FilterClickListener(1, it, this@FilterBinder))
@@ -78,19 +78,19 @@ class FilterBinder(
                     setTickStart(filter.imdbFrom!!)
                     setTickEnd(filter.imdbTo!!)
                     // A rating the user has not set yet falls back to the tick start or end.
-                    m(fragment.viewModel.filter.imdbFrom ?: tickStart, fragment.viewModel.filter.imdbTo ?: tickEnd)
+                    setRangePinsByValue(fragment.viewModel.filter.imdbFrom ?: tickStart, fragment.viewModel.filter.imdbTo ?: tickEnd)
                     setOnRangeBarChangeListener(ImdbRangeListener(filter, this@FilterBinder))
                 }
                 binding.wheelOptionsThree.rangeBar.run {
                     setTickStart(filter.kpFrom!!)
                     setTickEnd(filter.kpTo!!)
-                    m(fragment.viewModel.filter.kpFrom ?: tickStart, fragment.viewModel.filter.kpTo ?: tickEnd)
+                    setRangePinsByValue(fragment.viewModel.filter.kpFrom ?: tickStart, fragment.viewModel.filter.kpTo ?: tickEnd)
                     setOnRangeBarChangeListener(KpRangeListener(filter, this@FilterBinder))
                 }
                 binding.wheelOptionsOne.rangeBar.run {
                     setTickStart(filter.zenrozoFrom!!)
                     setTickEnd(filter.zenrozoTo!!)
-                    m(fragment.viewModel.filter.zenrozoFrom ?: tickStart, fragment.viewModel.filter.zenrozoTo ?: tickEnd)
+                    setRangePinsByValue(fragment.viewModel.filter.zenrozoFrom ?: tickStart, fragment.viewModel.filter.zenrozoTo ?: tickEnd)
                     setOnRangeBarChangeListener(ZenrozoRangeListener(filter, this@FilterBinder))
                 }
                 binding.yearPicker.setAdapter(IntegerRange(filter.yearFrom!!, filter.yearTo!!))

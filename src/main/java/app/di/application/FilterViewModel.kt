@@ -111,13 +111,13 @@ class FilterViewModel(application: Application,
     }
 
     fun loadFilters() {
-        disposable?.g()
+        disposable?.dispose()
         disposable = Api.request(api.mobileFilmsFilters())
-            .k({
+            .subscribe({
                 // Lists are sorted before publishing, so FilterBinder adds chips in this order.
                 it.genres = it.genres?.sortedWith(NameComparator(0))
                 it.countryOriginal = it.countryOriginal?.sortedWith(NameComparator(1))
-                result.j(Resource(ResourceStatus.Success, it))
+                result.postValue(Resource(ResourceStatus.Success, it))
 
             }) {
                 // Only the error message reaches the result; the exception itself is not kept.
@@ -126,6 +126,6 @@ class FilterViewModel(application: Application,
     }
 
     override fun onCleared() {
-        disposable?.g()
+        disposable?.dispose()
     }
 }

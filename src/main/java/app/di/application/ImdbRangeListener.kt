@@ -6,14 +6,14 @@ import zenrozo.android.network.backmodels.base.MobileFilter
 internal class ImdbRangeListener constructor(
     filter: MobileFilter,
     private val handler: FilterBinder
-) : RangeBar.d {
+) : RangeBar.OnRangeBarChangeListener {
 
 
     /**
      * Pin labels are parsed as floats, so "6.5" becomes 6.5f. A null or non-numeric label throws.
      * Labels are refreshed only after both bounds are written.
      */
-    override fun c(
+    override fun onRangeChangeListener(
         sender: RangeBar?,
         leftPinIndex: Int,
         rightPinIndex: Int,
@@ -28,10 +28,10 @@ internal class ImdbRangeListener constructor(
     /**
      * Touch start and end need no handling; only pin changes update the filter.
      */
-    override fun a(sender: RangeBar?) {
+    override fun onTouchStarted(sender: RangeBar?) {
     }
 
-    override fun b(sender: RangeBar?) {
+    override fun onTouchEnded(sender: RangeBar?) {
     }
 
 

@@ -6,9 +6,9 @@ import zenrozo.android.network.backmodels.base.MobileFilter
 class KpRangeListener(
     filter: MobileFilter,
     private val binder: FilterBinder
-): RangeBar.d
+): RangeBar.OnRangeBarChangeListener
 {
-    override fun c(
+    override fun onRangeChangeListener(
         rangeBar: RangeBar?,
         leftPinIndex: Int,
         rightPinIndex: Int,
@@ -21,9 +21,9 @@ class KpRangeListener(
         binder.fragment.viewModel.filter.kpTo = rightPinValue!!.toFloat()
         binder.fragment.viewModel.updateLabels()
     }
-    override fun a(rangeBar: RangeBar?) {
+    override fun onTouchStarted(rangeBar: RangeBar?) {
 
     }
-    override fun b(rangeBar: RangeBar?) {
+    override fun onTouchEnded(rangeBar: RangeBar?) {
     }
 }

@@ -6,9 +6,9 @@ import zenrozo.android.network.backmodels.base.MobileFilter
 class ZenrozoRangeListener(
     filter: MobileFilter,
     private val binder: FilterBinder
-): RangeBar.d
+): RangeBar.OnRangeBarChangeListener
 {
-    override fun c(
+    override fun onRangeChangeListener(
         rangeBar: RangeBar?,
         leftPinIndex: Int,
         rightPinIndex: Int,
@@ -21,10 +21,10 @@ class ZenrozoRangeListener(
         binder.fragment.viewModel.filter.zenrozoTo = rightPinValue!!.toFloat()
         binder.fragment.viewModel.updateLabels()
     }
-    override fun a(rangeBar: RangeBar?) {
+    override fun onTouchStarted(rangeBar: RangeBar?) {
 
     }
-    override fun b(rangeBar: RangeBar?) {
+    override fun onTouchEnded(rangeBar: RangeBar?) {
     }
 
 }

@@ -9,6 +9,7 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackListener
 import com.yuyakaido.android.cardstackview.Direction
 import com.yuyakaido.android.cardstackview.SwipeAnimationSetting
+import dagger.android.support.AndroidSupportInjection
 import zenrozo.android.R
 import app.databinding.CardStackBinding
 import zenrozo.android.fadeTo
@@ -75,7 +76,7 @@ class RandomCardsFragment : BaseBottomSheetFragment<CardStackBinding>(), CardSta
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f0.j.a.b_2.e(this)
+        AndroidSupportInjection.inject(this)
         viewModel = ViewModelProvider(this, factory)[RandomCardsViewModel::class.java]
     }
 

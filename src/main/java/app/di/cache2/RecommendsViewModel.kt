@@ -32,14 +32,14 @@ class RecommendsViewModel(val api: Api, val amplitudeStats: AmplitudeStats) : Ca
          */
         var hasNext = true
         override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, FilmsAllV21Serializer>) {
-            // Runs before the hasNext check, so g is called on the previous disposable even when
+            // Runs before the hasNext check, so dispose is called on the previous disposable even when
             // no page follows.
-            disposable?.g()
+            disposable?.dispose()
             if (!hasNext)
                 return
             disposable = request(api.filmsFiltered(params.key, genres = singletonListOf(genreId)))
-                .e { hasNext = it.next != null }
-                .k(Consumer {
+                .doOnSuccess { hasNext = it.next != null }
+                .subscribe(Consumer {
                     val films = it.results.toMutableList()
                     // The current film is left out of its own recommendations
                     films.firstOrNull { it.id == filmId }?.let { findFilm -> films.remove(findFilm) }
@@ -58,12 +58,12 @@ class RecommendsViewModel(val api: Api, val amplitudeStats: AmplitudeStats) : Ca
         }
 
         override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, FilmsAllV21Serializer>) {
-            disposable?.g()
+            disposable?.dispose()
             disposable = request(api.filmsFiltered(1, genres = singletonListOf(genreId)))
-                .d { loading.j(true) }
-                .e { hasNext = it.next != null }
-                .k(Consumer {
-                    loading.j(false)
+                .doOnSubscribe { loading.postValue(true) }
+                .doOnSuccess { hasNext = it.next != null }
+                .subscribe(Consumer {
+                    loading.postValue(false)
                     val films = it.results.toMutableList()
                     films.firstOrNull { it.id == filmId }?.let { findFilm -> films.remove(findFilm) }
                     // null as the previous key means there is nothing before page 1.
@@ -74,6 +74,6 @@ class RecommendsViewModel(val api: Api, val amplitudeStats: AmplitudeStats) : Ca
     }
 
     override fun onCleared() {
-        disposable?.g()
+        disposable?.dispose()
     }
 }

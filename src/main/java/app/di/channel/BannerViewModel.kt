@@ -3,6 +3,7 @@ package app.di.channel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import app.glide.SingleLiveEvent
 import app.glide.SubscriptionChecker
@@ -44,7 +45,7 @@ class BannerViewModel(
     private val notificationsState = MutableLiveData<List<Notification>>()
     private val endOfListState = SingleLiveEvent<Boolean>()
     /**
-     * Page requests join loadDisposables, so a() also disposes them.
+     * Page requests join loadDisposables, so onCleared() also disposes them.
      */
     private val dataSourceFactory = FilmsPagedSourceFactory(cachedNetwork, loadDisposables)
 
@@ -61,38 +62,38 @@ class BannerViewModel(
                 ?: throw IllegalArgumentException("PagedList.Config must be provided")
         // reports whether the end of the list was reached
         val boundaryCallback = object : PagedList.BoundaryCallback<IWatchItem>() {
-            override fun a(itemAtEnd: IWatchItem) {
-                endOfListState.j(false)
+            override fun onItemAtEndLoaded(itemAtEnd: IWatchItem) {
+                endOfListState.postValue(false)
             }
 
-            override fun b() {
-                endOfListState.j(true)
+            override fun onZeroItemsLoaded() {
+                endOfListState.postValue(true)
             }
         }
         // This one single-thread executor is passed in both executor positions.
         val fetchExecutor = Executors.newSingleThreadExecutor()
-        pagedList = e0.t.f(fetchExecutor, null, dataSourceFactory, config, e0.c.a.a.a.b, fetchExecutor, boundaryCallback).b
+        pagedList = LivePagedListBuilder(dataSourceFactory, config).setFetchExecutor(fetchExecutor).setBoundaryCallback(boundaryCallback).build()
         // Runs before any page is requested; the ?. skips invalidation when no source exists yet.
         clearCache2()
-        // Each acquire here is matched by a release in a(), so keep them paired.
+        // Each acquire here is matched by a release in onCleared(), so keep them paired.
         FlexRealmHolder.instance.acquire()
         MemoryRealmHolder.instance.acquire()
         loadNotifications()
     }
 
-    override fun a() {
+    override fun onCleared() {
         // Both groups are disposed before the shared holders are released.
-        refreshDisposables.d()
-        loadDisposables.d()
+        refreshDisposables.clear()
+        loadDisposables.clear()
         FlexRealmHolder.instance.release()
         MemoryRealmHolder.instance.release()
     }
 
     fun loadCollections() {
         // Each call adds one more subscription, and errors are ignored.
-        refreshDisposables.c(
+        refreshDisposables.add(
                 Api.request(api.filmCollections(1, 10))
-                        .k(Consumer { collectionsState.m(it.results) }, ReloadErrorLogger)
+                        .subscribe(Consumer { collectionsState.setValue(it.results) }, ReloadErrorLogger)
         )
     }
 
@@ -100,17 +101,17 @@ class BannerViewModel(
     fun clearCache2() {
         cachedNetwork.getIWatch().clearCache()
         // invalidate the current data source
-        dataSourceFactory.sourceData.d()?.b()
+        dataSourceFactory.sourceData.value?.invalidate()
     }
 
     /** Loads notifications. */
     fun loadNotifications() {
         // The previous request is disposed first, so only one notifications fetch stays live.
-        disposable?.g()
+        disposable?.dispose()
         disposable = notificationsManager.fetchNotifications(1, 100, notificationsManager.query)
-                .k(Consumer { notificationsState.m(it.results) }, FetchErrorLogger)
+                .subscribe(Consumer { notificationsState.setValue(it.results) }, FetchErrorLogger)
         // The !! cannot fail because disposable was just assigned.
-        refreshDisposables.c(disposable!!)
+        refreshDisposables.add(disposable!!)
     }
 
     /** Ignores reload errors. */

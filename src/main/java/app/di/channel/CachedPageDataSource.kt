@@ -13,15 +13,15 @@ class CachedPageDataSource(
     /** Whether the last loaded page has a next one. */
     var hasMore = true
 
-    override fun k(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, IWatchItem>) {
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, IWatchItem>) {
         // Once a page reports no next page, later calls return without invoking the callback.
         if (!hasMore) return
-        disposables.c(
-                cachedNetwork.getIWatch().request(params.a)
-                        .k(Consumer {
+        disposables.add(
+                cachedNetwork.getIWatch().request(params.key)
+                        .subscribe(Consumer {
                             val adapted = it.results.map(::IWatchItem) // wrap api response entities into ui items
                             // The next key is the requested page plus one, so page 3 leads to 4.
-                            callback.a(adapted, params.a + 1)
+                            callback.onResult(adapted, params.key + 1)
                             // Set only after the callback, and only on success; a failed request
                             // leaves hasMore and the callback untouched.
                             hasMore = it.next != null
@@ -29,20 +29,20 @@ class CachedPageDataSource(
         )
     }
 
-    override fun m(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, IWatchItem>) {
-        disposables.c(
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, IWatchItem>) {
+        disposables.add(
                 cachedNetwork.getIWatch().request(1)
-                        .k(Consumer {
+                        .subscribe(Consumer {
                             val adapted = it.results.map(::IWatchItem) // wrap api response entities into ui items
                             // The initial load always fetches page 1 and passes 2 as the next key,
                             // whatever params holds.
-                            callback.a(adapted, null, 2)
+                            callback.onResult(adapted, null, 2)
                             hasMore = it.next != null
                         }, PageRefreshErrorLogger)
         )
     }
 
-    override fun l(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, IWatchItem>) {
+    override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, IWatchItem>) {
         // nothing is loaded before the first page
     }
 

@@ -24,9 +24,9 @@ class ConnectSocketAction(
     override fun invoke() {
         val socket = fragment.viewModel.streamSocket
 
-        socket.socketEventData.l(fragment.d0())
-        socket.socketEventData.f(
-            fragment.d0(),
+        socket.socketEventData.removeObservers(fragment.viewLifecycleOwner)
+        socket.socketEventData.observe(
+            fragment.viewLifecycleOwner,
             SocketEventObserver<StreamSocketImpl.SocketEvent>(
                 socket,
                 this

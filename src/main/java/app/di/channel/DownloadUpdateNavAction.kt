@@ -8,14 +8,14 @@ class DownloadUpdateNavAction(val version: String, val description: String) : Na
     /**
      * Both strings are stored under fixed keys, and a null value is stored as null.
      */
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("version", this.version)
         result.putString("description", this.description)
         return result
     }
 
-    override fun b(): Int = R.id.action_generalFragment_to_downloadUpdateFragment
+    override fun getActionId(): Int = R.id.action_generalFragment_to_downloadUpdateFragment
 
     /**
      * Equality covers both fields, matching hashCode, so equal actions hash alike.

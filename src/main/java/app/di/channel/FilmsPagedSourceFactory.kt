@@ -20,7 +20,7 @@ class FilmsPagedSourceFactory(
      */
     override fun create(): DataSource<Int, IWatchItem> {
         source = CachedPageDataSource(network, disposable)
-        sourceData.j(source)
+        sourceData.postValue(source)
         return source
     }
 }

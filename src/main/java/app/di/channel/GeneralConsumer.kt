@@ -10,6 +10,6 @@ class GeneralConsumer<T>(
 
     override fun accept(o: T) {
         // Any value that is not MobileGeneral throws ClassCastException.
-        presenter.generalState.m(o as MobileGeneral)
+        presenter.generalState.setValue(o as MobileGeneral)
     }
 }

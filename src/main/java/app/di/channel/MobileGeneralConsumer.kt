@@ -6,6 +6,6 @@ import zenrozo.android.network.backmodels.base.MobileGeneral
 class MobileGeneralConsumer<T>(private val viewModel: BannerViewModel): Consumer<T> {
     override fun accept(result: T) {
         // Throws ClassCastException when result is not a MobileGeneral.
-        viewModel.generalState.m(result as MobileGeneral)
+        viewModel.generalState.setValue(result as MobileGeneral)
     }
 }

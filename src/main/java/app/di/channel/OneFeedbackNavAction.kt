@@ -8,7 +8,7 @@ import zenrozo.android.network.backmodels.base.Feedback
 import java.io.Serializable
 
 class OneFeedbackNavAction(val feedback: Feedback) : NavDirections {
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is made on the Feedback class, not the instance, so every call takes the same
         // branch. Parcelable is checked first.
@@ -24,7 +24,7 @@ class OneFeedbackNavAction(val feedback: Feedback) : NavDirections {
         return result
     }
 
-    override fun b(): Int = R.id.action_generalFragment_to_oneFeedbackFragment
+    override fun getActionId(): Int = R.id.action_generalFragment_to_oneFeedbackFragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -12,7 +12,7 @@ class SerialGraphNavAction(
     val from: OpenSerialFromProperty,
     val startPlayer: Boolean
 ) : NavDirections {
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("slug", this.slug)
         // Same class-based check as for feedback. If it throws, no bundle is returned at all, even
@@ -28,7 +28,7 @@ class SerialGraphNavAction(
         return result
     }
 
-    override fun b(): Int = R.id.action_generalFragment_to_serial_graph2
+    override fun getActionId(): Int = R.id.action_generalFragment_to_serial_graph2
 
     /**
      * Compares all three fields, matching hashCode.

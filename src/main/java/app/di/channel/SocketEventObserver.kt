@@ -11,14 +11,14 @@ class SocketEventObserver<T>(
     private val socket: StreamSocketImpl,
     private val owner: ConnectSocketAction
 ) : Observer<T> {
-    override fun d(o: T) {
+    override fun onChanged(o: T) {
         // Any event that is not a StreamSocketImpl.SocketEvent throws ClassCastException here,
         // outside the try below.
         val event = o as StreamSocketImpl.SocketEvent
         when (event) {
             is StreamSocketImpl.SocketEvent.OnMessage -> {
                 try {
-                    val action = Gson().b(event.string, PlayerAction::class.java)
+                    val action = Gson().fromJson(event.string, PlayerAction::class.java)
                     // Any handler other than "OPEN" closes the socket, even when an allowed user
                     // still goes on to watch the film.
                     val needOpen = action.handler == "OPEN"

@@ -46,12 +46,12 @@ class PremiersFragment : BaseBindingFragment<GridListBinding>(), ItemListener<Fi
 
     override fun onPause() {
         super.onPause()
-        binding.shimmerView.c()
+        binding.shimmerView.stopShimmer()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.shimmerView.b()
+        binding.shimmerView.startShimmer()
         applySorting()
     }
 

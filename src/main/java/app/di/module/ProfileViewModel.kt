@@ -64,8 +64,8 @@ class ProfileViewModel(
 
     init {
         loadUser()
-        loadingLive.m(true)
-        disposables.c(Api.request(api.apk()).k({
+        loadingLive.setValue(true)
+        disposables.add(Api.request(api.apk()).subscribe({
             // Compares major, minor, then patch as numbers, e.g. "3.1.0" against "3.0.0" sets
             // needsUpdate and "2.9.9" does not. Fewer than three parts or a non-number throws and
             // is logged.
@@ -93,15 +93,15 @@ class ProfileViewModel(
             }
             // Stored and published even when the version could not be compared.
             latestApk = it
-            apksLive.j(it)
+            apksLive.postValue(it)
         }, ApkErrorHandler))
         // Only expiry responses with no date reach the subscription check. A state other than NONE
         // then sets daysLeft.
-        disposables.c(h0.a.r.e.c.f(
-                Api.request(api.expDate()).e(ExpDateConsumer(this)).g(ExpDateMissingFilter),
+        disposables.add(
+                Api.request(api.expDate()).doOnSuccess(ExpDateConsumer(this)).filter(ExpDateMissingFilter).flatMap(
                 SubscriptionCheckMapper(this)
-        ).g(ActiveStatusFilter).c(StatusMapper).b(SubscriptionStatusConsumer(this)).a(
-                h0.a.r.e.c.b_2(StatusLogger, GenericErrorHandler, h0.a.r.b.a.c)
+        ).filter(ActiveStatusFilter).map(StatusMapper).doOnSuccess(SubscriptionStatusConsumer(this)).subscribe(
+                StatusLogger, GenericErrorHandler
         ))
     }
 
@@ -126,8 +126,8 @@ class ProfileViewModel(
         val fileBody = uploadFile.asRequestBody("image/jpeg".toMediaTypeOrNull())
         fileBody.let {
             val part = MultipartBody.Part.createFormData("avatar", uploadFile.name, fileBody)
-            disposables.c(Api.request(api.updateAvatar(part))
-                    .d({
+            disposables.add(Api.request(api.updateAvatar(part))
+                    .subscribe({
                         loadUser()
                         // The cached copy is removed only after a successful upload.
                         if (uploadFile.exists())
@@ -138,11 +138,11 @@ class ProfileViewModel(
     }
 
     fun loadUser() {
-        disposables.c(Api.request(api.user()).k({
-            usernameLive.m(it.username)
+        disposables.add(Api.request(api.user()).subscribe({
+            usernameLive.setValue(it.username)
             // Adds the same +7 prefix to phone contacts as at construction.
-            contactLive.m(if (Settings.isEmailAuth) it.email else "+7${it.phone}")
-            avatarLive.m(it.avatar)
+            contactLive.setValue(if (Settings.isEmailAuth) it.email else "+7${it.phone}")
+            avatarLive.setValue(it.avatar)
             // Saved so the next instance starts with the latest avatar.
             User.avatar = it.avatar
         }, UserErrorHandler))

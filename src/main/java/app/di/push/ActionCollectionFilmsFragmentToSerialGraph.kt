@@ -11,9 +11,9 @@ data class ActionCollectionFilmsFragmentToSerialGraph(
     val slug: String,
     val from: OpenSerialFromProperty
 ) : NavDirections {
-    override fun b(): Int = R.id.action_collectionFilmsFragment_to_serial_graph
+    override fun getActionId(): Int = R.id.action_collectionFilmsFragment_to_serial_graph
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("slug", this.slug)
         // The branch depends on the declared class, not the runtime value. Parcelable wins when

@@ -40,19 +40,19 @@ class CollectionFilmsFragment : BaseListFragment(), ItemListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val lco = d0()
+        val lco = viewLifecycleOwner
 
-        // viewModel is lateinit and is assigned only in p1, which must already have run here. Both
+        // viewModel is lateinit and is assigned only in initViews, which must already have run here. Both
         // observers share the lifecycle owner lco.
-        viewModel.filmsLiveData.f(lco, FilmsListObserver<PagedList<FilmsCollection>>(this))
+        viewModel.filmsLiveData.observe(lco, FilmsListObserver<PagedList<FilmsCollection>>(this))
 
         observeNonNull(lco, viewModel.loadingLiveData) { isLoading ->
             (binding as ShimmerRecyclerBinding2).shimmerView.fadeTo(isLoading ?: false)
         }
     }
 
-    override fun p1() {
-        viewModel = ViewModelProvider(this, factory).a(CollectionFilmsViewModel::class.java)
+    override fun initViews() {
+        viewModel = ViewModelProvider(this, factory).get(CollectionFilmsViewModel::class.java)
     }
 
     override fun onItemClick(item: Any?) {
@@ -66,8 +66,8 @@ class CollectionFilmsFragment : BaseListFragment(), ItemListener {
         )
     }
 
-    override fun I0() {
-        super.I0()
+    override fun onResume() {
+        super.onResume()
         viewModel.amplitudeStats.send(11)
     }
 }

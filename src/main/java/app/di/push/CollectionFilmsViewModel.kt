@@ -2,7 +2,7 @@ package app.di.push
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import e0.t.f
+import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
@@ -41,32 +41,32 @@ class CollectionFilmsViewModel(
         var page: Int = 1
         var hasMore: Boolean = true
 
-        override fun l(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsCollection>) {}
+        override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsCollection>) {}
 
-        override fun k(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsCollection>) {
+        override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsCollection>) {
             // Once a response has no next page, further load calls return without sending a
             // request.
             if (!hasMore) return
-            disposables.c(Api.request(api.filmCollections(page, params.b))
-                .k({ list ->
+            disposables.add(Api.request(api.filmCollections(page, params.requestedLoadSize))
+                .subscribe({ list ->
                     page++
-                    callback.a(list.results, params.a + 1)
+                    callback.onResult(list.results, params.key + 1)
                     hasMore = list.next != null
                 }, CollectionsErrorHandler))
         }
 
-        override fun m(
+        override fun loadInitial(
             params: PageKeyedDataSource.LoadInitialParams<Int>,
             callback: PageKeyedDataSource.LoadInitialCallback<Int, FilmsCollection>
         ) {
             // A refresh always restarts from page 1. The postfix increment hands 1 to the callback
             // and leaves page at 2 for the next request.
             page = 1
-            disposables.c(Api.request(api.filmCollections(page, params.a))
-                .d { loadingState.j(true) }
-                .k({ list ->
-                    loadingState.j(false)
-                    callback.a(list.results, null, page++)
+            disposables.add(Api.request(api.filmCollections(page, params.requestedLoadSize))
+                .doOnSubscribe { loadingState.postValue(true) }
+                .subscribe({ list ->
+                    loadingState.postValue(false)
+                    callback.onResult(list.results, null, page++)
                     hasMore = list.next != null
                 }, CollectionsRefreshErrorHandler))
         }
@@ -77,40 +77,40 @@ class CollectionFilmsViewModel(
         var page: Int = 1
         var hasMore: Boolean = true
 
-        override fun l(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>) {}
+        override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>) {}
 
-        override fun k(
+        override fun loadAfter(
             params: PageKeyedDataSource.LoadParams<Int>,
             callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>
         ) {
             if (!hasMore) return
-            disposables.c(Api.request(api.filmCollectionsSlug(slug, page, params.b))
-                .k({ collection ->
+            disposables.add(Api.request(api.filmCollectionsSlug(slug, page, params.requestedLoadSize))
+                .subscribe({ collection ->
                     val torrentCount = collection.torrentCount
                     // More pages exist while the reported total differs from the number loaded so far
-                    val loadedElements = (page - 1) * params.b + collection.torrent.size
+                    val loadedElements = (page - 1) * params.requestedLoadSize + collection.torrent.size
                     hasMore = torrentCount == null || torrentCount != loadedElements
                     // The counter is advanced before the callback, so the key passed on is the
                     // next page to request.
                     ++page
-                    callback.a(collection.torrent, page)
+                    callback.onResult(collection.torrent, page)
                 }, SlugErrorHandler))
         }
 
-        override fun m(
+        override fun loadInitial(
             params: PageKeyedDataSource.LoadInitialParams<Int>,
             callback: PageKeyedDataSource.LoadInitialCallback<Int, FilmsAllV21Serializer>
         ) {
             page = 1
-            disposables.c(Api.request(api.filmCollectionsSlug(slug, page, params.a))
-                .d { loadingState.j(true) }
-                .k({ collection ->
-                    loadingState.j(false)
+            disposables.add(Api.request(api.filmCollectionsSlug(slug, page, params.requestedLoadSize))
+                .doOnSubscribe { loadingState.postValue(true) }
+                .subscribe({ collection ->
+                    loadingState.postValue(false)
                     val torrentCount = collection.torrentCount
                     // page is 1 here, so loadedElements equals the number of results returned.
-                    val loadedElements = (page - 1) * params.a + collection.torrent.size
+                    val loadedElements = (page - 1) * params.requestedLoadSize + collection.torrent.size
                     hasMore = torrentCount == null || torrentCount != loadedElements
-                    callback.a(collection.torrent, null, page++)
+                    callback.onResult(collection.torrent, null, page++)
                 }, SlugRefreshErrorHandler))
         }
     }
@@ -125,7 +125,7 @@ class CollectionFilmsViewModel(
         }
         // A single thread, so loads from this factory run one at a time.
         val executor = Executors.newSingleThreadExecutor()
-        filmsLiveData = f(executor, null, factory, config, e0.c.a.a.a.b, executor, null).b
+        filmsLiveData = LivePagedListBuilder(factory, config).setFetchExecutor(executor).build()
     }
 
     /**

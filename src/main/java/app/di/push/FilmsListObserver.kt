@@ -7,7 +7,7 @@ import zenrozo.android.fragment.main.catalog.CatalogPagedListAdapter
 import zenrozo.android.network.backmodels.base.FilmsCollection
 
 class FilmsListObserver<T>(private val fragment: CollectionFilmsFragment) : Observer<T> {
-    override fun d(t: T) {
+    override fun onChanged(t: T) {
         (fragment.binding as ShimmerRecyclerBinding2).list.apply {
             (adapter as CatalogPagedListAdapter<FilmsCollection>).differ.submitList(t as PagedList<FilmsCollection>)
         }

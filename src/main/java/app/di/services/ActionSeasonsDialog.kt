@@ -11,7 +11,7 @@ data class ActionSeasonsDialog(
     val list: DialogSeasonsList
 ) : NavDirections {
 
-    override fun a(): Bundle = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         putString("title", title)
 
         // Parcelable is tried before Serializable, so a type implementing both is stored as
@@ -25,7 +25,7 @@ data class ActionSeasonsDialog(
         }
     }
 
-    override fun b(): Int =
+    override fun getActionId(): Int =
         zenrozo.android.R.id.action_downloadsSeriesFragment_to_seasonsDialog
 
     override fun toString(): String = "ActionDownloadsSeriesFragmentToSeasonsDialog(title=$title, list=$list)"

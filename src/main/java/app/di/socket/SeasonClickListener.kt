@@ -15,6 +15,6 @@ class SeasonClickListener(
     override fun onClick(view: View?) {
         holder.parentAdapter.action(season)
         val parent = holder.parentAdapter
-        parent.selectIndex(holder.g())
+        parent.selectIndex(holder.adapterPosition)
     }
 }

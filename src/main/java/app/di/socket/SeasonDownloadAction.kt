@@ -45,7 +45,7 @@ class SeasonDownloadAction(
                         )
                     val params =
                         fragment.viewModel.buildSeasonState(season.seasonNumber, seenSeries, label)
-                    liveData.m(params)
+                    liveData.setValue(params)
                 }
                 fragment.navigateFragment(ActionOnlyNavDirections(R.id.action_seasonsSeriesFragment_to_downloadFragment))
             }
@@ -65,7 +65,7 @@ class SeasonDownloadAction(
             }
 
             // If the season has no series list, null is posted and the screen still opens.
-            fragment.sharedViewModel.downloadData?.m(seasonState)
+            fragment.sharedViewModel.downloadData?.setValue(seasonState)
             fragment.navigateFragment(SeasonsNavDirections(false))
         } else if (primarySeason.isQueued()) {
             // Only the series still waiting in the queue can be cancelled
@@ -83,7 +83,7 @@ class SeasonDownloadAction(
                 )
             }
 
-            fragment.sharedViewModel.downloadData?.m(seasonState)
+            fragment.sharedViewModel.downloadData?.setValue(seasonState)
             fragment.navigateFragment(ActionOnlyNavDirections(R.id.action_seasonsSeriesFragment_to_cancelDownloadFragment))
         } else if (primarySeason.isDownloading()) {
             // Series with status 3 are left out of the cancel request
@@ -104,7 +104,7 @@ class SeasonDownloadAction(
                 )
             }
 
-            fragment.sharedViewModel.downloadData?.m(seasonState)
+            fragment.sharedViewModel.downloadData?.setValue(seasonState)
             fragment.navigateFragment(ActionOnlyNavDirections(R.id.action_seasonsSeriesFragment_to_cancelDownloadFragment))
         } else {
             // Remaining case: only series without any status are offered, and only within the
@@ -123,7 +123,7 @@ class SeasonDownloadAction(
             // Stats are narrowed to the ids above. For example, in a 5-series season where series
             // 1 to 3 have a status, only series 4 and 5 are passed on.
             fragment.sharedViewModel.downloadData
-                ?.m(
+                ?.setValue(
                     fragment.viewModel.buildSeasonState(
                         season.seasonNumber,
                         seenSeries.filter { series.contains(it.seriesId) },

@@ -43,9 +43,9 @@ class SeasonsAdapter(
             )
 
             // Binding variable 1 marks the selected season, variable 15 holds the season
-            binding.M(1, this@SeasonsAdapter.selectedIndex == g())
-            binding.M(15, item)
-            binding.j()
+            binding.setVariable(1, this@SeasonsAdapter.selectedIndex == adapterPosition)
+            binding.setVariable(15, item)
+            binding.executePendingBindings()
         }
     }
 

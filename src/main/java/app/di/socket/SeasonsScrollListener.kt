@@ -16,7 +16,7 @@ class SeasonsScrollListener(
      */
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         val firstVisiblePosition =
-            (this@SeasonsScrollListener.recyclerView.layoutManager as LinearLayoutManager).j1()
+            (this@SeasonsScrollListener.recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         val item = fragment.seriesAdapter.getItem(firstVisiblePosition)
         // Keep the season tabs in sync with the season shown at the top of the list
         if (item is SeasonInfo) {

@@ -70,7 +70,7 @@ class SeasonsViewModel(
         if (realm != null) {
             val data2 = realm.t(results)
 
-            seasonsLiveData.m(data2)
+            seasonsLiveData.setValue(data2)
         }
     }
 
@@ -91,7 +91,7 @@ class SeasonsViewModel(
     override fun onCleared() {
         super.onCleared()
         streamSocketImpl.disconnect()
-        disposables3.d()
+        disposables3.clear()
         downloadedSeasons?.c()
 
         PrimaryRealmHolder.close()
@@ -106,7 +106,7 @@ class SeasonsViewModel(
     ) {
         val disposable =
             checkSubscriptionWrapper.checkSubscription(allowedCallback, notAllowedCallback, unknownErrorCallback, errorCallback)
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     /**
@@ -191,8 +191,8 @@ class SeasonsViewModel(
      * Called by PlayerSocketObserver on socket errors and on disconnects started by the server.
      */
     fun clearSubscriptions() {
-        disposables3.d()
-        disposables.d()
+        disposables3.clear()
+        disposables.clear()
     }
 
     val primaryRealm: Realm?

@@ -1,9 +1,11 @@
 package app.di.sockets
 
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
@@ -39,7 +41,7 @@ class FilmSeasonsViewModel(
 ) : BaseViewModel() {
 
     val pagingConfig: PagedList.Config =
-        PagedList.Config(10, 10, false, 30, Int.MAX_VALUE)
+        PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setEnablePlaceholders(false).setInitialLoadSizeHint(30).setMaxSize(Int.MAX_VALUE).build()
     /**
      * The lazy value is first read after construction, so init has already opened both holders.
      */
@@ -60,10 +62,10 @@ class FilmSeasonsViewModel(
 
     // Paged list built on a single background executor, delivered on the main thread executor
     val pagedSeasons: LiveData<PagedList<TimelineItem>> = Executors.newSingleThreadExecutor().let { service ->
-        val mainExecutor: Executor = e0.c.a.a.a.b
+        val mainExecutor: Executor = ArchTaskExecutor.getMainThreadExecutor()
         // The same single-thread executor is passed in two positions, so both run on that one
         // thread.
-        e0.t.f(service, null, dataSourceFactory, pagingConfig, mainExecutor, service, null).b
+        LivePagedListBuilder(dataSourceFactory, pagingConfig).setFetchExecutor(service).build()
     }
 
     var onPageChanged: ((Int) -> Unit)? = null
@@ -81,9 +83,9 @@ class FilmSeasonsViewModel(
      * closed holder.
      */
     override fun onCleared() {
-        disposables2.d()
-        disposables.d()
-        pendingRequest?.g()
+        disposables2.clear()
+        disposables.clear()
+        pendingRequest?.dispose()
         FlexRealmHolder.close()
         MemoryRealmHolder.close()
     }
@@ -92,8 +94,8 @@ class FilmSeasonsViewModel(
      * Leaves the base disposables and both holders untouched, so the view model stays usable.
      */
     fun disposeRequests() {
-        disposables2.d()
-        pendingRequest?.g()
+        disposables2.clear()
+        pendingRequest?.dispose()
     }
 
     /**
@@ -101,18 +103,18 @@ class FilmSeasonsViewModel(
      */
     fun deleteTimelineEntry(request: FilmListRequest) {
         val dispose = Api.request(api.mobileUserTimelineDelete(request))
-            .k({
+            .subscribe({
                 cachedNetwork.iWatch.update()
                 invalidatePagedList()
             }, IgnoreErrorConsumer.INSTANCE)
 
-        disposables.c(dispose)
+        disposables.add(dispose)
     }
 
     fun invalidatePagedList() {
         // Reaches only the most recently created source. Before any source exists the value is
         // null and nothing happens.
-        dataSourceFactory.liveSource.d()?.b()
+        dataSourceFactory.liveSource.value?.invalidate()
     }
 
     fun checkSubscriptionAndRun(
@@ -122,7 +124,7 @@ class FilmSeasonsViewModel(
         finishCallback: (() -> Unit)?
     ) {
         // Added to disposables so onCleared cancels an unfinished check.
-        checkSubscriptionWrapper.check(allowedCallback, notAllowedCallback, unknownErrorCallback, finishCallback).let(disposables::c)
+        checkSubscriptionWrapper.check(allowedCallback, notAllowedCallback, unknownErrorCallback, finishCallback).let(disposables::add)
     }
 
     /**
@@ -145,9 +147,9 @@ class FilmSeasonsViewModel(
         val id = film.id
         // The film id goes in as the callback's position and selection as its pageIndex. Failures
         // are only logged.
-        disposables.c(
+        disposables.add(
                 Api.request(api.filmSeasonStat(id, selection))
-                    .k(SeasonStatsCallback(id, this, selection, state, film, sharedViewModel, activity)) {
+                    .subscribe(SeasonStatsCallback(id, this, selection, state, film, sharedViewModel, activity)) {
                         logErrorMessage(it.message.toString())
                     }
         )
@@ -161,7 +163,7 @@ class FilmSeasonsViewModel(
          * Each call builds a fresh source and records it for invalidatePagedList. onPageChanged is
          * captured now, so a later change affects only the next source.
          */
-        override fun a(): DataSource<Int, TimelineItem> {
+        override fun create(): DataSource<Int, TimelineItem> {
             val inst = SeasonsSource(
                 cachedNetwork,
                 loading,
@@ -171,7 +173,7 @@ class FilmSeasonsViewModel(
                 disposables
             )
             source = inst
-            liveSource.j(inst)
+            liveSource.postValue(inst)
             return inst
         }
     }

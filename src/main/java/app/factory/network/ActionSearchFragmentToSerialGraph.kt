@@ -12,9 +12,9 @@ data class ActionSearchFragmentToSerialGraph(
     val from: OpenSerialFromProperty
 ) : NavDirections {
 
-    override fun b() = R.id.action_searchFragment_to_serial_graph
+    override fun getActionId() = R.id.action_searchFragment_to_serial_graph
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("slug", this.slug)
         // Checks the declared class rather than the instance. Enums are Serializable, so they take

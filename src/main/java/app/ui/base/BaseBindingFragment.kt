@@ -3,6 +3,7 @@ package app.ui.base
 import android.os.Bundle
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import dagger.android.support.AndroidSupportInjection
 
 abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
@@ -13,7 +14,7 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment<T>() {
      * fragment instance.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        f0.j.a.b_2.e(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         initViews()
     }

@@ -19,7 +19,7 @@ open class BaseViewModel : ViewModel() {
     val messages = SingleLiveEvent<String>()
 
     override fun onCleared() {
-        disposables.d()
-        disposables.g()
+        disposables.clear()
+        disposables.dispose()
     }
 }

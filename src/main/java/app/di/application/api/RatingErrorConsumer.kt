@@ -6,6 +6,6 @@ import io.reactivex.functions.Consumer
 class RatingErrorConsumer<T>(val viewModel: RatingViewModel) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         // -1 marks a failed rating. The Throwable itself is dropped.
-        viewModel.ratingResult.j(RatingDialog.RatingData(-1))
+        viewModel.ratingResult.postValue(RatingDialog.RatingData(-1))
     }
 }

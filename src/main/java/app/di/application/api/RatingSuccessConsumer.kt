@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  */
 class RatingSuccessConsumer<T>(val viewModel: RatingViewModel) : Consumer<Rating> {
     override fun accept(rating: Rating) {
-        viewModel.ratingResult.j(RatingDialog.RatingData(rating.rating))
+        viewModel.ratingResult.postValue(RatingDialog.RatingData(rating.rating))
         viewModel.amplitudeStats.sendWithPayload(23, RateSerialProperties(rating.rating))
     }
 }

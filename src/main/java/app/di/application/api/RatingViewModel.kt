@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import app.analytics.AmplitudeStats
 import app.glide.SingleLiveEvent
 import androidx.databinding.ObservableField
-import e0.k.l
+import androidx.databinding.ObservableInt
 import zenrozo.android.fragment.main.serial.rating.RatingDialog
 import zenrozo.android.network.Api
 import io.reactivex.disposables.Disposable
@@ -23,13 +23,13 @@ class RatingViewModel(app: Application, val api: Api, val amplitudeStats: Amplit
     var currentRating = -1
     var disposable: Disposable? = null
     val messages = ObservableField<String>()
-    val eventQueue = l()
+    val eventQueue = ObservableInt()
     var isLoading = false
 
     /**
-     * g is called on the last stored disposable, if one was set.
+     * dispose is called on the last stored disposable, if one was set.
      */
     override fun onCleared() {
-        disposable?.g()
+        disposable?.dispose()
     }
 }
