@@ -11,18 +11,13 @@ import app.realm.operations.SeasonEpisodeRemover
 import app.realm.operations.SuccessCallbackHolder
 import com.google.android.exoplayer2.offline.DownloadHelper
 import com.google.android.exoplayer2.offline.DownloadRequest
-import f0.i.a.b.b1
-import f0.i.a.b.l2.g
-import f0.i.a.b.l2.p
-import f0.i.a.b.l2.r
-import f0.i.a.b.l2.u
-import f0.i.a.b.l2.v
-import f0.i.a.b.l2.w
-import f0.i.a.b.l2.z
-import f0.i.a.b.n2.f0_2
-import f0.i.a.b.q0
-import f0.i.a.b.r2.k
-import f0.i.a.b.s2.l0_2
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.offline.DownloadService
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
 import zenrozo.android.presentation.player.download.TrackDownloadService
 import java.util.Objects
@@ -32,13 +27,13 @@ import java.util.concurrent.CopyOnWriteArraySet
  * Tracks media that has been downloaded.
  */
 class DownloadTracker(private val appContext: Context,
-                      val dataSourceFactory: k.a, val downloadManager: w) {
+                      val dataSourceFactory: DataSource.Factory, val downloadManager: DownloadManager) {
 
     /**
      * Listens for changes in the tracked downloads.
      */
     interface DownloadListener {
-        fun onDownloadChanged(download: r)
+        fun onDownloadChanged(download: Download)
     }
 
     /**
@@ -49,95 +44,69 @@ class DownloadTracker(private val appContext: Context,
     /**
      * One entry per content Uri; a later update for the same Uri replaces the earlier one.
      */
-    private val downloads = HashMap<Uri, r>()
+    private val downloads = HashMap<Uri, Download>()
 
     init {
         DownloadHelper.getDefaultTrackSelectorParameters(appContext)
         // The listener is attached before the stored downloads are read into the map.
-        downloadManager.a(DownloadManagerListener())
+        downloadManager.addListener(DownloadManagerListener())
         loadDownloads()
     }
 
     fun getActiveCount(): Int {
-        // Entries whose state `b` equals 4 are not counted; canStartDownload compares this count
+        // Entries whose state equals 4 are not counted; canStartDownload compares this count
         // with the download limit.
-        return downloads.filterValues { it.b != 4 }.size
+        return downloads.filterValues { it.state != 4 }.size
     }
 
     fun getDownloadRequest(uri: Uri): DownloadRequest? {
         val download = downloads[uri]
         // Returns null both for an unknown Uri and for an entry in state 4.
-        return if (download != null && download.b != 4) download.a else null
+        return if (download != null && download.state != 4) download.request else null
     }
 
-    fun startDownload(uri: Uri, callback: DownloadHelper.a) {
+    fun startDownload(uri: Uri, callback: DownloadHelper.Callback) {
         val download = downloads[uri]
 
         // A new download is prepared only when none is tracked or the tracked one is in state 4;
         // otherwise it is only logged.
-        if (download == null || download.b == 4) {
+        if (download == null || download.state == 4) {
             val extension = uri.path?.let { it.substring(it.lastIndexOf(".") + 1) }
 
-            val mediaItem = b1.c().let {
-                it.b = uri
-                it.a()
+            val mediaItem = MediaItem.Builder().let {
+                it.setUri(uri)
+                it.build()
             }
-            val renderersFactory = q0(appContext)
+            val renderersFactory = DefaultRenderersFactory(appContext)
             val params = DownloadHelper.getDefaultTrackSelectorParameters(appContext)
 
-            // Progressive media is prepared without a media source
-            val playbackProperties = Objects.requireNonNull(mediaItem.c)
-            val isProgressive = l0_2.I(playbackProperties.a, playbackProperties.b) == 4
-            // Fails unless the media is progressive or a data source factory exists.
-            f0.i.a.b.q2.p.c(isProgressive || dataSourceFactory != null)
-            var mediaSource: f0_2? = null
-            // Progressive media keeps a null media source.
-            if (!isProgressive) {
-                val mediaSourceFactory = f0.i.a.b.n2.t(dataSourceFactory, f0.i.a.b.i2.a.b)
-                mediaSourceFactory.a(null)
-                mediaSource = mediaSourceFactory.b(mediaItem)
-            }
-            val renderers = renderersFactory.a(l0_2.o(), u(), v(), f0.i.a.b.l2.f.b, f0.i.a.b.l2.a.b)
-            // One capabilities entry per renderer, in renderer order.
-            val rendererCapabilities = Array(renderers.size) { index -> renderers[index].w() }
+            // Progressive media is prepared without a media source; other media needs the data
+            // source factory.
+            val helper = DownloadHelper.forMediaItem(mediaItem, params, renderersFactory, dataSourceFactory)
 
-            val helper = DownloadHelper(mediaItem, mediaSource, params, rendererCapabilities)
-
-            // Prepare the helper; the callback is told when it is ready
-            f0.i.a.b.q2.p.g(helper.i == null)
-            helper.i = callback
-            val helperMediaSource = helper.c_3
-            if (helperMediaSource != null) {
-                helper.j = DownloadHelper.d(helperMediaSource, helper)
-            } else {
-                // Without a media source the callback is posted to the helper's handler, so it
-                // runs later, not inside this call.
-                helper.g.post(g(helper, callback))
-            }
+            // Prepare the helper; the callback is told when it is ready, never inside this call.
+            helper.prepare(callback)
         } else {
             Log.e("DownloadTracker", "isDownloaded")
         }
     }
 
     fun removeDownload(id: String) {
-        // The counter is raised before the message is sent, as in DownloadUtil.ensureInitialized.
-        downloadManager.g++
-        downloadManager.d.obtainMessage(7, id).sendToTarget()
+        downloadManager.removeDownload(id)
     }
 
     fun addDownload(downloadRequest: DownloadRequest) {
-        l0_2.Y(appContext, z.b(appContext, TrackDownloadService::class.java,
-            "com.google.android.exoplayer.downloadService.action.ADD_DOWNLOAD", true)
-            .putExtra("download_request", downloadRequest).putExtra("stop_reason", 0))
+        Util.startForegroundService(appContext, DownloadService.buildAddDownloadIntent(appContext, TrackDownloadService::class.java,
+            downloadRequest, 0, true))
     }
 
     private fun loadDownloads() {
         try {
-            (downloadManager.c as p).g().use { loadedDownloads ->
-                while (loadedDownloads.L()) {
-                    val download = (loadedDownloads as p.b_2).c()
+            downloadManager.downloadIndex.getDownloads().use { loadedDownloads ->
+                while (loadedDownloads.moveToNext()) {
+                    val download = loadedDownloads.download
                     // Later rows with the same Uri overwrite earlier ones.
-                    downloads[download.a.c] = download
+                    downloads[download.request.uri] = download
                 }
             }
         } catch (e: Exception) {
@@ -146,24 +115,24 @@ class DownloadTracker(private val appContext: Context,
         }
     }
 
-    private inner class DownloadManagerListener : w.d {
+    private inner class DownloadManagerListener : DownloadManager.Listener {
 
-        override fun a(downloadManager: w, download: r,
+        override fun onDownloadChanged(downloadManager: DownloadManager, download: Download,
                        finalException: Exception?) {
-            logErrorMessage(this, "onDownloadChanged = ${download.a.c} ${download.b}")
-            downloads.put(download.a.c, download)
+            logErrorMessage(this, "onDownloadChanged = ${download.request.uri} ${download.state}")
+            downloads.put(download.request.uri, download)
 
             for (listener in listeners) {
                 listener.onDownloadChanged(download)
             }
         }
 
-        override fun d(downloadManager: w, download: r) {
-            logErrorMessage(this, "onDownloadRemoved = ${download.a.c}")
+        override fun onDownloadRemoved(downloadManager: DownloadManager, download: Download) {
+            logErrorMessage(this, "onDownloadRemoved = ${download.request.uri}")
 
             // The id and series from the request data select the episode to delete.
             val requestData =
-                Gson().b(l0_2.s(download.a.h), DownloadRequestData::class.java)
+                Gson().fromJson(Util.fromUtf8Bytes(download.request.data), DownloadRequestData::class.java)
 
             h0.b.v.Y().use { realm ->
                 val seasonDao = createSeasonDao(realm)
@@ -172,7 +141,7 @@ class DownloadTracker(private val appContext: Context,
                     SuccessCallbackHolder {
                         // The map entry is dropped and listeners told only on success; if the
                         // transaction fails, the download stays tracked.
-                        downloads.remove(download.a.c)
+                        downloads.remove(download.request.uri)
 
                         for (listener in listeners) {
                             listener.onDownloadChanged(download)

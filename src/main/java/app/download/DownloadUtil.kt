@@ -9,14 +9,19 @@ import app.core.getExternalSdCardDirectory
 import app.core.logErrorMessage
 import com.google.android.exoplayer2.upstream.HttpDataSource
 import com.google.android.exoplayer2.upstream.cache.Cache
-import f0.i.a.b.l2.p
-import f0.i.a.b.l2.w
-import f0.i.a.b.q2.n
-import f0.i.a.b.r2.c0.o
-import f0.i.a.b.r2.c0.q
-import f0.i.a.b.r2.k
-import f0.i.a.b.r2.s
-import f0.i.a.b.s2.l0_2
+import com.google.android.exoplayer2.database.DatabaseProvider
+import com.google.android.exoplayer2.database.ExoDatabaseProvider
+import com.google.android.exoplayer2.offline.ActionFileUpgradeUtil
+import com.google.android.exoplayer2.offline.DefaultDownloadIndex
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.scheduler.Requirements
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.Util
 import zenrozo.android.TempNoTariffActivity
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.utils.DownloadSettings
@@ -32,17 +37,17 @@ object DownloadUtil {
     const val DOWNLOAD_NOTIFICATION_CHANNEL_ID = "download_channel"
     private const val TAG = "DownloadUtil"
 
-    var dataSourceFactory: k.a? = null
+    var dataSourceFactory: DataSource.Factory? = null
 
-    private var httpDataSourceFactory: HttpDataSource.b_2? = null
-    private var databaseProvider: f0.i.a.b.e2.a? = null
+    private var httpDataSourceFactory: HttpDataSource.Factory? = null
+    private var databaseProvider: DatabaseProvider? = null
     private var downloadDirectory: File? = null
     private var downloadCache: Cache? = null
 
     @JvmField
-    var downloadManager: w? = null
+    var downloadManager: DownloadManager? = null
     private var downloadTracker: DownloadTracker? = null
-    private var notificationHelper: n? = null
+    private var notificationHelper: DownloadNotificationHelper? = null
 
     /**
      * Returns whether another download fits into the limit; if not, may open the tariff screen.
@@ -55,7 +60,7 @@ object DownloadUtil {
         // Strictly less: with a limit of 3, counts 0 to 2 allow a download and 3 refuses.
         val canDownload = downloadedCount < Settings.downloadLimit()
         if (openLimitScreen && !canDownload) {
-            (context as? MainActivity)?.resultLauncher?.a(
+            (context as? MainActivity)?.resultLauncher?.launch(
                 Intent(context, TempNoTariffActivity::class.java)
                     .putExtra("problem", Problem(ProblemType.DOWNLOAD_LIMIT, null)), null)
         }
@@ -69,7 +74,7 @@ object DownloadUtil {
     @Synchronized
     fun ensureInitialized(context: Context) {
         if (downloadManager == null) {
-            val defaultDownloadIndex = p(getDatabaseProvider(context)!!)
+            val defaultDownloadIndex = DefaultDownloadIndex(getDatabaseProvider(context)!!)
             // Old action files are merged into the index before the manager is built. This file's
             // entries are added as not completed, while those in "tracked_actions" are added as
             // completed.
@@ -77,7 +82,7 @@ object DownloadUtil {
             upgradeActionFile(context, "tracked_actions", defaultDownloadIndex, /* addNewDownloadsAsCompleted= */ true)
 
             //Initiation of download manager
-            downloadManager = w(
+            downloadManager = DownloadManager(
                 context,
                 getDatabaseProvider(context)!!,
                 getDownloadCache(context)!!,
@@ -87,31 +92,21 @@ object DownloadUtil {
             val setMaxParallelDownloads = true
 
             val maxParallelDownloads = 1
-            f0.i.a.b.q2.p.c(setMaxParallelDownloads)
-            // A message is sent only when the value changes, each time with the counter raised.
-            if (downloadManager!!.k != maxParallelDownloads) {
-                downloadManager!!.k = maxParallelDownloads
-                downloadManager!!.g++
-                downloadManager!!.d
-                    .obtainMessage(4, maxParallelDownloads, 0).sendToTarget()
-            }
+            Assertions.checkArgument(setMaxParallelDownloads)
+            // The manager sends a message only when the value changes.
+            downloadManager!!.maxParallelDownloads = maxParallelDownloads
             val setMinRetryCount = true
 
             val minRetryCount = 3
-            f0.i.a.b.q2.p.c(setMinRetryCount)
-            if (downloadManager!!.l != minRetryCount) {
-                downloadManager!!.l = minRetryCount
-                downloadManager!!.g++
-                downloadManager!!.d
-                    .obtainMessage(5, minRetryCount, 0).sendToTarget()
-            }
+            Assertions.checkArgument(setMinRetryCount)
+            downloadManager!!.minRetryCount = minRetryCount
 
             // The network requirement is applied only once the first download has happened;
             // wifi-only passes 2, otherwise 1.
             if (!DownloadSettings.firstDownload) {
                 val wifiOnly = DownloadSettings.getWifiOnly2()
                 val network = if (wifiOnly) 2 else 1
-                downloadManager!!.f(f0.i.a.b.m2.c(network))
+                downloadManager!!.setRequirements(Requirements(network))
             }
 
             // Built last, so it reads stored downloads after the settings messages are queued.
@@ -120,9 +115,9 @@ object DownloadUtil {
     }
 
     @Synchronized
-    fun getDatabaseProvider(context: Context): f0.i.a.b.e2.a? {
+    fun getDatabaseProvider(context: Context): DatabaseProvider? {
         if (databaseProvider == null) {
-            databaseProvider = f0.i.a.b.e2.b_2(context)
+            databaseProvider = ExoDatabaseProvider(context)
         }
         return databaseProvider
     }
@@ -132,8 +127,8 @@ object DownloadUtil {
         if (downloadCache == null) {
             // Cached media goes in a "downloads" subfolder of the download directory.
             val downloadContentDirectory = File(getDownloadDirectory(context), "downloads")
-            downloadCache = q(downloadContentDirectory,
-                o(),
+            downloadCache = SimpleCache(downloadContentDirectory,
+                NoOpCacheEvictor(),
                 getDatabaseProvider(context)!!)
         }
         return downloadCache
@@ -152,17 +147,17 @@ object DownloadUtil {
     }
 
     @Synchronized
-    fun getDownloadManager(context: Context): w? {
+    fun getDownloadManager(context: Context): DownloadManager? {
         // The application context keeps the singletons from holding an Activity.
         ensureInitialized(context.applicationContext)
         return downloadManager
     }
 
     @Synchronized
-    fun getNotificationHelper(context: Context?): n? {
+    fun getNotificationHelper(context: Context?): DownloadNotificationHelper? {
         if (notificationHelper == null) {
             // Throws if the first call passes null; later calls ignore the context.
-            notificationHelper = n(context!!, DOWNLOAD_NOTIFICATION_CHANNEL_ID)
+            notificationHelper = DownloadNotificationHelper(context!!, DOWNLOAD_NOTIFICATION_CHANNEL_ID)
         }
         return notificationHelper
     }
@@ -174,19 +169,19 @@ object DownloadUtil {
     }
 
     @Synchronized
-    private fun getHttpDataSourceFactory(context: Context?): HttpDataSource.b_2? {
+    private fun getHttpDataSourceFactory(context: Context?): HttpDataSource.Factory? {
         if (httpDataSourceFactory == null) {
-            val userAgent = l0_2.G(context!!, "Flex")
-            httpDataSourceFactory = s(userAgent)
+            val userAgent = Util.getUserAgent(context!!, "Flex")
+            httpDataSourceFactory = DefaultHttpDataSourceFactory(userAgent)
         }
         return httpDataSourceFactory
     }
 
     @Synchronized
     private fun upgradeActionFile(context: Context, fileName: String,
-                                  defaultDownloadIndex: p, addNewDownloadsAsCompleted: Boolean) {
+                                  defaultDownloadIndex: DefaultDownloadIndex, addNewDownloadsAsCompleted: Boolean) {
         try {
-            e0.y.a.V(
+            ActionFileUpgradeUtil.upgradeAndDelete(
                 File(getDownloadDirectory(context), fileName), null, defaultDownloadIndex,
                 true, addNewDownloadsAsCompleted)
         } catch (e: IOException) {

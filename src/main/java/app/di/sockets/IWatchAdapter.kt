@@ -40,12 +40,12 @@ class IWatchAdapter :
     companion object {
         @JvmField
         val ITEM_CALLBACK = object : DiffUtil.ItemCallback<SelectableFilm>() {
-            // Always false, so every item compared through a is treated as changed and rebound.
-            override fun a(oldItem: SelectableFilm, newItem: SelectableFilm): Boolean =
+            // Always false, so every item compared through areContentsTheSame is treated as changed and rebound.
+            override fun areContentsTheSame(oldItem: SelectableFilm, newItem: SelectableFilm): Boolean =
                     false
 
             // Items are matched on film id only.
-            override fun b(oldItem: SelectableFilm, newItem: SelectableFilm): Boolean =
+            override fun areItemsTheSame(oldItem: SelectableFilm, newItem: SelectableFilm): Boolean =
                     oldItem.film.id == newItem.film.id
         }
     }
@@ -106,7 +106,7 @@ class IWatchAdapter :
         holder as ItemViewHolder
 
         // With no tracker, the row is bound as unselected.
-        val selected = selectionTracker?.i(getItem(position)) ?: false
+        val selected = selectionTracker?.isSelected(getItem(position)) ?: false
 
         val item = getItem(position)!!
         // Attached on every bind, so a recycled row reports to this adapter's listener.
@@ -114,8 +114,8 @@ class IWatchAdapter :
         item.selected = selected
 
         // Play icon on every row except the selected one, which shows progress
-        holder.binding.ivPlay.setVisible(selectedId == null || selectedId != holder.g())
-        holder.binding.includeProgress.setVisible(selectedId != null && selectedId == holder.g())
+        holder.binding.ivPlay.setVisible(selectedId == null || selectedId != holder.adapterPosition)
+        holder.binding.includeProgress.setVisible(selectedId != null && selectedId == holder.adapterPosition)
 
         with(holder.binding.smMenuViewRight) {
             // Films hide the season label and the season button. The series button stays only for
@@ -203,7 +203,7 @@ class IWatchAdapter :
 
             Settings.iwatchLeft = false
         }
-        holder.binding.j()
+        holder.binding.executePendingBindings()
     }
 
     /**
@@ -214,14 +214,14 @@ class IWatchAdapter :
 
         override fun createItemSource(): ItemDetailsLookup.ItemDetails<SelectableItem> =
                 object : ItemDetailsLookup.ItemDetails<SelectableItem>() {
-            override fun getPosition() = this@ItemViewHolder.g()
+            override fun getPosition() = this@ItemViewHolder.adapterPosition
 
             // The key is looked up by current position, so it is null when that position has no
             // loaded item.
             override fun getSelectionKey(): SelectableItem? = getItem(getPosition())
 
             // Returns true for every event.
-            override fun c(e: MotionEvent): Boolean {
+            override fun inSelectionHotspot(e: MotionEvent): Boolean {
                 return true
             }
         }

@@ -1,6 +1,7 @@
 package app.di.sockets
 
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
 import app.di.application2.DownloadSeriesViewModel
 import app.di.application2.DownloadViewModel
 import app.di.application2.PlayerParams
@@ -85,7 +86,7 @@ class SeasonStatsCallback<T> : Consumer<T> {
             serializer.isFilm
         )
         // With no playerParams, nothing is posted, but navigation still happens.
-        sharedViewModel.playerParams?.m(playerParams)
-        e0.h.b.f.u(activity, R.id.nav_host_fragment).f(R.id.push_action_global_downloadFragment, null, null)
+        sharedViewModel.playerParams?.setValue(playerParams)
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.push_action_global_downloadFragment, null, null)
     }
 }

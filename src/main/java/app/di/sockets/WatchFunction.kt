@@ -45,7 +45,7 @@ class WatchFunction(
         if (fragment.adapter.selectedId == null && timeline != null) {
             // Shows a toast only; the row stays unmarked.
             if (allowFilters && !remakeEnabled) {
-                fragment.N()
+                fragment.activity
                     ?.showToast(fragment.resources.getString(R.string.rent_expired_message))
             } else {
                 // Marks this row as loading. The last callback toggles it back.
@@ -55,7 +55,7 @@ class WatchFunction(
                     ?.findSeason(timeline.film, timeline.season)
                     ?.series?.firstOrNull { it.series == timeline.series }?.isDownloaded
                     ?: false
-                (fragment.U0() as MainActivity).isStreaming = !isLocal
+                (fragment.requireActivity() as MainActivity).isStreaming = !isLocal
                 // isStreaming is set before playback is requested. isLocal is false if there are
                 // no films, no such season, or no matching series.
                 fragment.viewModel.requestPlayback(

@@ -20,7 +20,7 @@ class HistoryAdapter : PagedListAdapter<FilmsAllV21Serializer, HistoryAdapter.Hi
      */
     var onSlugClick: ((String) -> Unit)? = null
 
-    override fun m(parent: ViewGroup, viewType: Int): HistoryViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewHolder =
             HistoryViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
@@ -30,10 +30,10 @@ class HistoryAdapter : PagedListAdapter<FilmsAllV21Serializer, HistoryAdapter.Hi
                     )
             )
 
-    override fun l(holder: HistoryViewHolder, position: Int) {
-        val item = d.a(position)!!
+    override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
+        val item = getItem(position)!!
         holder.binding.setItem(item)
-        holder.binding.n.setOnClickListener(HistoryItemClickListener(holder, item))
+        holder.binding.root.setOnClickListener(HistoryItemClickListener(holder, item))
         val calendar: Calendar = Calendar.getInstance()
         // A lastVisitForHistory that does not match this pattern makes parse throw while binding
         // the row.
@@ -53,11 +53,11 @@ class HistoryAdapter : PagedListAdapter<FilmsAllV21Serializer, HistoryAdapter.Hi
                 Calendar.YEAR
         )
         holder.binding.dateTv.text = dateStr
-        holder.binding.j()
+        holder.binding.executePendingBindings()
     }
 
     inner class HistoryViewHolder(val binding: FilmItemBaseBinding) :
-            RecyclerView.b0(binding.n) {
+            RecyclerView.ViewHolder(binding.root) {
         /**
          * Lets the click listener read onSlugClick at click time, so reassigning it after binding
          * still takes effect.
@@ -69,13 +69,13 @@ class HistoryAdapter : PagedListAdapter<FilmsAllV21Serializer, HistoryAdapter.Hi
     companion object {
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<FilmsAllV21Serializer> =
                 object : DiffUtil.ItemCallback<FilmsAllV21Serializer>() {
-                    // a never reports a match, so every pair it checks counts as different. b
+                    // areContentsTheSame never reports a match, so every pair it checks counts as different. areItemsTheSame
                     // matches items by id alone.
-                    override fun a(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer): Boolean {
+                    override fun areContentsTheSame(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer): Boolean {
                         return false
                     }
 
-                    override fun b(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer): Boolean {
+                    override fun areItemsTheSame(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer): Boolean {
                         return oldItem.id == newItem.id
                     }
                 }

@@ -15,7 +15,7 @@ class HistoryDataSource(
         val disposables: CompositeDisposable
 ) : PageKeyedDataSource<Int, FilmsAllV21Serializer>() {
     /**
-     * Shared by all loads of this source. Once a page has no next link, k returns without
+     * Shared by all loads of this source. Once a page has no next link, loadAfter returns without
      * requesting.
      */
     private var hasMore = true
@@ -24,36 +24,36 @@ class HistoryDataSource(
      * Always requests page 1 whatever params hold. The next key is 2 only if the server reports
      * more.
      */
-    override fun m(params: e<Int>, callback: c<Int, FilmsAllV21Serializer>) {
-        val disposable = cachedNetwork.history.request(1).j(AndroidSchedulers.a())
-                .k(
+    override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, FilmsAllV21Serializer>) {
+        val disposable = cachedNetwork.history.request(1).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         {
                             // Only the first page decides the empty state.
-                            emptyCallback.j(it.results.isEmpty())
+                            emptyCallback.postValue(it.results.isEmpty())
                             hasMore = it.next != null
-                            callback.a(it.results, null, if (hasMore) 2 else null)
+                            callback.onResult(it.results, null, if (hasMore) 2 else null)
                         },
                         RefreshErrorHandler
                 )
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
-    override fun k(params: f<Int>, callback: a<Int, FilmsAllV21Serializer>) {
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, FilmsAllV21Serializer>) {
         if (!hasMore) return
-        val disposable = cachedNetwork.history.request(params.a)
-                .k(
+        val disposable = cachedNetwork.history.request(params.key)
+                .subscribe(
                         {
                             hasMore = it.next != null
                             // The next key is the current page plus one (page 3 leads to 4). Null
                             // ends paging.
-                            callback.a(it.results, if (hasMore) params.a + 1 else null)
+                            callback.onResult(it.results, if (hasMore) params.key + 1 else null)
                         },
                         LoadErrorHandler
                 )
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
-    override fun l(params: f<Int>, callback: a<Int, FilmsAllV21Serializer>) {
+    override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, FilmsAllV21Serializer>) {
 
     }
 }

@@ -19,35 +19,35 @@ class HistoryFragment : BaseBindingFragment<ListRefreshBinding>() {
     override val layoutId: Int
         get() = R.layout.fragment_history
 
-    override fun I0() {
-        super.I0()
+    override fun onResume() {
+        super.onResume()
         viewModel.amplitudeStats.send(17)
     }
 
     override fun onViewDestroyed() {}
 
     override fun initViews() {
-        // I0 and M0 read viewModel, which throws if initViews has not run yet.
-        viewModel = ViewModelProvider(this, factory).a(HistoryViewModel::class.java)
+        // onResume and onViewCreated read viewModel, which throws if initViews has not run yet.
+        viewModel = ViewModelProvider(this, factory).get(HistoryViewModel::class.java)
     }
 
-    override fun M0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.historyRv.run {
             adapter = HistoryAdapter()
         }
 
-        viewModel.emptyStateLive.f(d0(), {
+        viewModel.emptyStateLive.observe(viewLifecycleOwner, {
             binding.run {
-                emptyStateHistory.n.fadeTo(it, 1000L)
+                emptyStateHistory.root.fadeTo(it, 1000L)
                 // The shimmer gets fadeTo(false) on every emission, whether the list is empty or
                 // not.
                 shimmerView.fadeTo(false, 1000L)
             }
         })
-        viewModel.pagedList.f(
-                d0(),
+        viewModel.pagedList.observe(
+                viewLifecycleOwner,
                 {
-                    historyAdapter.d.d(it)
+                    historyAdapter.submitList(it)
                 }
         )
 
@@ -56,11 +56,11 @@ class HistoryFragment : BaseBindingFragment<ListRefreshBinding>() {
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener(
-                SwipeRefreshLayout.h {
-                    // The cache update runs before b() is called on the current source. The
+                SwipeRefreshLayout.OnRefreshListener {
+                    // The cache update runs before invalidate() is called on the current source. The
                     // spinner clears at once, not when loading ends.
                     viewModel.cachedNetwork.history.update()
-                    viewModel.dataSourceFactory.sourceLiveData.d()?.b()
+                    viewModel.dataSourceFactory.sourceLiveData.value?.invalidate()
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
         )
@@ -74,12 +74,12 @@ class HistoryFragment : BaseBindingFragment<ListRefreshBinding>() {
                 )
             )
         }
-        // Calls b() on whatever source exists now, like a refresh but without the cache update.
-        viewModel.dataSourceFactory.sourceLiveData.d()?.b()
+        // Calls invalidate() on whatever source exists now, like a refresh but without the cache update.
+        viewModel.dataSourceFactory.sourceLiveData.value?.invalidate()
     }
 
     /**
-     * Valid only while binding exists, and only because M0 installs a HistoryAdapter.
+     * Valid only while binding exists, and only because onViewCreated installs a HistoryAdapter.
      */
     private val historyAdapter get() = binding.historyRv.adapter as HistoryAdapter
 }

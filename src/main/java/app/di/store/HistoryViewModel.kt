@@ -1,6 +1,8 @@
 package app.di.store
 
+import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.lifecycle.LiveData
+import androidx.paging.LivePagedListBuilder
 import app.analytics.AmplitudeStats
 import app.catalog.paging.CachedDataSourceFactory
 import androidx.lifecycle.ViewModel
@@ -21,7 +23,7 @@ class HistoryViewModel(
         val amplitudeStats: AmplitudeStats
 ) : ViewModel() {
     /**
-     * One container shared by every HistoryDataSource, so a() calls d() once for all of them.
+     * One container shared by every HistoryDataSource, so onCleared() calls clear() once for all of them.
      */
     private val disposables: CompositeDisposable = CompositeDisposable()
     private val emptyState = MutableLiveData<Boolean>()
@@ -35,27 +37,27 @@ class HistoryViewModel(
         val config = CachedDataSourceFactory.getDefaultConfig()
                 ?: throw IllegalArgumentException("PagedList.Config must be provided")
         val fetchExecutor = Executors.newSingleThreadExecutor()
-        val mainThreadExecutor: Executor = e0.c.a.a.a.b
-        e0.t.f(fetchExecutor, null, dataSourceFactory, config, mainThreadExecutor, fetchExecutor, null).b
+        val mainThreadExecutor: Executor = ArchTaskExecutor.getMainThreadExecutor()
+        LivePagedListBuilder(dataSourceFactory, config).setFetchExecutor(fetchExecutor).build()
     }
 
-    override fun a() {
-        disposables.d()
+    override fun onCleared() {
+        disposables.clear()
     }
 
     inner class HistoryDataSourceFactory : DataSource.Factory<Int, FilmsAllV21Serializer>() {
         /**
-         * Holds only the latest source. Reading it before a() has run throws.
+         * Holds only the latest source. Reading it before create() has run throws.
          */
         lateinit var source: PageKeyedDataSource<Int, FilmsAllV21Serializer>
 
         val sourceLiveData = MutableLiveData<PageKeyedDataSource<Int, FilmsAllV21Serializer>>()
 
-        override fun a(): DataSource<Int, FilmsAllV21Serializer> {
+        override fun create(): DataSource<Int, FilmsAllV21Serializer> {
             // Each call builds a fresh source sharing emptyState and disposables, then publishes
             // it so the fragment reaches the newest one.
             source = HistoryDataSource(api, cachedNetwork, emptyState, disposables)
-            sourceLiveData.j(source)
+            sourceLiveData.postValue(source)
             return source
         }
     }

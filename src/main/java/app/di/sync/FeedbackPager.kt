@@ -24,15 +24,15 @@ class FeedbackPager(
         if (!hasMore) return
         // Empty is flagged only for an empty first page. Failures are logged and leave page and
         // hasMore unchanged, so the same page is retried.
-        compositeDisposable.c(
+        compositeDisposable.add(
                 Api.request(api.feedbacks(page, 10, filmId))
-                        .k({ container ->
+                        .subscribe({ container ->
                             container.results.map { feedback ->
                                 feedback.mapToFeedbackItem()
                             }.let { items ->
-                                empty.m(items.isEmpty() && page == 1)
+                                empty.setValue(items.isEmpty() && page == 1)
                                 page++
-                                data.m(items)
+                                data.setValue(items)
                                 // A null next link ends paging.
                                 hasMore = container.next != null
                             }

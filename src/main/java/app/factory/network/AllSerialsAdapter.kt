@@ -18,21 +18,21 @@ class AllSerialsAdapter(val navigateToSerialCard: (FilmsAllV21Serializer) -> Uni
 
     inner class SerialViewHolder(
         val binding: FilmsAllItemBinding
-    ) : RecyclerView.b0(binding.n)
+    ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun l(holder: SerialViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SerialViewHolder, position: Int) {
         /**
          * The !! throws NullPointerException whenever this lookup returns null for the position.
          */
-        val serial = d.a(position)!!
+        val serial = getItem(position)!!
         with(holder.binding) {
             item = serial
             posterImage.setOnClickListener(SerialClickListener(this@AllSerialsAdapter, serial))
-            j()
+            executePendingBindings()
         }
     }
 
-    override fun m(parent: ViewGroup, viewType: Int): SerialViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SerialViewHolder {
         return SerialViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
@@ -45,12 +45,12 @@ class AllSerialsAdapter(val navigateToSerialCard: (FilmsAllV21Serializer) -> Uni
 
     companion object {
         val diffCallback = object : DiffUtil.ItemCallback<FilmsAllV21Serializer>() {
-            override fun a(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer) =
+            override fun areContentsTheSame(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer) =
                 oldItem == newItem
 
-            // b matches two items by id alone even when other fields differ; a requires full
+            // areItemsTheSame matches two items by id alone even when other fields differ; areContentsTheSame requires full
             // equality.
-            override fun b(oldItem: FilmsAllV21Serializer,
+            override fun areItemsTheSame(oldItem: FilmsAllV21Serializer,
                            newItem: FilmsAllV21Serializer): Boolean =
                 oldItem.id == (newItem.id)
 

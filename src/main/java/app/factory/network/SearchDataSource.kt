@@ -17,51 +17,51 @@ class SearchDataSource(
 
     private var hasNextPage = true
 
-    override fun m(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, FilmsAllV21Serializer>) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, FilmsAllV21Serializer>) {
         if (name.isEmpty())
             return
 
         api.filmsSearch(name, 1, 10)
             .request()
-            .d { loadData.j(true); _resultIsEmpty.j(false) }
-            .k(
+            .doOnSubscribe { loadData.postValue(true); _resultIsEmpty.postValue(false) }
+            .subscribe(
                 {
-                    loadData.j(false)
-                    _resultIsEmpty.j(it.results.isEmpty())
+                    loadData.postValue(false)
+                    _resultIsEmpty.postValue(it.results.isEmpty())
                     // A null next link stops all further page requests.
                     hasNextPage = it.next != null
                     // Page 1 was just fetched, so 2 is passed as the following key.
-                    callback.a(it.results, null, 2)
+                    callback.onResult(it.results, null, 2)
                 },
-                { loadData.j(false) }
+                { loadData.postValue(false) }
             )
-            .also(disposable::c)
+            .also(disposable::add)
     }
 
-    override fun k(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>) {
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>) {
         if (!hasNextPage)
             return
 
-        val page = params.a
+        val page = params.key
 
         api.filmsSearch(name, page, 10)
             .request()
-            .d { _resultIsEmpty.j(false) }
-            .k(
+            .doOnSubscribe { _resultIsEmpty.postValue(false) }
+            .subscribe(
                 {
                     // For page 3 this passes 4 as the key for the next request.
-                    callback.a(it.results, page + 1)
+                    callback.onResult(it.results, page + 1)
                     hasNextPage = it.next != null
                 },
                 DataSourceErrorConsumer
             )
-            .also(disposable::c)
+            .also(disposable::add)
     }
 
     /**
      * Left empty, so this override never requests anything.
      */
-    override fun l(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>) {
+    override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>) {
     }
 
 

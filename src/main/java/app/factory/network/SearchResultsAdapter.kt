@@ -10,27 +10,27 @@ import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 
 class SearchResultsAdapter(
     val clicked: (FilmsAllV21Serializer) -> Unit
-) : RecyclerView.e<SearchResultsAdapter.SearchVariantViewHolder>() {
+) : RecyclerView.Adapter<SearchResultsAdapter.SearchVariantViewHolder>() {
 
     /**
      * Has no custom setter, so assigning a new list triggers no update by itself.
      */
     var items: List<FilmsAllV21Serializer> = ArrayList()
 
-    override fun g() = items.size
+    override fun getItemCount() = items.size
 
-    override fun l(holder: SearchVariantViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SearchVariantViewHolder, position: Int) {
         val serial = items[position]
         with(holder.binding) {
             item = serial.name
             // Each bind attaches a new listener holding the current item, so a recycled holder
             // always reports the item now at its position.
-            n.setOnClickListener(SearchVariantClickListener(this@SearchResultsAdapter, serial))
-            j()
+            root.setOnClickListener(SearchVariantClickListener(this@SearchResultsAdapter, serial))
+            executePendingBindings()
         }
     }
 
-    override fun m(parent: ViewGroup, viewType: Int): SearchVariantViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchVariantViewHolder {
         return SearchVariantViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
@@ -43,5 +43,5 @@ class SearchResultsAdapter(
 
     inner class SearchVariantViewHolder(
         val binding: TitleTextBinding
-    ) : RecyclerView.b0(binding.n)
+    ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -2,6 +2,7 @@ package app.factory.network
 
 import androidx.lifecycle.LiveData
 import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
@@ -30,15 +31,15 @@ class SearchViewModel(
         if (10 == 0) {
             throw IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.")
         }
-        PagedList.Config(10, 10, false, initialLoadSize, Int.MAX_VALUE)
+        PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setEnablePlaceholders(false).setInitialLoadSizeHint(initialLoadSize).setMaxSize(Int.MAX_VALUE).build()
     }
     private val dataSourceFactory = SearchDataSourceFactory()
 
     // Paged results fetched on a single background thread, delivered on the main thread
     val pagedList: LiveData<PagedList<FilmsAllV21Serializer>> = run {
-        // This one executor instance is passed in both executor positions below.
+        // This one executor instance is the fetch executor, used for both loading positions.
         val fetchExecutor = Executors.newSingleThreadExecutor()
-        e0.t.f(fetchExecutor, null, dataSourceFactory, pagedListConfig, e0.c.a.a.a.b, fetchExecutor, null).b
+        LivePagedListBuilder(dataSourceFactory, pagedListConfig).setFetchExecutor(fetchExecutor).build()
     }
 
     init {
@@ -46,15 +47,15 @@ class SearchViewModel(
         // loading flag is cleared and searchResults keeps its previous value.
         api.mobileFilms(1, 10, "popularity")
             .request()
-            .d { loading.j(true) }
-            .k(
+            .doOnSubscribe { loading.postValue(true) }
+            .subscribe(
                 {
-                    loading.j(false)
-                    searchResults.m(it.results)
+                    loading.postValue(false)
+                    searchResults.setValue(it.results)
                 },
-                { loading.j(false) }
+                { loading.postValue(false) }
             )
-            .also(disposables::c)
+            .also(disposables::add)
     }
 
     /**
@@ -65,13 +66,13 @@ class SearchViewModel(
         lateinit var source: SearchDataSource
         private val sourceLiveData = MutableLiveData<PageKeyedDataSource<Int, FilmsAllV21Serializer>>()
 
-        override fun a() =
+        override fun create() =
             SearchDataSource(api, query, emptyState, mutableLoading, disposables)
                 .apply {
                     // Holds only the most recently created source; reading it before the first
                     // call throws UninitializedPropertyAccessException.
                     source = this
-                    sourceLiveData.j(this)
+                    sourceLiveData.postValue(this)
                 }
     }
 }

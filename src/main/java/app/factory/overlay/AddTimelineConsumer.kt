@@ -1,7 +1,7 @@
 package app.factory.overlay
 
 import app.logErrorMessage
-import f0.i.a.b.l1
+import com.google.android.exoplayer2.Player
 import io.reactivex.functions.Consumer
 
 /**
@@ -10,12 +10,12 @@ import io.reactivex.functions.Consumer
 class AddTimelineConsumer<T : Any>(
     private val viewModel: PlayerViewModel,
     private val position: Int,
-    private val player: l1
+    private val player: Player
 ) : Consumer<T> {
     override fun accept(value: T) {
         logErrorMessage(viewModel, "PlayerViewModel addTimeline()")
         viewModel.sendTimeline(position, player)
         // The quotient is truncated to Int before saving.
-        viewModel.saveProgress(position, (zenrozo.android.R() / 1000).toInt())
+        viewModel.saveProgress(position, (player.currentPosition / 1000).toInt())
     }
 }

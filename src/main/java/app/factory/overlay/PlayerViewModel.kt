@@ -18,7 +18,7 @@ import app.showMessage
 import com.google.android.exoplayer2.BasePlayer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import f0.i.a.b.b1
+import com.google.android.exoplayer2.MediaItem
 import zenrozo.android.R
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.Info
@@ -118,7 +118,7 @@ class PlayerViewModel(
 
     var isActive: Boolean = false
 
-    var playerState: b1? = null
+    var playerState: MediaItem? = null
 
     var seasons: List<SeasonItem>? = null
 
@@ -173,9 +173,9 @@ class PlayerViewModel(
     fun startPlaybackTimer(view: View?, player: Player?) {
         val player = player ?: return
 
-        // When r() is false or the network is down, controls hide after 3 seconds and no tick
+        // When isPlaying() is false or the network is down, controls hide after 3 seconds and no tick
         // timer starts.
-        if (!(player as BasePlayer).r() || !networkAvailabilityManager.isNetworkAvailable()) {
+        || !networkAvailabilityManager.isNetworkAvailable()) {
             view?.run {
                 hideControlsRunnable?.also { postDelayed(it, 3000) }
             }
@@ -192,7 +192,7 @@ class PlayerViewModel(
         stopSocketTask?.dispose()
         // First tick after 1 second, then every DURATION / 1000 = 50 seconds.
         stopSocketTask = Observable.interval(1, DURATION / 1000, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.b_4)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(PlaybackTickConsumer(this, duration, player))
 
@@ -205,7 +205,7 @@ class PlayerViewModel(
     fun sendTimeline(position: Int, player: Player) {
         // Nothing is sent without both content and a current item.
         if (this.content == null || this.currentSeries == null) return
-        (player.R() / 1000).toInt().also {
+        (player.currentPosition / 1000).toInt().also {
             val season = currentSeries!!.season
             val series = currentSeries!!.series
             val userId = User.userId
@@ -281,7 +281,7 @@ class PlayerViewModel(
                 }
             } ?: ", "
 
-        topLabel.m(
+        topLabel.setValue(
             app.getString(R.string.format_seson_separator_series, finalSeasonLabelShort, separator, seriesLabelShort)
         )
     }

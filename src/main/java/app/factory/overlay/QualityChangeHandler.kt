@@ -55,13 +55,13 @@ class QualityChangeHandler(
                     if (o == fragment.currentQualityItem()?.quality) {
                         fragment.restorePlayback()
                     } else {
-                        // With a valid window index, R() is saved, the player seeks to the
+                        // With a valid window index, currentPosition is saved, the player seeks to the
                         // window's default position, then back to the saved value. Otherwise
                         // switchQuality handles it.
-                        if (fragment.player != null && fragment.player!!.A() != C.INDEX_UNSET) {
-                            val position = fragment.player?.R() ?: 0
+                        if (fragment.player != null && fragment.player!!.currentWindowIndex != C.INDEX_UNSET) {
+                            val position = fragment.player?.currentPosition ?: 0
                             fragment.player?.run {
-                                val currentWindowIndex = A()
+                                val currentWindowIndex = this.currentWindowIndex
                                 if (currentWindowIndex != C.INDEX_UNSET) {
                                     seekTo(currentWindowIndex, C.TIME_UNSET)
                                 }
