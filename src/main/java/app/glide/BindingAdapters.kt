@@ -88,7 +88,7 @@ object BindingAdapters {
     fun ImageView.loadDbImage(url: String?, placeholder: Drawable?) {
         val context = context
         // A null placeholder falls back to the shared default placeholder.
-        Glide.with(context).load(url).J(glideListener).placeholder(placeholder?: getPlaceholder(context)).into(this)
+        Glide.with(context).load(url).listener(glideListener).placeholder(placeholder?: getPlaceholder(context)).into(this)
     }
 
     @JvmStatic
@@ -104,9 +104,9 @@ object BindingAdapters {
         // RGB_565 decoding uses 2 bytes per pixel instead of 4. The error drawable falls back to
         // the placeholder, then to the default.
         Glide.with(context)
-            .l(RequestOptions().format(DecodeFormat.PREFER_RGB_565))
+            .applyDefaultRequestOptions(RequestOptions().format(DecodeFormat.PREFER_RGB_565))
             .load(srcUrl)
-            .J(glideListener)
+            .listener(glideListener)
             .placeholder(placeholderDrawable?: getPlaceholder(context))
             .error(errorDrawable ?: placeholderDrawable?: getPlaceholder(context))
             .into(view)

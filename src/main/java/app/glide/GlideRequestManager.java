@@ -3,69 +3,75 @@ package app.glide;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
- * m() always returns a new GlideRequestBuilder, and n() and p() build on it with fixed resource
- * classes.
+ * as() always returns a new GlideRequestBuilder, and asBitmap() and asGif() build on it with fixed
+ * resource classes.
  */
-public class GlideRequestManager extends f0.d.a.i{
+public class GlideRequestManager extends RequestManager{
 
-    public GlideRequestManager(f0.d.a.c glide, f0.d.a.n.l lifecycle, f0.d.a.n.q requestTracker, Context context) {
+    public GlideRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode requestTracker, Context context) {
         super(glide, lifecycle, requestTracker, context);
     }
 
     @Override
-    public f0.d.a.i l(f0.d.a.q.f requestOptions) {
+    public GlideRequestManager applyDefaultRequestOptions(RequestOptions requestOptions) {
         // The superclass call runs under this instance's lock, so it cannot interleave with other
         // code synchronized on the manager.
         synchronized (this) {
-            super.l(requestOptions);
+            super.applyDefaultRequestOptions(requestOptions);
         }
         return this;
     }
 
     @Override
-    public f0.d.a.h n() {
-        return (GlideRequestBuilder) m(Bitmap.class).C_2(f0.d.a.i.b);
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+        return (GlideRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public f0.d.a.h p() {
-        return (GlideRequestBuilder) m(f0.d.a.m.t.g.c.class).C_2(f0.d.a.i.c);
+    public GlideRequestBuilder<GifDrawable> asGif() {
+        return (GlideRequestBuilder) super.asGif();
     }
 
     @Override
-    public f0.d.a.h m(Class resourceClass) {
-        return new GlideRequestBuilder<>(d, this, resourceClass, e);
+    public GlideRequestBuilder as(Class resourceClass) {
+        return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @Override
-    public f0.d.a.h o() {
-        return (GlideRequestBuilder) super.o();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
 
     /**
-     * Drawable and String loads go through o(), so they pick up whatever o() sets before the model
+     * Drawable and String loads go through asDrawable(), so they pick up whatever it sets before the model
      * is attached.
      */
     @Override
-    public f0.d.a.h r(Drawable model) {
-        return (GlideRequestBuilder)o().K(model);
+    public GlideRequestBuilder<Drawable> load(Drawable model) {
+        return (GlideRequestBuilder)asDrawable().load(model);
     }
 
     @Override
-    public f0.d.a.h s(String model) {
-        return (GlideRequestBuilder) o().N(model);
+    public GlideRequestBuilder<Drawable> load(String model) {
+        return (GlideRequestBuilder) asDrawable().load(model);
     }
 
     @Override
-    public void v(f0.d.a.q.f options) {
+    public void setRequestOptions(RequestOptions options) {
         if (options instanceof GlideRequestOptions) {
-            super.v(options);
+            super.setRequestOptions(options);
         } else {
             // Wraps foreign options so that the stored options are always of this app's type.
-            super.v(new GlideRequestOptions().applyOptions(options));
+            super.setRequestOptions(new GlideRequestOptions().applyOptions(options));
         }
     }
 }

@@ -82,7 +82,7 @@ class NetworkAvailabilityManager(val context: Application) {
                     // Leave the user where they are if the watch screen's second page or the series downloads are already shown
                     val shouldNavigate = if(mainAct != null && mainAct.isResumed) {
                         val primaryFragment = mainAct.supportFragmentManager.primaryNavigationFragment
-                        if(primaryFragment == null || primaryFragment.e0()) {
+                        if(primaryFragment == null || primaryFragment.isAdded) {
                             val curFragment = mainAct.supportFragmentManager.primaryNavigationFragment
                                 ?.childFragmentManager?.fragments?.last()
                             // Page 1 of the watch view pager counts as already showing downloads.

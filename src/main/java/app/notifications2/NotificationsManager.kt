@@ -59,15 +59,15 @@ class NotificationsManager(private val api: Api) {
     fun refreshUnreadState() {
         // The three state calls run before, and regardless of the outcome of, the unread fetch
         // below.
-        mainState.j(Unit)
-        profileState.j(Unit)
-        profileNewState.j(Unit)
+        mainState.postValue(Unit)
+        profileState.postValue(Unit)
+        profileNewState.postValue(Unit)
 
         // Page 1 with size 1 is enough. hasNewNotifications becomes count > 0, and on error it
         // keeps its previous value.
         fetchNotifications(1, 1, profileNewFilter)
             .map(HasItemsMapper.instance)
-            .subscribe(Consumer { hasNewNotifications.j(it) }, NotificationsErrorIgnorer.instance)
+            .subscribe(Consumer { hasNewNotifications.postValue(it) }, NotificationsErrorIgnorer.instance)
     }
 
     /**

@@ -37,7 +37,7 @@ constructor(
 
     fun selectedCount(): Int {
         // Zero until setupSelection has built a tracker.
-        return (selectionTracker as DefaultSelectionTracker<Long>?)?.a?.size() ?: 0
+        return (selectionTracker as DefaultSelectionTracker<Long>?)?.selection?.size() ?: 0
     }
 
     /**
@@ -50,13 +50,12 @@ constructor(
             recyclerView,
             LongKeyProvider(recyclerView.adapter as LongSelectableAdapter<*>),
             LongItemDetailsLookup(recyclerView),
-            StorageStrategy.a()
+            StorageStrategy.createLongStorage()
         )
-        val predicate = SelectionPredicates()
-        e0.h.b.f.f(true)
-        builder.f_3 = predicate
+        val predicate = SelectionPredicates.createSelectAnything<Long>()
+        builder.withSelectionPredicate(predicate)
         // Calling again replaces the tracker, and the old selection is no longer counted.
-        selectionTracker = builder.a()
+        selectionTracker = builder.build()
     }
 
     /**
@@ -64,16 +63,16 @@ constructor(
      */
     fun syncSelection() {
         val tracker = selectionTracker ?: return
-        val selectedCount = (tracker as DefaultSelectionTracker<Long>).a.size()
+        val selectedCount = (tracker as DefaultSelectionTracker<Long>).selection.size()
         // Example: 3 of 5 selected selects all 5; 5 of 5 clears.
-        val totalCount = d.g.size
+        val totalCount = currentList.size
 
         if (selectedCount == totalCount) {
-            tracker.e()
+            tracker.clearSelection()
         } else {
-            d.g.forEach {
+            currentList.forEach {
                 // Keys are item ids, so every item's id is passed even if already selected.
-                tracker.j(it.id)
+                tracker.select(it.id)
             }
         }
     }

@@ -37,12 +37,12 @@ constructor(
 
     override fun getItemId(itemIndex: Int): Long {
         // An index with no item gives id 0L, so all such positions share that id.
-        return d.a(itemIndex)?.id ?: 0L
+        return getItem(itemIndex)?.id ?: 0L
     }
 
     fun selectedCount(): Int {
         // Zero until setupSelection has built a tracker.
-        return (selectionTracker as DefaultSelectionTracker<SelectableItem>?)?.a?.size() ?: 0
+        return (selectionTracker as DefaultSelectionTracker<SelectableItem>?)?.selection?.size() ?: 0
     }
 
     /**
@@ -55,13 +55,12 @@ constructor(
             recyclerView,
             SelectableKeyProvider(recyclerView.adapter as SelectionPagedListAdapter<*, *>),
             SelectionDetailsLookup(recyclerView),
-            StorageStrategy.b_2(SelectableItem::class.java)
+            StorageStrategy.createParcelableStorage(SelectableItem::class.java)
         )
-        val predicate = SelectionPredicates()
-        e0.h.b.f.f(true)
-        builder.f_3 = predicate
+        val predicate = SelectionPredicates.createSelectAnything<SelectableItem>()
+        builder.withSelectionPredicate(predicate)
         // Calling again replaces the tracker, and the old selection is no longer counted.
-        selectionTracker = builder.a()
+        selectionTracker = builder.build()
     }
 
     /**
@@ -70,17 +69,17 @@ constructor(
     fun syncSelection() {
         val tracker = selectionTracker ?: return
         // The count relies on the built tracker being an DefaultSelectionTracker.
-        val selectedCount = (tracker as DefaultSelectionTracker<SelectableItem>).a.size()
-        val currentList = r()
+        val selectedCount = (tracker as DefaultSelectionTracker<SelectableItem>).selection.size()
+        val currentList = this.currentList
 
         // A null list always takes the select-all branch, which then has nothing to select.
         // Example: 10 of 10 selected clears; 7 of 10 selects all 10.
         if (currentList != null && selectedCount == currentList.size) {
-            tracker.e()
+            tracker.clearSelection()
         } else {
-            r()?.forEach {
+            this.currentList?.forEach {
                 // Keys are the items themselves, not their ids.
-                tracker.j(it)
+                tracker.select(it)
             }
         }
     }

@@ -38,19 +38,19 @@ class SelectionTracker(private val listener: SelectionListener) {
      */
     fun updateSelectionCount(selectedCount: Int) {
         // hasSelection is refreshed on every call, even when the count did not change.
-        hasSelection.m(selectedCount > 0)
+        hasSelection.setValue(selectedCount > 0)
         // this.selectedCount is never written here, so callers must update it or every call
         // compares against the same old count.
         val selectionHasChanged = selectedCount != this.selectedCount
         // Example: stored 2, new 5 gives (5, 2); new 2 gives (-19, 2).
-        selectionRange.j((if (selectionHasChanged) selectedCount else -19) to this.selectedCount)
-        selectionChanged.j(!selectionHasChanged)
+        selectionRange.postValue((if (selectionHasChanged) selectedCount else -19) to this.selectedCount)
+        selectionChanged.postValue(!selectionHasChanged)
     }
 
     /** Resets selection mode only if current mode is active.  */
     fun clearSelectionIfActive() {
         // Comparing with true treats a null mode value as inactive.
-        if (true == selectionMode.d()) {
+        if (true == selectionMode.value) {
             clearSelection()
         }
     }
@@ -58,17 +58,17 @@ class SelectionTracker(private val listener: SelectionListener) {
     /** Resets selection mode.  */
     fun clearSelection() {
         // Both flags are reset before the listener is notified.
-        hasSelection.m(false)
-        selectionMode.m(false)
+        hasSelection.setValue(false)
+        selectionMode.setValue(false)
         listener.onSelectionCleared()
     }
 
     /** Toggle selection mode.  */
     fun toggleSelection() {
-        if (true == selectionMode.d()) {
+        if (true == selectionMode.value) {
             clearSelection()
         } else {
-            selectionMode.m(true)
+            selectionMode.setValue(true)
             listener.onSelectionStarted()
         }
     }

@@ -21,13 +21,13 @@ class DataSource(private val api: Api) : BaseViewModel() {
         Api.request(api.complaintsPlayer())
                 .subscribe({
                     mutableLoading.value = true
-                    adapter.submitList(j0.i.e.C(it))
+                    adapter.submitList(it.toMutableList())
                 }, IgnoreErrorConsumer)
                 .let(disposables::add)
         // The shown list is kept in lastCategories before the children replace it.
         onCategoriesLoaded = {
             lastCategories = adapter.categories
-            adapter.submitList(j0.i.e.C(it))
+            adapter.submitList(it.toMutableList())
         }
         adapter = CategoriesAdapter(
                 { newParent, children ->
