@@ -9,7 +9,7 @@ internal class CastLoader(
 
     override fun run() {
         // Builds one list with actors first, then directors, then producers.
-        owner.fragment.charactersAdapter.r(
+        owner.fragment.charactersAdapter.submitList(
             listOf(
                 filmDetail.actors,
                 filmDetail.directors,

@@ -25,15 +25,15 @@ class CommentAdapter(
 
         override fun bind(item: CommentItem) {
             if (binding is CommentItemBinding) {
-                // Only CommentItemBinding gets padding: a 10dp left indent when g() is above zero,
+                // Only CommentItemBinding gets padding: a 10dp left indent when adapterPosition is above zero,
                 // otherwise a reset to 0. The reset matters because view holders are reused.
-                val paddingTo = if (g() > 0) dpToPx(10f) else 0f
+                val paddingTo = if (adapterPosition > 0) dpToPx(10f) else 0f
                 binding.container.setPadding(paddingTo.toInt(), 0, 0, 0)
             }
-            binding.M(21, g())
-            binding.M(15, item)
-            binding.M(4, listener)
-            binding.j()
+            binding.setVariable(21, adapterPosition)
+            binding.setVariable(15, item)
+            binding.setVariable(4, listener)
+            binding.executePendingBindings()
         }
     }
 }

@@ -19,9 +19,9 @@ class ConnectSocketAction(
      */
     override fun invoke() {
         val socket: StreamSocketImpl = fragment.viewModel.streamSocket
-        socket.socketEventData.l(fragment.d0())
-        socket.socketEventData.f(
-            fragment.d0(), SocketEventObserver(socket, this)
+        socket.socketEventData.removeObservers(fragment.viewLifecycleOwner)
+        socket.socketEventData.observe(
+            fragment.viewLifecycleOwner, SocketEventObserver(socket, this)
         )
         socket.connect()
     }

@@ -60,7 +60,7 @@ class EpisodesAdapter2(val callback: EpisodeActions) :
             binding.setVariable(2, callback)
             // This clips the poster to its outline, so the content follows the background's shape.
             binding.flPoster.clipToOutline = true
-            binding.j()
+            binding.executePendingBindings()
         }
     }
 }

@@ -206,7 +206,7 @@ class FilmDetailRenderer(val fragment: SerialFragment) : (zenrozo.android.networ
         }
         // Loading always ends here, even for null data, so the shimmer never stays on screen.
         fragment.binding.run {
-            shimmerView.c()
+            shimmerView.stopShimmer()
             shimmerView.setVisible(false)
             scrollView.fadeTo(true)
             llButtons.fadeTo(true)

@@ -11,7 +11,7 @@ class NextPrevConsumer2<T>(
      * value must be a NextPrevList, and only its results are published.
      */
     override fun accept(value: T?) {
-        viewModel.nextPrevResults.m((value as NextPrevList).results)
+        viewModel.nextPrevResults.setValue((value as NextPrevList).results)
     }
 
 }

@@ -5,11 +5,11 @@ import zenrozo.android.network.backmodels.base.People
 
 class PeopleDiffCallback : DiffUtil.ItemCallback<People>() {
     /**
-     * Under b, items match by id alone. Under a, items with the same id but different fields
+     * Under areItemsTheSame, items match by id alone. Under areContentsTheSame, items with the same id but different fields
      * differ.
      */
-    override fun b(oldItem: People, newItem: People) = oldItem.id == newItem.id
-    override fun a(oldItem: People, newItem: People) = oldItem == newItem
+    override fun areItemsTheSame(oldItem: People, newItem: People) = oldItem.id == newItem.id
+    override fun areContentsTheSame(oldItem: People, newItem: People) = oldItem == newItem
 
     companion object {
         val instance =

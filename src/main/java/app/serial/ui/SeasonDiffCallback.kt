@@ -5,13 +5,13 @@ import app.model.selection.Season2
 
 class SeasonDiffCallback : DiffUtil.ItemCallback<Season2>() {
     /**
-     * Under a, both seasonId and episodes must match. Under b, the toSeasonInfo results are
+     * Under areContentsTheSame, both seasonId and episodes must match. Under areItemsTheSame, the toSeasonInfo results are
      * compared.
      */
-    override fun a(oldItem: Season2, newItem: Season2) =
+    override fun areContentsTheSame(oldItem: Season2, newItem: Season2) =
         oldItem.seasonId == newItem.seasonId && oldItem.episodes == newItem.episodes
 
-    override fun b(oldItem: Season2, newItem: Season2) =
+    override fun areItemsTheSame(oldItem: Season2, newItem: Season2) =
         oldItem.toSeasonInfo() == newItem.toSeasonInfo()
 
     companion object {

@@ -5,21 +5,21 @@ import zenrozo.android.fragment.main.serial.SerialFragment
 
 class SerialTabListener(
     private val fragment: SerialFragment
-) : TabLayout.d {
+) : TabLayout.OnTabSelectedListener {
 
     /**
-     * A null tab changes nothing. Otherwise tab.d is stored in the view model before showFeedbacks
+     * A null tab changes nothing. Otherwise tab.position is stored in the view model before showFeedbacks
      * gets it.
      */
-    override fun c(tab: TabLayout.g?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         if (tab != null) {
-            fragment.viewModel.selectedTab = tab.d
-            fragment.showFeedbacks(tab.d)
+            fragment.viewModel.selectedTab = tab.position
+            fragment.showFeedbacks(tab.position)
         }
     }
 
-    override fun a(tab: TabLayout.g?) = Unit
+    override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 
-    override fun b(tab: TabLayout.g?) = Unit
+    override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 
 }

@@ -20,7 +20,7 @@ class StatsMergeConsumer<T>(
     override fun accept(value: T?) {
         value as List<SeasonsStatsSerializers>
         try {
-            val defaultSeasonList = viewModel.filmDetail.d()?.list
+            val defaultSeasonList = viewModel.filmDetail.value?.list
             // Copying happens only when the season counts match. For example, 3 seasons in
             // filmDetail against 2 in the stats skips every copy, and value is published
             // unchanged.
@@ -60,12 +60,12 @@ class StatsMergeConsumer<T>(
                     }
                 }
             }
-            viewModel.seasonsStats.m(value)
+            viewModel.seasonsStats.setValue(value)
         } catch (e: Exception) {
             logErrorMessage(viewModel, "private fun getStat " + e.message)
             // Publishes even on failure, so observers still get value, possibly with only some src
             // fields copied.
-            viewModel.seasonsStats.m(value)
+            viewModel.seasonsStats.setValue(value)
         }
     }
 

@@ -7,12 +7,12 @@ import zenrozo.android.fragment.main.serial.SerialFragment
 
 class TabContentListener(
     private val fragment: SerialFragment
-) : TabLayout.d {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun c(tab: TabLayout.g?) {
-        // Only tab.d == 0 shows the description. A null tab counts like any other tab and shows
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        // Only tab.position == 0 shows the description. A null tab counts like any other tab and shows
         // the info block.
-        val show = tab != null && tab.d == 0
+        val show = tab != null && tab.position == 0
         setVisible((fragment.binding as CatalogBinding).tvDescription, show)
         setVisible((fragment.binding as CatalogBinding).includeInfo.root, !show)
         if (!show) {
@@ -21,8 +21,8 @@ class TabContentListener(
         }
     }
 
-    override fun a(tab: TabLayout.g?) = Unit
+    override fun onTabReselected(tab: TabLayout.Tab?) = Unit
 
-    override fun b(tab: TabLayout.g?) = Unit
+    override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
 
 }

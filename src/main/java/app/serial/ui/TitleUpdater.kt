@@ -9,13 +9,13 @@ class TitleUpdater(
 ) : Runnable {
 
     override fun run() {
-        val view = fragment.I
-        // Updates only while the fragment view exists, has a window token and is visible, e0() is
-        // true, and B and C are false.
+        val view = fragment.view
+        // Updates only while the fragment view exists, has a window token and is visible, isAdded is
+        // true, and isHidden and isDetached are false.
         val allowUpdate =
-            fragment.e0() && !fragment.B && view != null && view.windowToken != null &&
-                    fragment.I.visibility == View.VISIBLE
-        if (allowUpdate && !fragment.C) {
+            fragment.isAdded && !fragment.isHidden && view != null && view.windowToken != null &&
+                    view.visibility == View.VISIBLE
+        if (allowUpdate && !fragment.isDetached) {
             (fragment.binding as CatalogBinding).toolbar.title =
                 if (fragment.isAppBarCollapsed) fragment.viewModel.header.title else ""
         }

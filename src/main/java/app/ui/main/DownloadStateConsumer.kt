@@ -1,7 +1,7 @@
 package app.ui.main
 
 import app.download.DownloadUtil
-import f0.i.a.b.l2.z
+import com.google.android.exoplayer2.offline.DownloadService
 import io.reactivex.functions.Consumer
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.download.TrackDownloadService
@@ -15,17 +15,17 @@ class DownloadStateConsumer<T>(private val activity: MainActivity) : Consumer<Bo
     override fun accept(t: Boolean) {
         if (t) {
             val downloadManager = DownloadUtil.getDownloadManager(activity.applicationContext)
-            if (downloadManager != null && downloadManager.j) {
+            if (downloadManager != null && downloadManager.downloadsPaused) {
                 val applicationContext = activity.applicationContext
-                applicationContext.startService(z.b(applicationContext, TrackDownloadService::class.java, "com.google.android.exoplayer.downloadService.action.RESUME_DOWNLOADS", false))
+                applicationContext.startService(DownloadService.buildResumeDownloadsIntent(applicationContext, TrackDownloadService::class.java, false))
             }
         } else {
             val downloadManager = DownloadUtil.getDownloadManager(activity.applicationContext)
-            // Pause is sent only when o holds at least one entry.
-            if (downloadManager != null && !downloadManager.j &&
-                    downloadManager.o.size > 0) {
+            // Pause is sent only when currentDownloads holds at least one entry.
+            if (downloadManager != null && !downloadManager.downloadsPaused &&
+                    downloadManager.currentDownloads.size > 0) {
                 val applicationContext = activity.applicationContext
-                applicationContext.startService(z.b(applicationContext, TrackDownloadService::class.java, "com.google.android.exoplayer.downloadService.action.PAUSE_DOWNLOADS", false))
+                applicationContext.startService(DownloadService.buildPauseDownloadsIntent(applicationContext, TrackDownloadService::class.java, false))
             }
         }
     }

@@ -10,6 +10,6 @@ import zenrozo.android.presentation.main.MainActivity
 class NextPrevListConsumer<T>(private val activity: MainActivity) : Consumer<NextPrevList> {
 
     override fun accept(t: NextPrevList) {
-        activity.bannerInfo.m(t.results)
+        activity.bannerInfo.setValue(t.results)
     }
 }

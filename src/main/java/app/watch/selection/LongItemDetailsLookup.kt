@@ -9,14 +9,14 @@ class LongItemDetailsLookup (
         private val recyclerView: RecyclerView
 ) : ItemDetailsLookup<Long>() {
     /**
-     * Returns null when C gives null for the touch point or selection is inactive. The adapter
-     * must be a LongSelectableAdapter and L's result a LongIdSource, or a cast throws.
+     * Returns null when findChildViewUnder gives null for the touch point or selection is inactive. The adapter
+     * must be a LongSelectableAdapter and getChildViewHolder's result a LongIdSource, or a cast throws.
      */
-    override fun a(event: MotionEvent): a<Long>? {
-        recyclerView.C(event.x, event.y)?.run {
+    override fun getItemDetails(event: MotionEvent): ItemDetails<Long>? {
+        recyclerView.findChildViewUnder(event.x, event.y)?.run {
             val adapter = recyclerView.adapter as LongSelectableAdapter<*>
             return if (adapter.isSelectionActive) {
-                recyclerView.L(this)
+                recyclerView.getChildViewHolder(this)
                         .let {
                             it as LongIdSource
                         }.selectionIds

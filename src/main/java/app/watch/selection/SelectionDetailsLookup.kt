@@ -10,14 +10,14 @@ class SelectionDetailsLookup (
         private val recyclerView: RecyclerView
 ) : ItemDetailsLookup<SelectableItem>() {
     /**
-     * Returns null when C gives null for the touch point or selection is inactive. The adapter
-     * must be a SelectableAdapter and L's result an ItemSource, or a cast throws.
+     * Returns null when findChildViewUnder gives null for the touch point or selection is inactive. The adapter
+     * must be a SelectableAdapter and getChildViewHolder's result an ItemSource, or a cast throws.
      */
-    override fun a(event: MotionEvent): a<SelectableItem>? {
-        recyclerView.C(event.x, event.y)?.run {
+    override fun getItemDetails(event: MotionEvent): ItemDetails<SelectableItem>? {
+        recyclerView.findChildViewUnder(event.x, event.y)?.run {
             val adapter = recyclerView.adapter as SelectableAdapter<*>
             return if (adapter.isSelectionActive) {
-                recyclerView.L(this)
+                recyclerView.getChildViewHolder(this)
                         .let {
                             it as ItemSource
                         }.createItemSource()
