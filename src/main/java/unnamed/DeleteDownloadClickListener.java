@@ -31,15 +31,15 @@ public final class DeleteDownloadClickListener implements View.OnClickListener {
                 AppUtilsKt.navigateBackFragment((DeleteDownloadFragment) fragment);
                 break;
             case 1:
-                FragmentActivity activity = ((DeleteDownloadFragment) fragment).U0();
-                Intrinsics.f(activity, "requireActivity()");
-                NavController navController = e0.h.b.f.u(activity, R.id.nav_host_fragment);
+                FragmentActivity activity = ((DeleteDownloadFragment) fragment).requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                NavController navController = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment);
                 Pair[] arguments = new Pair[1];
                 int position = IWatchFragment.DEFAULT_POSITION;
                 // The watch graph is opened with "direction" set to 1 as its only argument.
                 Integer direction = 1;
                 arguments[0] = new Pair<>("direction", direction);
-                navController.f(R.id.action_global_watch_graph, e0.h.b.f.d(arguments), null);
+                navController.navigate(R.id.action_global_watch_graph, androidx.core.os.BundleKt.bundleOf(arguments), null);
                 break;
             case 2:
                 AppUtilsKt.navigateBackFragment((DeleteDownloadFragment) fragment);

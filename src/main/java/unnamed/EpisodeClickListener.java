@@ -50,14 +50,14 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 Function2 onSlugSelected = ((IWatchAdapter.ItemViewHolder)owner).this$0.onSlugSelected;
                 if (onSlugSelected != null) {
                     String slug = ((SelectableFilm) item).film.getSlug();
-                    Intrinsics.e(slug);
+                    Intrinsics.checkNotNull(slug);
                     Timeline timelineInfo = ((SelectableFilm) item).film.getTimelineInfo();
                     // season stays null when the film has no timeline.
                     Object season = null;
                     if (timelineInfo != null) {
                         season = timelineInfo.getSeason();
                     }
-                    Intrinsics.e(season);
+                    Intrinsics.checkNotNull(season);
                     onSlugSelected.invoke(slug, season);
                 }
                 break;

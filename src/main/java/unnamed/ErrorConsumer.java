@@ -37,7 +37,7 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
                 Intrinsics.checkNotNullParameter(message, "message");
                 resource = new Resource<Object>(status, null, message);
             }
-            result.m(resource);
+            result.setValue(resource);
             return;
         }
         SingleLiveEvent<Resource<Object>> result = ((PasswordViewModel) this.owner).mutableResult;
@@ -46,6 +46,6 @@ public final class ErrorConsumer<T> implements Consumer<Throwable> {
             Intrinsics.checkNotNullParameter(message, "message");
             resource = new Resource<Object>(status, null, message);
         }
-        result.m(resource);
+        result.setValue(resource);
     }
 }

@@ -31,7 +31,7 @@ public final class FilmItemClickListener implements View.OnClickListener {
                 Function1 onSlugSelected = ((FavoritesAdapter.FavoriteViewHolder) owner).this$0.onSlugSelected;
                 if (onSlugSelected != null) {
                     String slug = ((SelectableFilm) item).film.getSlug();
-                    Intrinsics.e(slug);
+                    Intrinsics.checkNotNull(slug);
                     onSlugSelected.invoke(slug);
                 }
                 break;

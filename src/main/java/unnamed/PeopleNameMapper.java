@@ -25,12 +25,12 @@ public final class PeopleNameMapper extends Lambda implements Function1 {
             throw null;
          } else {
             People people = (People)item;
-            Intrinsics.g(people, "it");
+            Intrinsics.checkNotNullParameter(people, "it");
             return people.getName();
          }
       } else {
          People people = (People)item;
-         Intrinsics.g(people, "it");
+         Intrinsics.checkNotNullParameter(people, "it");
          return people.getName();
       }
    }

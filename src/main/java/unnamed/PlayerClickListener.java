@@ -40,21 +40,21 @@ public final class PlayerClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 DoubleTapPlayerView playerView = (DoubleTapPlayerView) ((PlayerFragment) fragment).findCachedViewById(R.id.playerView);
-                Intrinsics.f(playerView, "playerView");
+                Intrinsics.checkNotNullExpressionValue(playerView, "playerView");
                 // Resize mode toggles between 0 and 4. The flag becomes true only when switching
                 // to 4, and that value goes to expandedState.
                 if (playerView.getResizeMode() == 0) {
                     DoubleTapPlayerView playerView2 = (DoubleTapPlayerView)((PlayerFragment)fragment).findCachedViewById(R.id.playerView);
-                    Intrinsics.f(playerView2, "playerView");
+                    Intrinsics.checkNotNullExpressionValue(playerView2, "playerView");
                     playerView2.setResizeMode(4);
                     videosFound = true;
                 } else {
                     DoubleTapPlayerView playerView3 = (DoubleTapPlayerView)((PlayerFragment)fragment).findCachedViewById(R.id.playerView);
-                    Intrinsics.f(playerView3, "playerView");
+                    Intrinsics.checkNotNullExpressionValue(playerView3, "playerView");
                     playerView3.setResizeMode(0);
                 }
 
-                ((PlayerFragment)fragment).getViewModel().expandedState.m(videosFound);
+                ((PlayerFragment)fragment).getViewModel().expandedState.setValue(videosFound);
                 break;
             }
             case 1:
@@ -135,7 +135,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         downloadedQuality = null;
                     }
 
-                    Intrinsics.e(downloadedQuality);
+                    Intrinsics.checkNotNull(downloadedQuality);
                     currentFragment.quality = downloadedQuality;
                 } else {
                     // With no shared data, no Realm, no saved row or no stored quality,
@@ -145,12 +145,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                         int filmId = sharedPlayerData.filmId;
                         h0.b.v realm = ((PlayerFragment)fragment).getViewModel().getRealm();
                         if (realm != null) {
-                            Intrinsics.g(realm, "$this$qualityFilmDao");
-                            Intrinsics.g(realm, "realm");
+                            Intrinsics.checkNotNullParameter(realm, "$this$qualityFilmDao");
+                            Intrinsics.checkNotNullParameter(realm, "realm");
                             realm.d();
                             // Looks up the stored QualityFilm entry matching this film's filmId.
                             RealmQuery query = new RealmQuery<>(realm, QualityFilm.class);
-                            Intrinsics.d(query, "this.where(T::class.java)");
+                            Intrinsics.checkExpressionValueIsNotNull(query, "this.where(T::class.java)");
                             Integer filmIdValue = filmId;
                             query.b.d();
                             query.b("filmId", filmIdValue);
@@ -212,7 +212,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     // Built after quality is settled above, so it carries the value just chosen
                     // together with the full qualityList.
                     PlayerFragment.PlayerQualityData playerQualityData = new PlayerFragment.PlayerQualityData((currentFragment = (PlayerFragment) fragment).quality, currentFragment.qualityList);
-                    onQualityChanged.m(playerQualityData);
+                    onQualityChanged.setValue(playerQualityData);
                 }
 
                 PlayerFragment settingsFragment = (PlayerFragment) fragment;
@@ -226,7 +226,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 break;
             }
             case 5:
-                ((PlayerFragment)fragment).U0().onBackPressed();
+                ((PlayerFragment)fragment).requireActivity().onBackPressed();
                 break;
             default:
                 // Any other kind throws a NullPointerException.

@@ -69,7 +69,7 @@ public final class RatingHandler extends Lambda implements Function1 {
                         string = null;
                     }
                 } else {
-                    FilmDetail detail = ((SerialFragment) this.fragment).getViewModel().filmDetail.d();
+                    FilmDetail detail = ((SerialFragment) this.fragment).getViewModel().filmDetail.getValue();
                     // If the film detail is not loaded yet, it is treated as a serial and
                     // mark_serial is shown.
                     if (detail != null && detail.isFilm()) {
@@ -122,7 +122,7 @@ public final class RatingHandler extends Lambda implements Function1 {
                     if (Intrinsics.areEqual(string2, "open_film_rate")) {
                         FilmDetailViewModel viewModel3 = serialFragment.viewModel;
                         if (viewModel3 != null) {
-                            FilmDetail value = viewModel3.filmDetail.d();
+                            FilmDetail value = viewModel3.filmDetail.getValue();
                             // The rating screen opens only when the film detail is already loaded.
                             // Otherwise this action is skipped.
                             if (value != null) {
@@ -131,7 +131,7 @@ public final class RatingHandler extends Lambda implements Function1 {
                                 String name = value.getName();
                                 FilmDetailViewModel viewModel4 = serialFragment.viewModel;
                                 if (viewModel4 != null) {
-                                    Integer num3 = (Integer) viewModel4.ratingData.d();
+                                    Integer num3 = (Integer) viewModel4.ratingData.getValue();
                                     // A missing rating is passed to the rating screen as 0.
                                     if (num3 == null) {
                                         num3 = 0;
@@ -154,7 +154,7 @@ public final class RatingHandler extends Lambda implements Function1 {
                     } else if (Intrinsics.areEqual(string2, "open_request_review")) {
                         FilmDetailViewModel viewModel5 = serialFragment.viewModel;
                         if (viewModel5 != null) {
-                            Integer reviewValue = (Integer) viewModel5.reviewData.d();
+                            Integer reviewValue = (Integer) viewModel5.reviewData.getValue();
                             // The review screen opens only when reviewData already holds a value.
                             if (reviewValue != null) {
                                 String title = serialFragment.getString(R.string.your_review);

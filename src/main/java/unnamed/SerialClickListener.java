@@ -49,11 +49,11 @@ public final class SerialClickListener implements View.OnClickListener {
                 SerialFragment.openWriteReview((SerialFragment) fragment);
                 break;
             case 1: {
-                FilmDetail detail = ((SerialFragment) fragment).getViewModel().detailLiveData.d();
+                FilmDetail detail = ((SerialFragment) fragment).getViewModel().detailLiveData.getValue();
                 // Nothing happens until detail is loaded and a genre is picked from it.
                 // Recommendations are keyed by that genre's id and the film's id.
                 if (detail != null) {
-                    GenresFilms firstGenre = j0.i.e.h(detail.getGenre());
+                    GenresFilms firstGenre = kotlin.collections.CollectionsKt.firstOrNull(detail.getGenre());
                     if (firstGenre != null) {
                         int genreId = firstGenre.getId();
                         int filmId = detail.getId();
@@ -80,7 +80,7 @@ public final class SerialClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                FilmDetail film = ((SerialFragment) fragment).getViewModel().detailLiveData.d();
+                FilmDetail film = ((SerialFragment) fragment).getViewModel().detailLiveData.getValue();
                 if (film != null) {
                     // The season overview opens only for series, so for a film the click is
                     // ignored.
@@ -99,21 +99,21 @@ public final class SerialClickListener implements View.OnClickListener {
                         }
 
                         SeasonSeriesObject seasonSeriesData = new SeasonSeriesObject(filmId, filmName, (List) collectionGenres);
-                        Intrinsics.g(seasonSeriesData, "data");
+                        Intrinsics.checkNotNullParameter(seasonSeriesData, "data");
                         AppUtilsKt.navigateFragment((SerialFragment) fragment, new SeasonsSeriesDirections(seasonSeriesData));
                     }
                 }
                 break;
             }
             case 7: {
-                FilmDetail detailLiveData = ((SerialFragment) fragment).getViewModel().detailLiveData.d();
+                FilmDetail detailLiveData = ((SerialFragment) fragment).getViewModel().detailLiveData.getValue();
                 Collection list = detailLiveData != null ? detailLiveData.getList() : null;
                 // Starting the player needs a non-empty video list. A missing detail or an empty
                 // list shows the long failure toast instead.
                 if (list != null && !list.isEmpty()) {
                     SerialFragment serialFragment = (SerialFragment) fragment;
                     View progressStart = ((CatalogBinding) serialFragment.getBinding()).progressStart;
-                    Intrinsics.f(progressStart, "binding.progressStart");
+                    Intrinsics.checkNotNullExpressionValue(progressStart, "binding.progressStart");
                     // A visible progressStart means a start is already under way, so further
                     // clicks are ignored until it hides.
                     if (progressStart.getVisibility() != View.VISIBLE) {
@@ -122,49 +122,49 @@ public final class SerialClickListener implements View.OnClickListener {
                         // A null viewModel ends in throw null, a NullPointerException, here and at
                         // each later read.
                         if (viewModel == null) {
-                            Intrinsics.m("viewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                             throw null;
                         }
 
-                        FilmDetail film = viewModel.detailLiveData.d();
+                        FilmDetail film = viewModel.detailLiveData.getValue();
                         if (film != null) {
                             FilmDetailViewModel viewModel2 = serialFragment.viewModel;
                             if (viewModel2 == null) {
-                                Intrinsics.m("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
 
-                            Intrinsics.f(film, "film");
+                            Intrinsics.checkNotNullExpressionValue(film, "film");
                             Timeline timelineInfo = viewModel2.findTimeline(film);
                             // Season 1, series 1 and time 0 remain when there is neither a
                             // timeline nor a first series entry. The same boxes are handed to
                             // PlayerStartLambda.
                             kotlin.jvm.internal.Ref.ObjectRef season = new kotlin.jvm.internal.Ref.ObjectRef();
-                            season.b = 1;
+                            season.element = 1;
                             kotlin.jvm.internal.Ref.ObjectRef series = new kotlin.jvm.internal.Ref.ObjectRef();
-                            series.b = 1;
+                            series.element = 1;
                             kotlin.jvm.internal.Ref.ObjectRef timeLine = new kotlin.jvm.internal.Ref.ObjectRef();
-                            timeLine.b = 0;
+                            timeLine.element = 0;
 
                             // Resume from the saved timeline, else start with the first series of the first season
                             if (timelineInfo != null) {
-                                season.b = timelineInfo.getSeason();
-                                series.b = timelineInfo.getSeries();
-                                timeLine.b = timelineInfo.getTime();
+                                season.element = timelineInfo.getSeason();
+                                series.element = timelineInfo.getSeries();
+                                timeLine.element = timelineInfo.getTime();
                             } else {
                                 // With no timeline, time stays 0 and only season and series are
                                 // taken from the list.
                                 List<VideoList> videoList = film.getList();
 
                                 if (videoList != null) {
-                                    VideoList firstVideos = j0.i.e.h(videoList);
+                                    VideoList firstVideos = kotlin.collections.CollectionsKt.firstOrNull(videoList);
                                     if (firstVideos != null) {
                                         h0.b.a0<SeriesList> realmList = firstVideos.getSeries();
                                         if (realmList != null) {
-                                            SeriesList firstSeries = j0.i.e.h(realmList);
+                                            SeriesList firstSeries = kotlin.collections.CollectionsKt.firstOrNull(realmList);
                                             if (firstSeries != null) {
-                                                season.b = firstSeries.getSeason();
-                                                series.b = firstSeries.getSeries();
+                                                season.element = firstSeries.getSeason();
+                                                series.element = firstSeries.getSeries();
                                             }
                                         }
                                     }
@@ -173,15 +173,15 @@ public final class SerialClickListener implements View.OnClickListener {
 
                             FilmDetailViewModel viewModel3 = serialFragment.viewModel;
                             if (viewModel3 == null) {
-                                Intrinsics.m("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
 
                             // A null season or series number never matches in the searches below,
                             // so exist ends false.
-                            Integer numberSeason1 = (Integer) season.b;
-                            Integer numberSeries = (Integer) series.b;
-                            FilmDetail detailLiveData2 = viewModel3.detailLiveData.d();
+                            Integer numberSeason1 = (Integer) season.element;
+                            Integer numberSeries = (Integer) series.element;
+                            FilmDetail detailLiveData2 = viewModel3.detailLiveData.getValue();
                             boolean exist;
                             if (detailLiveData2 != null) {
                                 Iterable iterableVideo = detailLiveData2.getList();
@@ -246,13 +246,13 @@ public final class SerialClickListener implements View.OnClickListener {
                                 exist = false;
                             }
 
-                            ((MainActivity) serialFragment.U0()).playOnline = !exist;
+                            ((MainActivity) serialFragment.requireActivity()).playOnline = !exist;
                             // playOnline is already set to !exist before checkAccess runs any of
                             // its callbacks.
                             PlayerStartLambda openPlayer = new PlayerStartLambda(film, timeLine, season, series, serialFragment);
                             FilmDetailViewModel viewModel4 = serialFragment.viewModel;
                             if (viewModel4 == null) {
-                                Intrinsics.m("viewModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                                 throw null;
                             }
                             // The first three callbacks carry exist and the same openPlayer. The
@@ -266,20 +266,20 @@ public final class SerialClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    Context context = ((SerialFragment) fragment).W0();
-                    Intrinsics.f(context, "requireContext()");
-                    Intrinsics.g(context, "$this$toast");
+                    Context context = ((SerialFragment) fragment).requireContext();
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                    Intrinsics.checkNotNullParameter(context, "$this$toast");
                     Toast.makeText(context, R.string.failed_to_start_player, Toast.LENGTH_LONG).show();
                 }
                 break;
             }
             case 8:
-                Intrinsics.g("buy", "variant");
+                Intrinsics.checkNotNullParameter("buy", "variant");
                 // Buy and rent open the same direction, told apart only by the variant string.
                 AppUtilsKt.navigateFragment((SerialFragment) fragment, new BuyOrRentDirections("buy"));
                 break;
             case 9:
-                Intrinsics.g("rent", "variant");
+                Intrinsics.checkNotNullParameter("rent", "variant");
                 AppUtilsKt.navigateFragment((SerialFragment) fragment, new BuyOrRentDirections("rent"));
                 break;
             default:

@@ -36,7 +36,7 @@ public final class SeriesOverlayCloser extends Lambda implements Function0 {
                     if (selectedItem != null) {
                         // The item goes to selectedItem before the close button is clicked, so it
                         // is already in place when the close handler runs.
-                        selectedItem.m((PlayerListItem)this.event);
+                        selectedItem.setValue((PlayerListItem)this.event);
                     }
 
                     ImageButton closeButton = (ImageButton)((SeriesOverlay)this.overlay).findCachedViewById(R.id.btnClose);
@@ -45,12 +45,12 @@ public final class SeriesOverlayCloser extends Lambda implements Function0 {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         } else {
             androidx.lifecycle.MutableLiveData<Object> selectedItem = ((SeriesOverlay)this.overlay).getSharedViewModel().selectedItem();
             if (selectedItem != null) {
-                selectedItem.m((PlayerListItem)this.event);
+                selectedItem.setValue((PlayerListItem)this.event);
             }
 
             // Closing is a click on btnClose, so its own click listener runs here too. If the view
@@ -60,7 +60,7 @@ public final class SeriesOverlayCloser extends Lambda implements Function0 {
                 closeButton.performClick();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 
