@@ -44,7 +44,7 @@ class OnboardingActivity : PortraitActivity() {
 
         findViewById<ViewPager2>(R.id.pager).adapter = OnboardingPagerAdapter(this)
         findViewById<ViewPager2>(R.id.pager).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(page: Int) {
+            override fun onPageSelected(page: Int) {
                 val onLastPage = page == 4 // TODO: Refactor magic value
                 findViewById<TextView>(R.id.skipTv)!!.setVisible(!onLastPage)
                 findViewById<TextView>(R.id.nextTv)!!.setVisible(!onLastPage)

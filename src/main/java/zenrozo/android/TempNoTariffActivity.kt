@@ -20,6 +20,7 @@ import app.analytics.AmplitudeStats
 import app.ui.base.PortraitActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
+import dagger.android.AndroidInjection
 import io.reactivex.disposables.Disposable
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.response.extra.ActionType
@@ -57,13 +58,12 @@ class TempNoTariffActivity : PortraitActivity() {
     // Re-checks the subscription periodically while the screen is shown
     private val subscriptionPoller: Runnable = object: Runnable {
         override fun run() {
-            subscription?.g()
+            subscription?.dispose()
 
             val subscriptionInfo = checkSubscriptionWrapper.fullSubscriptionInfo2
-                .g(NonePaymentFilter.INSTANCE)
-                .b(NoTariffToMainConsumer(this@TempNoTariffActivity))
-            val observer = h0.a.r.e.c.b_2(IgnoreResultConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE, h0.a.r.b.a.c)
-            subscriptionInfo.a(observer)
+                .filter(NonePaymentFilter.INSTANCE)
+                .doOnSuccess(NoTariffToMainConsumer(this@TempNoTariffActivity))
+            val observer = subscriptionInfo.subscribe(IgnoreResultConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE)
             subscription = observer
 
             handler.postDelayed(this, POLL_INTERVAL_MS)
@@ -73,7 +73,7 @@ class TempNoTariffActivity : PortraitActivity() {
     lateinit var problem: Problem
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        f0.j.a.b_2.c(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         problem = intent.getParcelableExtra<Problem>("problem")!!
@@ -190,7 +190,7 @@ class TempNoTariffActivity : PortraitActivity() {
     }
 
     override fun onStop() {
-        subscription?.g()
+        subscription?.dispose()
         super.onStop()
         handler.removeCallbacks(subscriptionPoller)
     }

@@ -4,7 +4,7 @@ import app.core.notifications.NotificationsManager
 import app.core.sendFcmToken
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
-import f0.j.a.b_2
+import dagger.android.AndroidInjection
 import zenrozo.android.network.Api
 import zenrozo.android.utils.preferences.Settings
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
     override fun onCreate() {
         super.onCreate()
-        b_2.d(this)
+        AndroidInjection.inject(this)
     }
 
 }

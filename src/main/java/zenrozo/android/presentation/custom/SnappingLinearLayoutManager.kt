@@ -36,13 +36,13 @@ class SnappingLinearLayoutManager @JvmOverloads constructor(
     inner class SnapScroller(context: Context)
         : LinearSmoothScroller(context) {
 
-        override fun a(targetPosition: Int): PointF? {
+        override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
             // Uses LinearLayoutManager's vector, which follows its orientation and whether the
             // target is before or after the first child.
             return this@SnappingLinearLayoutManager.computeScrollVectorForPosition(targetPosition)
         }
 
-        override fun l(): Int {
+        override fun getVerticalSnapPreference(): Int {
             return -1
         }
     }

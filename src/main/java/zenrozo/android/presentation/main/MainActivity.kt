@@ -37,6 +37,7 @@ import app.common.ui.main.SubscriptionErrorConsumer
 import app.ui.main.UserConsumer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import zenrozo.android.R
@@ -129,7 +130,7 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        f0.j.a.b.c(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         supportActionBar?.hide()

@@ -3,11 +3,11 @@ package zenrozo.android.presentation.player
 import android.content.Context
 import android.util.AttributeSet
 
-import f0.i.a.b.q2.l
+import com.google.android.exoplayer2.ui.DefaultTimeBar
 
 class ExtendedTimeBar @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet?
-) : l(context, attributeSet) {
+) : DefaultTimeBar(context, attributeSet) {
 
     private var forceDisabled: Boolean = false
     private var enabledRequested: Boolean = false

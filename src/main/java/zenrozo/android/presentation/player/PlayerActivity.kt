@@ -16,13 +16,13 @@ import app.ui.base.FontScaleActivity
 import app.factory.overlay.SharedPlayerData
 
 import com.google.gson.Gson
+import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.navigation.NavInflater
 
 import dagger.android.HasAndroidInjector
 import zenrozo.android.R
@@ -35,7 +35,6 @@ import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties.LaunchP
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
-import j0.i.h
 
 import java.lang.ref.WeakReference
 
@@ -58,7 +57,7 @@ class PlayerActivity : FontScaleActivity(), HasAndroidInjector {
      */
     private val launchData by lazyValue {
         intent?.getStringExtra("data")?.let {
-            Gson().b<SharedPlayerData>(it, SharedPlayerData::class.java)
+            Gson().fromJson<SharedPlayerData>(it, SharedPlayerData::class.java)
         }
     }
 
@@ -71,7 +70,7 @@ class PlayerActivity : FontScaleActivity(), HasAndroidInjector {
         ) {
             context.startActivity(
                 Intent(context, PlayerActivity::class.java)
-                    .putExtra("data", Gson().g(data))
+                    .putExtra("data", Gson().toJson(data))
                     .putExtra("from", from)
             )
         }
@@ -86,9 +85,9 @@ class PlayerActivity : FontScaleActivity(), HasAndroidInjector {
         ) {
             // The player starts whether the request succeeds or fails; only the first result is
             // used, and an empty list leaves data.advertising unchanged.
-            apiDisposable.c(
+            apiDisposable.add(
                 Api.request(api.advertising())
-                .k(Consumer { result ->
+                .subscribe(Consumer { result ->
                     if (result.results.isNotEmpty()) {
                         data.advertising = result.results[0]
                     }
@@ -107,13 +106,13 @@ class PlayerActivity : FontScaleActivity(), HasAndroidInjector {
         ) {
             // The callback gets the first result, a placeholder Advertising when the list is
             // empty, or null on failure, so callers can tell "no ads" from "request failed".
-            apiDisposable.c(
+            apiDisposable.add(
                 Api.request(api.advertising())
-                .k(Consumer { result ->
+                .subscribe(Consumer { result ->
                     if (result.results.isNotEmpty()) {
                         call.invoke(result.results[0])
                     } else {
-                        call(Advertising(h.b, "", false))
+                        call(Advertising(emptyList(), "", false))
                     }
                 }, Consumer {
                     call(null)
@@ -122,36 +121,33 @@ class PlayerActivity : FontScaleActivity(), HasAndroidInjector {
         }
     }
 
-    override fun e(): AndroidInjector<Any> = dispatchingAndroidInjector
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        f0.j.a.b_2.c(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_player)
 
         // Only the presence of the "trailer" extra matters; its value is never read.
         if(intent.getStringExtra("trailer") != null) {
             val navHostFragment =
-                o().H(R.id.nav_host_fragment)
+                supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
                         as NavHostFragment
-            val controller = navHostFragment.k1()
-            // Lazily create the controller's navigation inflater
-            if (controller.c == null) {
-                controller.c = NavInflater(controller.a_5, controller.k)
-            }
-            val inflater = controller.c
-            val graph = inflater.c(R.navigation.player_graph)
-            graph.m(R.id.trailerFragment)
-            navHostFragment.k1().m(graph, null)
+            val controller = navHostFragment.navController
+            // The controller creates its navigation inflater lazily
+            val inflater = controller.navInflater
+            val graph = inflater.inflate(R.navigation.player_graph)
+            graph.startDestination = R.id.trailerFragment
+            navHostFragment.navController.setGraph(graph, null)
         }
 
-        t()?.apply {
-            f()
+        supportActionBar?.apply {
+            hide()
         }
         // A missing or differently typed "from" extra becomes null, and the analytics event is
         // then skipped.
         val props = intent?.getSerializableExtra("from") as? LaunchPlayerFromProperty
-        ViewCompat.m(findViewById<CoordinatorLayout>(R.id.playerRoot), InsetsListener)
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<CoordinatorLayout>(R.id.playerRoot), InsetsListener)
 
         if (props != null) {
             amplitudeStats.sendWithPayload(20,
@@ -208,11 +204,8 @@ class PlayerActivity : FontScaleActivity(), HasAndroidInjector {
     private object InsetsListener : OnApplyWindowInsetsListener {
 
         override fun onApplyWindowInsets(view: View?, insets: WindowInsetsCompat?): WindowInsetsCompat {
-            return (if (Build.VERSION.SDK_INT >= 29) {
-                WindowInsetsCompat.b_2()
-            } else {
-                WindowInsetsCompat.a()
-            }).a().g(0, 0, 0, 0)
+            // The builder picks its implementation by SDK version itself.
+            return WindowInsetsCompat.Builder().build().replaceSystemWindowInsets(0, 0, 0, 0)
         }
     }
 }

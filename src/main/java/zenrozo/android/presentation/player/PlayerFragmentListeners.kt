@@ -28,16 +28,16 @@ class SocketEventObserver<T>(
     private val fragment: PlayerFragment
 ) : Observer<T> {
 
-    override fun d(t: T) {
+    override fun onChanged(t: T) {
         // Unchecked cast outside the try: a value that is not a SocketEvent throws here instead of
         // being logged.
         when (val event = t as StreamSocketImpl.SocketEvent) {
             is StreamSocketImpl.SocketEvent.OnConnect -> Unit
             is StreamSocketImpl.SocketEvent.OnMessage -> {
                 try {
-                    val result = f0.i.d
-                        .j()
-                        .b<PlayerAction>(event.string, PlayerAction::class.java)
+                    val result = com.google.gson
+                        .Gson()
+                        .fromJson<PlayerAction>(event.string, PlayerAction::class.java)
                     // Any action other than "OPEN" ends this playback session
                     if (result.handler == "OPEN") {
                         return
@@ -74,9 +74,9 @@ class SocketEventObserver<T>(
 class AspectRatioListener(
     private val view: DoubleTapPlayerView,
     private val fragment: PlayerFragment
-) : AspectRatioFrameLayout.b_2 {
+) : AspectRatioFrameLayout.AspectRatioListener {
 
-    override fun a(ratioX: Float, ratioY: Float, aspectRatioMismatch: Boolean) {
+    override fun onAspectRatioUpdated(ratioX: Float, ratioY: Float, aspectRatioMismatch: Boolean) {
         // Truncate both ratios to one decimal place
         val xx = (ratioX * 10.0).toInt() / 10.0
         val yy = (ratioY * 10.0).toInt() / 10.0
@@ -93,7 +93,7 @@ class AspectRatioListener(
             if (yy == 2.0 && xx < 2) {
                 fragment.isFirstStart = true
                 fragment.getExpandButton()?.setDrawable(
-                    if (fragment.getViewModel().isExpanded.d()!!) {
+                    if (fragment.getViewModel().isExpanded.value!!) {
                         expandedIconResource
                     } else {
                         R.drawable.ic_player_expand_horizontal
@@ -102,7 +102,7 @@ class AspectRatioListener(
             } else if (yy == 2.0 && xx > 2) {
                 fragment.isFirstStart = false
                 fragment.getExpandButton()?.setDrawable(
-                    if (fragment.getViewModel().isExpanded.d()!!) {
+                    if (fragment.getViewModel().isExpanded.value!!) {
                         expandedIconResource
                     } else {
                         R.drawable.ic_player_expand_vertical
@@ -111,7 +111,7 @@ class AspectRatioListener(
             } else {
                 fragment.isFirstStart = false
                 fragment.getExpandButton()?.setDrawable(
-                    if (fragment.getViewModel().isExpanded.d()!!) {
+                    if (fragment.getViewModel().isExpanded.value!!) {
                         expandedIconResource
                     } else {
                         R.drawable.ic_player_expand_vertical
@@ -128,8 +128,8 @@ class LinkClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        fragment.player?.f(false)
-        openUrl(fragment.W0(), url)
+        fragment.player?.setPlayWhenReady(false)
+        openUrl(fragment.requireContext(), url)
     }
 }
 

@@ -154,8 +154,8 @@ class ProfileFragment : BaseBindingFragment<SettingsBinding>(), AvatarClickListe
         }
     }
 
-    override fun I0() {
-        G = true
+    override fun onResume() {
+        super.onResume()
         viewModel.amplitudeStats.logEvent(6)
     }
 

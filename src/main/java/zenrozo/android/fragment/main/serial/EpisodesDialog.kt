@@ -62,7 +62,7 @@ class EpisodesDialog : BaseDialogFragment<ListHeaderBinding>(), ItemListener<Ser
     override fun onItemClick(item: SeriesList) {
         // The result goes to the selection handler, if one is set, before the dialog closes; with
         // none set the pick is dropped but the dialog still closes.
-        viewModel.selectionResult()?.m(item)
+        viewModel.selectionResult()?.setValue(item)
         navigateBackFragment()
     }
 

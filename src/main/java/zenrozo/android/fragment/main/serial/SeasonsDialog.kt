@@ -63,7 +63,7 @@ class SeasonsDialog : BaseDialogFragment<ListHeaderBinding>(), ItemListener<Dial
     override fun onItemClick(item: DialogSeasonsItem) {
         // The chosen season goes to the selection handler, if one is set, before going back; with
         // none set the dialog still closes.
-        viewModel.selectionResult()?.m(item)
+        viewModel.selectionResult()?.setValue(item)
         navigateBackFragment()
     }
 

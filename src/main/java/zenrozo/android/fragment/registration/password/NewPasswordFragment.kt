@@ -90,12 +90,12 @@ class NewPasswordFragment : BindDeviceFragment() {
     viewModel.disposable = Api.request(
         viewModel.api.authValidateUserdata(CheckUserDataSerializers(password1 = pass, password2 = pass))
     )
-        .d(
+        .doOnSubscribe(
             RepeatPasswordLoadingConsumer(
                 viewModel
             )
         )
-        .k(
+        .subscribe(
             CheckUserDataConsumer(
                 viewModel
             ),

@@ -116,8 +116,8 @@ class PasswordFragment : BindDeviceFragment() {
               request
           )
       )
-          .d(LoginLoadingConsumer(viewModel, login, password.text.toString()))
-          .k(
+          .doOnSubscribe(LoginLoadingConsumer(viewModel, login, password.text.toString()))
+          .subscribe(
               LoginSuccessConsumer(
                   viewModel,
                   login,

@@ -14,11 +14,12 @@ import app.logErrorMessage
 import app.model.selection.Season
 import app.showSnackbar
 import androidx.core.app.TaskStackBuilder
-import f0.i.a.b.l2.r
-import f0.i.a.b.l2.w
-import f0.i.a.b.l2.z
-import f0.i.a.b.q2.n
-import f0.i.a.b.s2.l0_2
+import dagger.android.AndroidInjection
+import com.google.android.exoplayer2.offline.Download
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.offline.DownloadService
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper
+import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
 import zenrozo.android.R
 import zenrozo.android.presentation.main.MainActivity
@@ -26,7 +27,7 @@ import app.realm.series.v
 import kotlin.math.max
 
 class TrackDownloadService
-    : z(
+    : DownloadService(
         1,
         3000,
         CHANNEL_ID,
@@ -40,7 +41,7 @@ class TrackDownloadService
     }
 
     override fun onCreate() {
-        f0.j.a.b_2.d(this)
+        AndroidInjection.inject(this)
         super.onCreate()
     }
 
@@ -53,22 +54,22 @@ class TrackDownloadService
 
     class DownloadEventListener(
             private val context: Context,
-            private val notificationHelper: n,
+            private val notificationHelper: DownloadNotificationHelper,
             notificationId: Int,
-    ) : w.d {
+    ) : DownloadManager.Listener {
 
-        override fun a(manager: w, download: r, e: Exception?) {
-            val data = Gson().b(
-                    l0_2.s(download.a.h),
+        override fun onDownloadChanged(manager: DownloadManager, download: Download, e: Exception?) {
+            val data = Gson().fromJson(
+                    Util.fromUtf8Bytes(download.request.data),
                     DownloadRequestData::class.java
             )
             logErrorMessage(
                     "contentLength = ${
                         getFileSize(
                                 context,
-                                download.e
+                                download.contentLength
                         )
-                    } state = ${download.b}"
+                    } state = ${download.state}"
             )
             var season: Season? = null
             v.Y().use { realm ->
@@ -81,15 +82,15 @@ class TrackDownloadService
                                     && it.series == data.series
                         }?.apply {
                             // 3 = completed
-                            if (download.b == 3) {
+                            if (download.state == 3) {
                                 progress = 100f
                             }
-                            timeline = download.b
+                            timeline = download.state
                         }
                         season = realm.p(result)
                     }
                 }, {
-                    val notification = when (download.b) {
+                    val notification = when (download.state) {
                         // 4 = failed
                         4 -> {
                             val title = if (data?.isFilm == true)
@@ -102,42 +103,28 @@ class TrackDownloadService
                                             " сезона"
                                     )
                                 } фильма ${data?.name}"
-                            notificationHelper.a(
+                            notificationHelper.buildDownloadFailedNotification(
                                     context,
                                     R.drawable.ic_cloud_done,
                                     null,
-                                    title,
-                                    R.string.exo_download_failed
+                                    title
                             )
                         }
                         // 3 = completed
                         3 -> {
                             val intent = Intent(context, MainActivity::class.java)
                                     .putExtra("action", "open_watch_downloads")
-                            val stackBuilder = TaskStackBuilder(context)
-                            stackBuilder.a(intent)
-                            // intents[0] below needs at least one intent in the list.
-                            if (stackBuilder.b.isEmpty()) {
-                                throw IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent")
-                            }
-                            val intents = stackBuilder.b.toTypedArray()
-                            // Only the first intent of the stack gets these flags, so the
-                            // activities open in a fresh task that replaces any existing one. The
-                            // intent is copied before the flags are added.
-                            intents[0] = Intent(intents[0]).addFlags(
-                                    Intent.FLAG_ACTIVITY_NEW_TASK or
-                                            Intent.FLAG_ACTIVITY_CLEAR_TASK or
-                                            Intent.FLAG_ACTIVITY_TASK_ON_HOME
-                            )
+                            val stackBuilder = TaskStackBuilder.create(context)
+                            stackBuilder.addNextIntentWithParentStack(intent)
+                            // getPendingIntent throws when no intent was added. It gives only the
+                            // first intent of the stack NEW_TASK, CLEAR_TASK and TASK_ON_HOME, so the
+                            // activities open in a fresh task that replaces any existing one.
                             // The request code is the film id, so every completed download of the
                             // same film shares one PendingIntent, and FLAG_UPDATE_CURRENT replaces
                             // its extras each time.
-                            val pendingIntent = PendingIntent.getActivities(
-                                    stackBuilder.c,
+                            val pendingIntent = stackBuilder.getPendingIntent(
                                     data.filmId,
-                                    intents,
-                                    PendingIntent.FLAG_UPDATE_CURRENT,
-                                    null
+                                    PendingIntent.FLAG_UPDATE_CURRENT
                             )
                             val title = if (data?.isFilm == true)
                                 "Фильм ${data?.name} загружен"
@@ -149,12 +136,11 @@ class TrackDownloadService
                                             " сезона"
                                     )
                                 } фильма ${data?.name} загружена"
-                            notificationHelper.a(
+                            notificationHelper.buildDownloadCompletedNotification(
                                     context,
                                     R.drawable.ic_cloud_done,
                                     pendingIntent,
-                                    title,
-                                    R.string.exo_download_completed
+                                    title
                             )
                         }
                         else -> return@G

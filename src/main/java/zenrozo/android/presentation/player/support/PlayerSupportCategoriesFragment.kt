@@ -11,6 +11,7 @@ import app.navigateBackFragment
 import app.navigateFragment
 import app.fadeTo
 import app.ui.base.BaseDialogFragment
+import dagger.android.support.AndroidSupportInjection
 import zenrozo.android.R
 import javax.inject.Inject
 
@@ -54,7 +55,7 @@ class PlayerSupportCategoriesFragment :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        f0.j.a.b_2.e(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         // Reading the lateinit factory before it is assigned throws, so it has to be set by this

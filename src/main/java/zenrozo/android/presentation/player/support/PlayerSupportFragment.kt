@@ -24,6 +24,7 @@ import app.observeNonNull
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textview.MaterialTextView
+import dagger.android.support.AndroidSupportInjection
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.ReportPlayer
 import zenrozo.android.utils.preferences.User
@@ -107,7 +108,7 @@ class PlayerSupportFragment :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        f0.j.a.b_2.e(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this, factory)[ReportViewModel::class.java]
     }

@@ -104,8 +104,8 @@ class CollectionFilmsFragment :
         }
     }
 
-    override fun I0() {
-        super.I0()
+    override fun onResume() {
+        super.onResume()
 
         viewModel.amplitudeStats.sendWithPayload(
             34,
@@ -130,7 +130,7 @@ class CollectionFilmsFragment :
                     this.films = item
                     // Clicks on a card reach onItemClick of this fragment.
                     this.presenter = this@CollectionFilmsFragment
-                    this.j()
+                    this.executePendingBindings()
                 }
             }
         }

@@ -33,7 +33,7 @@ class SupportFragment : BaseBindingFragment<ShimmerLayoutBinding>() {
     }
 
     override fun onPause() {
-        binding.shimmerView.c()
+        binding.shimmerView.stopShimmer()
         super.onPause()
     }
 

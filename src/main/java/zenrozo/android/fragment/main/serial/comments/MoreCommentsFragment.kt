@@ -103,10 +103,10 @@ class MoreCommentsFragment : BaseBindingFragment<GridShimmerBinding>() {
 
                 // The comment was not passed in, so load it by id
                 Api.request(viewModel.api.comment(navArgs.commentId))
-                    .k(CommentAddedConsumer(viewModel), IgnoreErrorConsumer)
+                    .subscribe(CommentAddedConsumer(viewModel), IgnoreErrorConsumer)
                     .let { d ->
 
-                        viewModel.disposables.c(d)
+                        viewModel.disposables.add(d)
 
                     }
 
@@ -139,13 +139,13 @@ class MoreCommentsFragment : BaseBindingFragment<GridShimmerBinding>() {
         override fun onLikeClick(position: Int, item: CommentItem, liked: Boolean) {
 
             viewModel.commentLikeService.like(item, liked)
-                .j(Schedulers.b_4)
-                .k(
+                .observeOn(Schedulers.io())
+                .subscribe(
                     LikeResultConsumer(viewModel, item, position), IgnoreErrorSink
                 )
                 .let { d ->
 
-                    viewModel.disposables.c(d)
+                    viewModel.disposables.add(d)
 
                 }
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import f0.j.a.b_2
+import dagger.android.support.AndroidSupportInjection
 import zenrozo.android.R
 import app.databinding.SectionListBinding
 import zenrozo.android.getExternalSdCardDirectory
@@ -32,7 +32,7 @@ class DownloadFragment: BaseBottomSheetFragment<SectionListBinding>(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b_2.e(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
         val seasonItem = seriesAdapter.items.lastOrNull { (it as? VideoListEntity)?.seasonId == season?.seasonId }
         val position = seriesAdapter.items.indexOf(seasonItem)
         if (position != -1) {
-            binding.recyclerView.p0(position)
+            binding.recyclerView.smoothScrollToPosition(position)
         }
     }
     private val seriesAdapter = SeriesAdapter(this, ::downloadSeason)
@@ -54,9 +54,9 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
         val data = navArgs.data
         viewModel.data = data
         viewModel.loadSeasons(data.filmId)
-        viewModel.compositeDisposable.c(
+        viewModel.compositeDisposable.add(
             Api.request(viewModel.api.filmStat(data.filmId), false)
-                .k(FilmStatConsumer(viewModel), FilmStatErrorConsumer(viewModel))
+                .subscribe(FilmStatConsumer(viewModel), FilmStatErrorConsumer(viewModel))
         )
     }
 
@@ -78,7 +78,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
         binding.recyclerView.apply {
             itemAnimator = null
             adapter = seriesAdapter
-            h(SeasonsScrollListener(this, this@SeasonsSeriesFragment))
+            addOnScrollListener(SeasonsScrollListener(this, this@SeasonsSeriesFragment))
         }
 
         viewLifecycleOwner.observe(viewModel.visibleSeasons) {
@@ -135,7 +135,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
                                     series.filter { it.series == item.series }
                                 )
                             }
-                            downloadRequest.m(request)
+                            downloadRequest.setValue(request)
                         }
                     }
                 }
@@ -147,7 +147,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
                     val seasonId = season.seasonId
                     val downloadedSeason = viewModel.findDownloadedSeason(seasonId)
                     if (downloadedSeason != null) {
-                        fragmentViewModel.downloadRequest()?.m(
+                        fragmentViewModel.downloadRequest()?.setValue(
                             DownloadErrorEvent(
                                 downloadedSeason.downloadId(),
                                 EpisodeLabel(
@@ -174,7 +174,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
                         // A request is built only when both the season stats hold this episode and
                         // the season is listed; otherwise the tap has no effect.
                         if (episodes != null && season != null) {
-                            fragmentViewModel.downloadRequest()?.m(
+                            fragmentViewModel.downloadRequest()?.setValue(
                                 viewModel.buildSeasonState(
                                     season.seasonNumber(),
                                     episodes.toSingletonList(),
@@ -300,7 +300,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
                             series.filter { it.series == item.series }
                         )
                     }
-                    downloadRequest.m(request)
+                    downloadRequest.setValue(request)
                 }
                 navigateTo(ActionOnlyNavDirections(R.id.action_seasonsSeriesFragment_to_cancelDownloadFragment))
             }
@@ -339,14 +339,14 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
         viewModel.stopStreaming()
     }
 
-    override fun u0() {
-        super.u0()
+    override fun onDestroy() {
+        super.onDestroy()
 
         viewModel.streamSocket.disconnect()
     }
 
-    override fun D0() {
-        super.D0()
-        viewModel.disposables.d()
+    override fun onPause() {
+        super.onPause()
+        viewModel.disposables.clear()
     }
 }

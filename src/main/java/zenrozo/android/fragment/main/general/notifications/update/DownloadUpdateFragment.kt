@@ -16,6 +16,7 @@ import app.di.session.DownloadUpdateViewModel
 import app.core.setVisible
 import app.ui.base.BaseBottomSheetFragment
 
+import dagger.android.support.AndroidSupportInjection
 import zenrozo.android.R
 
 import javax.inject.Inject
@@ -53,7 +54,7 @@ class DownloadUpdateFragment : BaseBottomSheetFragment<ScrollDetailBinding>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        f0.j.a.b_2.e(this)
+        AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -178,7 +178,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
         // afterwards. A null tracker means no count updates.
         getDownloadsAdapter().setupSelection("downloadsSeriesSelection", rv)
         getDownloadsAdapter().selectionTracker?.addObserver(object : SelectionTracker.SelectionObserver<Long>() {
-            override fun b() {
+            override fun onSelectionChanged() {
                 selectionController.updateSelectionCount(getDownloadsAdapter().selectedCount())
             }
         })
@@ -315,7 +315,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
         viewModel.let {
             // Errors from the network stream are ignored. After one arrives, the banner is not
             // updated again until the next resume.
-            disposable = it.networkAvailabilityManager.networkState.e()
+            disposable = it.networkAvailabilityManager.networkState.distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { isAvailable ->
@@ -376,7 +376,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
     override fun onSelectionCleared() {
         getDownloadsAdapter().selectionMode = false
         getDownloadsAdapter().notifyDataSetChanged()
-        getDownloadsAdapter().selectionTracker?.e()
+        getDownloadsAdapter().selectionTracker?.clearSelection()
         selectionController.updateSelectionCount(getDownloadsAdapter().selectedCount())
     }
 

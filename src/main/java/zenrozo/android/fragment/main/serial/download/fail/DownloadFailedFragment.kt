@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import f0.j.a.b_2
+import dagger.android.support.AndroidSupportInjection
 import zenrozo.android.R
 import app.databinding.PlayerSettingsBinding
 import app.di.application2.DownloadViewModel
@@ -32,7 +32,7 @@ class DownloadFailedFragment : BaseBottomSheetFragment<PlayerSettingsBinding>(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b_2.e(this)
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
