@@ -6,14 +6,14 @@ import androidx.navigation.NavController;
 
 import app.AppUtilsKt;
 
-import e0.n.b.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import zenrozo.android.R;
 import zenrozo.android.fragment.main.iwatch.IWatchFragment;
 import zenrozo.android.fragment.main.serial.delete.DeleteDownloadFragment;
 
-import j0.Pair;
-import j0.m.c.Intrinsics;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for DeleteDownloadFragment. Kind 0 goes to the confirm-delete destination and
@@ -27,19 +27,19 @@ public final class DeleteDownloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                AppUtilsKt.navigateFragment((DeleteDownloadFragment) fragment, new e0.s.a(R.id.action_deleteDownloadFragment_to_confirmDeleteFragment));
+                AppUtilsKt.navigateFragment((DeleteDownloadFragment) fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_deleteDownloadFragment_to_confirmDeleteFragment));
                 AppUtilsKt.navigateBackFragment((DeleteDownloadFragment) fragment);
                 break;
             case 1:
-                FragmentActivity activity = ((DeleteDownloadFragment) fragment).U0();
-                Intrinsics.f(activity, "requireActivity()");
-                NavController navController = e0.h.b.f.u(activity, R.id.nav_host_fragment);
+                FragmentActivity activity = ((DeleteDownloadFragment) fragment).requireActivity();
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                NavController navController = androidx.navigation.Navigation.findNavController(activity, R.id.nav_host_fragment);
                 Pair[] arguments = new Pair[1];
                 int position = IWatchFragment.DEFAULT_POSITION;
                 // The watch graph is opened with "direction" set to 1 as its only argument.
                 Integer direction = 1;
                 arguments[0] = new Pair<>("direction", direction);
-                navController.f(R.id.action_global_watch_graph, e0.h.b.f.d(arguments), null);
+                navController.navigate(R.id.action_global_watch_graph, androidx.core.os.BundleKt.bundleOf(arguments), null);
                 break;
             case 2:
                 AppUtilsKt.navigateBackFragment((DeleteDownloadFragment) fragment);

@@ -7,9 +7,9 @@ import app.factory.overlay.PlayerListItem;
 import zenrozo.android.R;
 import zenrozo.android.presentation.player.content.SeriesOverlay;
 
-import j0.Unit;
-import j0.m.b.Function0;
-import j0.m.c.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function0 callback with its behaviour picked by caseIndex. Case 0 always hands the event to the
@@ -32,11 +32,11 @@ public final class SeriesOverlayCloser extends Lambda implements Function0 {
             } else {
                 // Only closes the overlay when the player runs offline
                 if (((SeriesOverlay)this.overlay).getViewModel().offline) {
-                    e0.q.r<Object> selectedItem = ((SeriesOverlay)this.overlay).getSharedViewModel().selectedItem();
+                    androidx.lifecycle.MutableLiveData<Object> selectedItem = ((SeriesOverlay)this.overlay).getSharedViewModel().selectedItem();
                     if (selectedItem != null) {
                         // The item goes to selectedItem before the close button is clicked, so it
                         // is already in place when the close handler runs.
-                        selectedItem.m((PlayerListItem)this.event);
+                        selectedItem.setValue((PlayerListItem)this.event);
                     }
 
                     ImageButton closeButton = (ImageButton)((SeriesOverlay)this.overlay).findCachedViewById(R.id.btnClose);
@@ -45,12 +45,12 @@ public final class SeriesOverlayCloser extends Lambda implements Function0 {
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         } else {
-            e0.q.r<Object> selectedItem = ((SeriesOverlay)this.overlay).getSharedViewModel().selectedItem();
+            androidx.lifecycle.MutableLiveData<Object> selectedItem = ((SeriesOverlay)this.overlay).getSharedViewModel().selectedItem();
             if (selectedItem != null) {
-                selectedItem.m((PlayerListItem)this.event);
+                selectedItem.setValue((PlayerListItem)this.event);
             }
 
             // Closing is a click on btnClose, so its own click listener runs here too. If the view
@@ -60,7 +60,7 @@ public final class SeriesOverlayCloser extends Lambda implements Function0 {
                 closeButton.performClick();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

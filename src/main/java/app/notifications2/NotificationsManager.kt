@@ -2,15 +2,15 @@ package app.notifications2
 
 import app.navigation.HomeTab
 import app.observeNonNull
-import e0.q.LifecycleOwner
-import e0.q.MutableLiveData
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.NextPrevList
 import zenrozo.android.network.backmodels.base.Notification
-import h0.a.Observable
-import h0.a.q.Action
-import h0.a.q.Consumer
-import h0.a.q.Function
+import io.reactivex.Observable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 /**
  * Вьюмодель модуля нотификаций
@@ -59,15 +59,15 @@ class NotificationsManager(private val api: Api) {
     fun refreshUnreadState() {
         // The three state calls run before, and regardless of the outcome of, the unread fetch
         // below.
-        mainState.j(Unit)
-        profileState.j(Unit)
-        profileNewState.j(Unit)
+        mainState.postValue(Unit)
+        profileState.postValue(Unit)
+        profileNewState.postValue(Unit)
 
         // Page 1 with size 1 is enough. hasNewNotifications becomes count > 0, and on error it
         // keeps its previous value.
         fetchNotifications(1, 1, profileNewFilter)
             .map(HasItemsMapper.instance)
-            .subscribe(Consumer { hasNewNotifications.j(it) }, NotificationsErrorIgnorer.instance)
+            .subscribe(Consumer { hasNewNotifications.postValue(it) }, NotificationsErrorIgnorer.instance)
     }
 
     /**

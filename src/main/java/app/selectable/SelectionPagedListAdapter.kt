@@ -1,22 +1,23 @@
 package app.selectable
 
+import androidx.recyclerview.selection.DefaultSelectionTracker
 import androidx.recyclerview.widget.RecyclerView
 import app.watch.selection.SelectableAdapter
 import app.watch.selection.SelectableKeyProvider
 import app.watch.selection.SelectionDetailsLookup
-import e0.t.j
-import e0.v.b.h0_2
-import e0.v.b.i0_2
-import e0.v.b.j0_2
-import e0.v.c.n
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.selection.SelectionPredicates
+import androidx.recyclerview.selection.SelectionTracker
+import androidx.recyclerview.selection.StorageStrategy
+import androidx.recyclerview.widget.DiffUtil
 
 /**
  * Abstract base class for selectable paged adapter.
  */
 abstract class SelectionPagedListAdapter<I : SelectableItem, VH : RecyclerView.ViewHolder>
 constructor(
-    diffCallback: n.e<I>
-) : j<I, VH>(
+    diffCallback: DiffUtil.ItemCallback<I>
+) : PagedListAdapter<I, VH>(
     diffCallback
 ),
     SelectableAdapter<I> {
@@ -28,7 +29,7 @@ constructor(
      * The selection tracker holds the state needed to know if we are currently in
      * selection mode, which ids are selected and the selection anchor, if applicable.
      */
-    private var selectionTracker: i0_2<SelectableItem>? = null
+    private var selectionTracker: SelectionTracker<SelectableItem>? = null
 
     override fun isSelectionActive(): Boolean {
         return selectionActive
@@ -36,12 +37,12 @@ constructor(
 
     override fun getItemId(itemIndex: Int): Long {
         // An index with no item gives id 0L, so all such positions share that id.
-        return d.a(itemIndex)?.id ?: 0L
+        return getItem(itemIndex)?.id ?: 0L
     }
 
     fun selectedCount(): Int {
         // Zero until setupSelection has built a tracker.
-        return (selectionTracker as e0.v.b.h<SelectableItem>?)?.a?.size() ?: 0
+        return (selectionTracker as DefaultSelectionTracker<SelectableItem>?)?.selection?.size() ?: 0
     }
 
     /**
@@ -49,18 +50,17 @@ constructor(
      */
     fun setupSelection(selectionId: String, recyclerView: RecyclerView) {
         // recyclerView.adapter must already be a SelectionPagedListAdapter, or the cast throws.
-        val builder = i0_2.a<SelectableItem>(
+        val builder = SelectionTracker.Builder<SelectableItem>(
             selectionId,
             recyclerView,
             SelectableKeyProvider(recyclerView.adapter as SelectionPagedListAdapter<*, *>),
             SelectionDetailsLookup(recyclerView),
-            j0_2.b_2(SelectableItem::class.java)
+            StorageStrategy.createParcelableStorage(SelectableItem::class.java)
         )
-        val predicate = h0_2()
-        e0.h.b.f.f(true)
-        builder.f_3 = predicate
+        val predicate = SelectionPredicates.createSelectAnything<SelectableItem>()
+        builder.withSelectionPredicate(predicate)
         // Calling again replaces the tracker, and the old selection is no longer counted.
-        selectionTracker = builder.a()
+        selectionTracker = builder.build()
     }
 
     /**
@@ -68,18 +68,18 @@ constructor(
      */
     fun syncSelection() {
         val tracker = selectionTracker ?: return
-        // The count relies on the built tracker being an e0.v.b.h.
-        val selectedCount = (tracker as e0.v.b.h<SelectableItem>).a.size()
-        val currentList = r()
+        // The count relies on the built tracker being an DefaultSelectionTracker.
+        val selectedCount = (tracker as DefaultSelectionTracker<SelectableItem>).selection.size()
+        val currentList = this.currentList
 
         // A null list always takes the select-all branch, which then has nothing to select.
         // Example: 10 of 10 selected clears; 7 of 10 selects all 10.
         if (currentList != null && selectedCount == currentList.size) {
-            tracker.e()
+            tracker.clearSelection()
         } else {
-            r()?.forEach {
+            this.currentList?.forEach {
                 // Keys are the items themselves, not their ids.
-                tracker.j(it)
+                tracker.select(it)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.selectable
 
-import e0.q.r
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Selection tracker tracks entities selection.
@@ -11,23 +11,23 @@ import e0.q.r
 class SelectionTracker(private val listener: SelectionListener) {
 
     /** Selection mode state */
-    val selectionMode = r(false)
+    val selectionMode = MutableLiveData(false)
 
     /**
      * Pair of the new selected count and the previously known one.
      * The first value is -19 when the count did not change.
      */
-    val selectionRange = r<Pair<Int, Int>>()
+    val selectionRange = MutableLiveData<Pair<Int, Int>>()
 
     /**
      * Set to true when an update kept the selected count unchanged.
      */
-    val selectionChanged = r(false)
+    val selectionChanged = MutableLiveData(false)
 
     /**
      * Flag indicates that tracked collection has at least one selected item.
      */
-    val hasSelection = r(false)
+    val hasSelection = MutableLiveData(false)
 
     /** Previously known count of selected items */
     var selectedCount = 0
@@ -38,19 +38,19 @@ class SelectionTracker(private val listener: SelectionListener) {
      */
     fun updateSelectionCount(selectedCount: Int) {
         // hasSelection is refreshed on every call, even when the count did not change.
-        hasSelection.m(selectedCount > 0)
+        hasSelection.setValue(selectedCount > 0)
         // this.selectedCount is never written here, so callers must update it or every call
         // compares against the same old count.
         val selectionHasChanged = selectedCount != this.selectedCount
         // Example: stored 2, new 5 gives (5, 2); new 2 gives (-19, 2).
-        selectionRange.j((if (selectionHasChanged) selectedCount else -19) to this.selectedCount)
-        selectionChanged.j(!selectionHasChanged)
+        selectionRange.postValue((if (selectionHasChanged) selectedCount else -19) to this.selectedCount)
+        selectionChanged.postValue(!selectionHasChanged)
     }
 
     /** Resets selection mode only if current mode is active.  */
     fun clearSelectionIfActive() {
         // Comparing with true treats a null mode value as inactive.
-        if (true == selectionMode.d()) {
+        if (true == selectionMode.value) {
             clearSelection()
         }
     }
@@ -58,17 +58,17 @@ class SelectionTracker(private val listener: SelectionListener) {
     /** Resets selection mode.  */
     fun clearSelection() {
         // Both flags are reset before the listener is notified.
-        hasSelection.m(false)
-        selectionMode.m(false)
+        hasSelection.setValue(false)
+        selectionMode.setValue(false)
         listener.onSelectionCleared()
     }
 
     /** Toggle selection mode.  */
     fun toggleSelection() {
-        if (true == selectionMode.d()) {
+        if (true == selectionMode.value) {
             clearSelection()
         } else {
-            selectionMode.m(true)
+            selectionMode.setValue(true)
             listener.onSelectionStarted()
         }
     }

@@ -20,6 +20,8 @@ import app.analytics.AmplitudeStats
 import app.ui.base.PortraitActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
+import dagger.android.AndroidInjection
+import io.reactivex.disposables.Disposable
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.response.extra.ActionType
 import zenrozo.android.utils.preferences.Settings
@@ -50,19 +52,18 @@ class TempNoTariffActivity : PortraitActivity() {
     @Inject lateinit var checkSubscriptionWrapper: SubscriptionChecker
     @Inject lateinit var amplitudeStats: AmplitudeStats
 
-    private var subscription: h0.a.p.b_2? = null
+    private var subscription: Disposable? = null
 
     private val handler = Handler()
     // Re-checks the subscription periodically while the screen is shown
     private val subscriptionPoller: Runnable = object: Runnable {
         override fun run() {
-            subscription?.g()
+            subscription?.dispose()
 
             val subscriptionInfo = checkSubscriptionWrapper.getFullSubscriptionInfo()
-                .g(NonePaymentFilter.INSTANCE)
-                .b(NoTariffToMainConsumer(this@TempNoTariffActivity))
-            val observer = h0.a.r.e.c.b_2(IgnoreResultConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE, h0.a.r.b.a.c)
-            subscriptionInfo.a(observer)
+                .filter(NonePaymentFilter.INSTANCE)
+                .doOnSuccess(NoTariffToMainConsumer(this@TempNoTariffActivity))
+            val observer = subscriptionInfo.subscribe(IgnoreResultConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE)
             subscription = observer
 
             handler.postDelayed(this, POLL_INTERVAL_MS)
@@ -72,7 +73,7 @@ class TempNoTariffActivity : PortraitActivity() {
     lateinit var problem: Problem
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        f0.j.a.b_2.c(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
 
         problem = intent.getParcelableExtra<Problem>("problem")!!
@@ -189,7 +190,7 @@ class TempNoTariffActivity : PortraitActivity() {
     }
 
     override fun onStop() {
-        subscription?.g()
+        subscription?.dispose()
         super.onStop()
         handler.removeCallbacks(subscriptionPoller)
     }

@@ -1,6 +1,7 @@
 package app.catalog.allfilms
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
@@ -8,6 +9,7 @@ import app.catalog.list.CatalogViewModel
 import app.catalog.paging.CachedDataSourceFactory
 import app.glide.SingleLiveEvent
 import app.analytics.AmplitudeStats
+import io.reactivex.disposables.CompositeDisposable
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import zenrozo.android.network.backmodels.base.MobileFilter
@@ -22,9 +24,9 @@ class FilmsPagingViewModel(
 
     private var byPopularity = false
 
-    private val disposables = h0.a.p.a()
+    private val disposables = CompositeDisposable()
 
-    private val loading = e0.q.r<Boolean>()
+    private val loading = MutableLiveData<Boolean>()
     override var loadingLiveData: LiveData<Boolean> = loading
 
     val emptyResult = SingleLiveEvent<Boolean>()
@@ -45,8 +47,8 @@ class FilmsPagingViewModel(
     }
 
     override fun onCleared() {
-        disposables.d()
-        disposables.g()
+        disposables.clear()
+        disposables.dispose()
     }
 
     private var filter2: MobileFilter? = null
@@ -133,7 +135,7 @@ class FilmsPagingViewModel(
             if (!hasMore) {
                 return
             }
-            disposables.c(
+            disposables.add(
                 Api.request(
                     service = api.mobileFilms(
                         page = params.key,
@@ -142,7 +144,7 @@ class FilmsPagingViewModel(
                         mediaType = mediaType
                     )
                 )
-                    .k({ response ->
+                    .subscribe({ response ->
                         callback.onResult(response.results, params.key + 1)
                         // Once the server reports no next page, later loadAfter calls return
                         // without requesting anything.
@@ -161,7 +163,7 @@ class FilmsPagingViewModel(
         }
         override fun loadInitial(params: LoadInitialParams<Int>,
                                  callback: LoadInitialCallback<Int, FilmsAllV21Serializer>) {
-            disposables.c(
+            disposables.add(
                 Api.request(
                     service = api.mobileFilms(
                         page = 1,
@@ -170,9 +172,9 @@ class FilmsPagingViewModel(
                         mediaType = mediaType
                     )
                 )
-                    .d { loading.j(true) }
-                    .k({ response ->
-                        loading.j(false)
+                    .doOnSubscribe { loading.postValue(true) }
+                    .subscribe({ response ->
+                        loading.postValue(false)
                         // Set only from the first page, so an empty later page does not mark the
                         // whole list empty.
                         emptyResult.value = response.results.isEmpty()
@@ -205,9 +207,9 @@ class FilmsPagingViewModel(
             if (!hasMore) {
                 return
             }
-            disposables.c(
+            disposables.add(
                 requestPage(page = params.key, pageSize = params.requestedLoadSize)
-                    .k({ response ->
+                    .subscribe({ response ->
                         callback.onResult(response.results, params.key + 1)
                         // The end is inferred from page size: with a requested size of 20, a full
                         // page of 20 keeps loading and 13 results stop it. When the total is an
@@ -227,11 +229,11 @@ class FilmsPagingViewModel(
         }
         override fun loadInitial(params: LoadInitialParams<Int>,
                                  callback: LoadInitialCallback<Int, FilmsAllV21Serializer>) {
-            disposables.c(
+            disposables.add(
                 requestPage(page = 1, pageSize = params.requestedLoadSize)
-                    .d { loading.j(true) }
-                    .k({ response ->
-                        loading.j(false)
+                    .doOnSubscribe { loading.postValue(true) }
+                    .subscribe({ response ->
+                        loading.postValue(false)
                         emptyResult.value = response.results.isEmpty()
                         callback.onResult(
                             response.results,

@@ -3,10 +3,12 @@ package app.di.application
 import android.app.Application
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import app.analytics.AmplitudeStats
 import app.glide.Resource
 import app.glide.ResourceStatus
 import app.postError
+import io.reactivex.disposables.Disposable
 import zenrozo.android.App
 import zenrozo.android.R
 import zenrozo.android.network.Api
@@ -20,8 +22,8 @@ class FilterViewModel(application: Application,
                       private val amplitudeStats: AmplitudeStats) : AndroidViewModel(application) {
 
 
-    private var disposable: h0.a.p.b? = null
-    val result = e0.q.r<Resource<MobileFilter>>()
+    private var disposable: Disposable? = null
+    val result = MutableLiveData<Resource<MobileFilter>>()
     /**
      * All fields start null, meaning no criterion is chosen, so every label shows the placeholder
      * at first.
@@ -109,13 +111,13 @@ class FilterViewModel(application: Application,
     }
 
     fun loadFilters() {
-        disposable?.g()
+        disposable?.dispose()
         disposable = Api.request(api.mobileFilmsFilters())
-            .k({
+            .subscribe({
                 // Lists are sorted before publishing, so FilterBinder adds chips in this order.
                 it.genres = it.genres?.sortedWith(NameComparator(0))
                 it.countryOriginal = it.countryOriginal?.sortedWith(NameComparator(1))
-                result.j(Resource(ResourceStatus.Success, it))
+                result.postValue(Resource(ResourceStatus.Success, it))
 
             }) {
                 // Only the error message reaches the result; the exception itself is not kept.
@@ -124,6 +126,6 @@ class FilterViewModel(application: Application,
     }
 
     override fun onCleared() {
-        disposable?.g()
+        disposable?.dispose()
     }
 }

@@ -1,6 +1,10 @@
 package app.di.channel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import app.glide.SingleLiveEvent
 import app.glide.SubscriptionChecker
 import app.analytics.AmplitudeStats
@@ -8,6 +12,9 @@ import app.notifications2.NotificationsManager
 import app.paging.PagingSettings
 import app.realm.FlexRealmHolder
 import app.realm.MemoryRealmHolder
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.FilmsCollection
 import zenrozo.android.network.backmodels.base.MobileGeneral
@@ -23,22 +30,22 @@ class BannerViewModel(
         private val streamSocketImpl: StreamSocketImpl,
         private val checkSubscriptionWrapper: SubscriptionChecker,
         val amplitudeStats: AmplitudeStats
-) : e0.q.a0() {
+) : ViewModel() {
 
-    private var disposable: h0.a.p.b_2? = null
-    private var loadDisposables = h0.a.p.a()
-    private var refreshDisposables = h0.a.p.a()
+    private var disposable: Disposable? = null
+    private var loadDisposables = CompositeDisposable()
+    private var refreshDisposables = CompositeDisposable()
     /**
      * Evaluated on first access, not at construction.
      */
     private val serviceLazy = lazy { FlexRealmHolder.instance.realm }
     private val dispatcherLazy = lazy { MemoryRealmHolder.instance.realm }
-    val generalState = e0.q.r<MobileGeneral>()
-    private val collectionsState = e0.q.r<List<FilmsCollection>>()
-    private val notificationsState = e0.q.r<List<Notification>>()
+    val generalState = MutableLiveData<MobileGeneral>()
+    private val collectionsState = MutableLiveData<List<FilmsCollection>>()
+    private val notificationsState = MutableLiveData<List<Notification>>()
     private val endOfListState = SingleLiveEvent<Boolean>()
     /**
-     * Page requests join loadDisposables, so a() also disposes them.
+     * Page requests join loadDisposables, so onCleared() also disposes them.
      */
     private val dataSourceFactory = FilmsPagedSourceFactory(cachedNetwork, loadDisposables)
 
@@ -47,46 +54,46 @@ class BannerViewModel(
     val endOfList: LiveData<Boolean> = endOfListState
     val generalLiveData: LiveData<MobileGeneral> = generalState
     val collections: LiveData<List<FilmsCollection>> = collectionsState
-    var pagedList: LiveData<e0.t.i<IWatchItem>>
+    var pagedList: LiveData<PagedList<IWatchItem>>
 
     init {
         // Construction fails at once when no list config is set.
         val config = PagingSettings.listConfig
                 ?: throw IllegalArgumentException("PagedList.Config must be provided")
         // reports whether the end of the list was reached
-        val boundaryCallback = object : e0.t.i.c<IWatchItem>() {
-            override fun a(itemAtEnd: IWatchItem) {
-                endOfListState.j(false)
+        val boundaryCallback = object : PagedList.BoundaryCallback<IWatchItem>() {
+            override fun onItemAtEndLoaded(itemAtEnd: IWatchItem) {
+                endOfListState.postValue(false)
             }
 
-            override fun b() {
-                endOfListState.j(true)
+            override fun onZeroItemsLoaded() {
+                endOfListState.postValue(true)
             }
         }
         // This one single-thread executor is passed in both executor positions.
         val fetchExecutor = Executors.newSingleThreadExecutor()
-        pagedList = e0.t.f(fetchExecutor, null, dataSourceFactory, config, e0.c.a.a.a.b, fetchExecutor, boundaryCallback).b
+        pagedList = LivePagedListBuilder(dataSourceFactory, config).setFetchExecutor(fetchExecutor).setBoundaryCallback(boundaryCallback).build()
         // Runs before any page is requested; the ?. skips invalidation when no source exists yet.
         clearCache2()
-        // Each acquire here is matched by a release in a(), so keep them paired.
+        // Each acquire here is matched by a release in onCleared(), so keep them paired.
         FlexRealmHolder.instance.acquire()
         MemoryRealmHolder.instance.acquire()
         loadNotifications()
     }
 
-    override fun a() {
+    override fun onCleared() {
         // Both groups are disposed before the shared holders are released.
-        refreshDisposables.d()
-        loadDisposables.d()
+        refreshDisposables.clear()
+        loadDisposables.clear()
         FlexRealmHolder.instance.release()
         MemoryRealmHolder.instance.release()
     }
 
     fun loadCollections() {
         // Each call adds one more subscription, and errors are ignored.
-        refreshDisposables.c(
+        refreshDisposables.add(
                 Api.request(api.filmCollections(1, 10))
-                        .k(h0.a.q.d { collectionsState.m(it.results) }, ReloadErrorLogger)
+                        .subscribe(Consumer { collectionsState.setValue(it.results) }, ReloadErrorLogger)
         )
     }
 
@@ -94,27 +101,27 @@ class BannerViewModel(
     fun clearCache2() {
         cachedNetwork.getIWatch().clearCache()
         // invalidate the current data source
-        dataSourceFactory.sourceData.d()?.b()
+        dataSourceFactory.sourceData.value?.invalidate()
     }
 
     /** Loads notifications. */
     fun loadNotifications() {
         // The previous request is disposed first, so only one notifications fetch stays live.
-        disposable?.g()
+        disposable?.dispose()
         disposable = notificationsManager.fetchNotifications(1, 100, notificationsManager.query)
-                .k(h0.a.q.d { notificationsState.m(it.results) }, FetchErrorLogger)
+                .subscribe(Consumer { notificationsState.setValue(it.results) }, FetchErrorLogger)
         // The !! cannot fail because disposable was just assigned.
-        refreshDisposables.c(disposable!!)
+        refreshDisposables.add(disposable!!)
     }
 
     /** Ignores reload errors. */
-    private object ReloadErrorLogger : h0.a.q.d<Throwable> {
+    private object ReloadErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable) {
         }
     }
 
     /** Ignores fetch errors. */
-    private object FetchErrorLogger : h0.a.q.d<Throwable> {
+    private object FetchErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable) {
         }
     }

@@ -2,13 +2,13 @@ package app.di.channel
 
 import android.os.Bundle
 import android.os.Parcelable
-import e0.s.o
+import androidx.navigation.NavDirections
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.Feedback
 import java.io.Serializable
 
-class OneFeedbackNavAction(val feedback: Feedback) : o {
-    override fun a(): Bundle {
+class OneFeedbackNavAction(val feedback: Feedback) : NavDirections {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is made on the Feedback class, not the instance, so every call takes the same
         // branch. Parcelable is checked first.
@@ -24,7 +24,7 @@ class OneFeedbackNavAction(val feedback: Feedback) : o {
         return result
     }
 
-    override fun b(): Int = R.id.action_generalFragment_to_oneFeedbackFragment
+    override fun getActionId(): Int = R.id.action_generalFragment_to_oneFeedbackFragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

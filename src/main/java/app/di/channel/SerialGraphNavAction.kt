@@ -2,7 +2,7 @@ package app.di.channel
 
 import android.os.Bundle
 import android.os.Parcelable
-import e0.s.o
+import androidx.navigation.NavDirections
 import zenrozo.android.R
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
 import java.io.Serializable
@@ -11,8 +11,8 @@ class SerialGraphNavAction(
     val slug: String,
     val from: OpenSerialFromProperty,
     val startPlayer: Boolean
-) : o {
-    override fun a(): Bundle {
+) : NavDirections {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("slug", this.slug)
         // Same class-based check as for feedback. If it throws, no bundle is returned at all, even
@@ -28,7 +28,7 @@ class SerialGraphNavAction(
         return result
     }
 
-    override fun b(): Int = R.id.action_generalFragment_to_serial_graph2
+    override fun getActionId(): Int = R.id.action_generalFragment_to_serial_graph2
 
     /**
      * Compares all three fields, matching hashCode.

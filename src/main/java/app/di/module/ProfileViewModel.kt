@@ -3,8 +3,11 @@ package app.di.module
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
 import app.logErrorMessage
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.Apks
 import zenrozo.android.network.backmodels.base.Notification
@@ -31,20 +34,20 @@ class ProfileViewModel(
     val amplitudeStats: AmplitudeStats
 ) : app.ui.base.BaseViewModel() {
 
-    val usernameLive = e0.q.r<String>(
+    val usernameLive = MutableLiveData<String>(
             User.username
     )
-    val contactLive = e0.q.r<String>(
+    val contactLive = MutableLiveData<String>(
             if (Settings.isEmailAuth) {
                 User.contact
             } else  // If phone - insert local code
                 "+7${User.contact}"
     )
-    val avatarLive = e0.q.r<String>(User.avatar)
-    val loadingLive = e0.q.r<Boolean>()
+    val avatarLive = MutableLiveData<String>(User.avatar)
+    val loadingLive = MutableLiveData<Boolean>()
     var loadingState = loadingLive as LiveData<Boolean>
-    val daysLeftLive = e0.q.r<Int?>(0)
-    val apksLive = e0.q.r<Apks?>()
+    val daysLeftLive = MutableLiveData<Int?>(0)
+    val apksLive = MutableLiveData<Apks?>()
     val apksData = apksLive as LiveData<Apks?>
     /**
      * Must be assigned before either expiry-date or subscription results arrive, since both invoke
@@ -55,14 +58,14 @@ class ProfileViewModel(
      * Whole days to expiry, or -2 while the subscription is pending and -1 while it is active.
      */
     var daysLeft: Int? = null
-    lateinit var notificationsLive: LiveData<e0.t.i<Notification>>
+    lateinit var notificationsLive: LiveData<PagedList<Notification>>
     var latestApk: Apks? = null
     var needsUpdate = false
 
     init {
         loadUser()
-        loadingLive.m(true)
-        disposables.c(Api.request(api.apk()).k({
+        loadingLive.setValue(true)
+        disposables.add(Api.request(api.apk()).subscribe({
             // Compares major, minor, then patch as numbers, e.g. "3.1.0" against "3.0.0" sets
             // needsUpdate and "2.9.9" does not. Fewer than three parts or a non-number throws and
             // is logged.
@@ -90,15 +93,15 @@ class ProfileViewModel(
             }
             // Stored and published even when the version could not be compared.
             latestApk = it
-            apksLive.j(it)
+            apksLive.postValue(it)
         }, ApkErrorHandler))
         // Only expiry responses with no date reach the subscription check. A state other than NONE
         // then sets daysLeft.
-        disposables.c(h0.a.r.e.c.f(
-                Api.request(api.expDate()).e(ExpDateConsumer(this)).g(ExpDateMissingFilter),
+        disposables.add(
+                Api.request(api.expDate()).doOnSuccess(ExpDateConsumer(this)).filter(ExpDateMissingFilter).flatMap(
                 SubscriptionCheckMapper(this)
-        ).g(ActiveStatusFilter).c(StatusMapper).b(SubscriptionStatusConsumer(this)).a(
-                h0.a.r.e.c.b_2(StatusLogger, GenericErrorHandler, h0.a.r.b.a.c)
+        ).filter(ActiveStatusFilter).map(StatusMapper).doOnSuccess(SubscriptionStatusConsumer(this)).subscribe(
+                StatusLogger, GenericErrorHandler
         ))
     }
 
@@ -123,8 +126,8 @@ class ProfileViewModel(
         val fileBody = uploadFile.asRequestBody("image/jpeg".toMediaTypeOrNull())
         fileBody.let {
             val part = MultipartBody.Part.createFormData("avatar", uploadFile.name, fileBody)
-            disposables.c(Api.request(api.updateAvatar(part))
-                    .d({
+            disposables.add(Api.request(api.updateAvatar(part))
+                    .subscribe({
                         loadUser()
                         // The cached copy is removed only after a successful upload.
                         if (uploadFile.exists())
@@ -135,11 +138,11 @@ class ProfileViewModel(
     }
 
     fun loadUser() {
-        disposables.c(Api.request(api.user()).k({
-            usernameLive.m(it.username)
+        disposables.add(Api.request(api.user()).subscribe({
+            usernameLive.setValue(it.username)
             // Adds the same +7 prefix to phone contacts as at construction.
-            contactLive.m(if (Settings.isEmailAuth) it.email else "+7${it.phone}")
-            avatarLive.m(it.avatar)
+            contactLive.setValue(if (Settings.isEmailAuth) it.email else "+7${it.phone}")
+            avatarLive.setValue(it.avatar)
             // Saved so the next instance starts with the latest avatar.
             User.avatar = it.avatar
         }, UserErrorHandler))
@@ -148,17 +151,17 @@ class ProfileViewModel(
     /**
      * Apk errors are dropped, and apksLive keeps its previous value.
      */
-    object ApkErrorHandler : h0.a.q.d<Throwable> {
+    object ApkErrorHandler : Consumer<Throwable> {
         override fun accept(e: Throwable) {
         }
     }
 
-    object AvatarErrorHandler : h0.a.q.d<Throwable> {
+    object AvatarErrorHandler : Consumer<Throwable> {
         override fun accept(e: Throwable) {
         }
     }
 
-    object UserErrorHandler : h0.a.q.d<Throwable> {
+    object UserErrorHandler : Consumer<Throwable> {
         override fun accept(e: Throwable) {
         }
     }

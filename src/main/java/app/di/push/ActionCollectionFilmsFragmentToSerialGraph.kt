@@ -2,7 +2,7 @@ package app.di.push
 
 import android.os.Bundle
 import android.os.Parcelable
-import e0.s.o
+import androidx.navigation.NavDirections
 import zenrozo.android.R
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
 import java.io.Serializable
@@ -10,10 +10,10 @@ import java.io.Serializable
 data class ActionCollectionFilmsFragmentToSerialGraph(
     val slug: String,
     val from: OpenSerialFromProperty
-) : o {
-    override fun b(): Int = R.id.action_collectionFilmsFragment_to_serial_graph
+) : NavDirections {
+    override fun getActionId(): Int = R.id.action_collectionFilmsFragment_to_serial_graph
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("slug", this.slug)
         // The branch depends on the declared class, not the runtime value. Parcelable wins when

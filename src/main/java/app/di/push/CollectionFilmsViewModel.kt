@@ -1,13 +1,15 @@
 package app.di.push
 
 import androidx.lifecycle.LiveData
-import e0.q.r
-import e0.t.f
-import e0.t.g
-import e0.t.i
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PageKeyedDataSource
+import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
 import app.catalog.list.CatalogViewModel
 import app.catalog.paging.CachedDataSourceFactory
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import zenrozo.android.network.backmodels.base.FilmsCollection
@@ -21,94 +23,94 @@ class CollectionFilmsViewModel(
     override val isLoading: LiveData<Boolean>
         get() = loadingLiveData
 
-    override val pagingData: LiveData<i<FilmsCollection>>
+    override val pagingData: LiveData<PagedList<FilmsCollection>>
         get() = filmsLiveData
 
     /**
      * Holds the subscription of every request made by either data source.
      */
-    private val disposables: h0.a.p.a = h0.a.p.a()
-    private val loadingState = r<Boolean>()
+    private val disposables: CompositeDisposable = CompositeDisposable()
+    private val loadingState = MutableLiveData<Boolean>()
     var loadingLiveData: LiveData<Boolean> = loadingState
 
-    var serializerLiveData: LiveData<i<FilmsAllV21Serializer>>? = null
-    lateinit var filmsLiveData: LiveData<i<FilmsCollection>>
+    var serializerLiveData: LiveData<PagedList<FilmsAllV21Serializer>>? = null
+    lateinit var filmsLiveData: LiveData<PagedList<FilmsCollection>>
 
-    inner class CollectionsDataSource : g<Int, FilmsCollection>() {
+    inner class CollectionsDataSource : PageKeyedDataSource<Int, FilmsCollection>() {
 
         var page: Int = 1
         var hasMore: Boolean = true
 
-        override fun l(params: g.f<Int>, callback: g.a<Int, FilmsCollection>) {}
+        override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsCollection>) {}
 
-        override fun k(params: g.f<Int>, callback: g.a<Int, FilmsCollection>) {
+        override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsCollection>) {
             // Once a response has no next page, further load calls return without sending a
             // request.
             if (!hasMore) return
-            disposables.c(Api.request(api.filmCollections(page, params.b))
-                .k({ list ->
+            disposables.add(Api.request(api.filmCollections(page, params.requestedLoadSize))
+                .subscribe({ list ->
                     page++
-                    callback.a(list.results, params.a + 1)
+                    callback.onResult(list.results, params.key + 1)
                     hasMore = list.next != null
                 }, CollectionsErrorHandler))
         }
 
-        override fun m(
-            params: g.e<Int>,
-            callback: g.c<Int, FilmsCollection>
+        override fun loadInitial(
+            params: PageKeyedDataSource.LoadInitialParams<Int>,
+            callback: PageKeyedDataSource.LoadInitialCallback<Int, FilmsCollection>
         ) {
             // A refresh always restarts from page 1. The postfix increment hands 1 to the callback
             // and leaves page at 2 for the next request.
             page = 1
-            disposables.c(Api.request(api.filmCollections(page, params.a))
-                .d { loadingState.j(true) }
-                .k({ list ->
-                    loadingState.j(false)
-                    callback.a(list.results, null, page++)
+            disposables.add(Api.request(api.filmCollections(page, params.requestedLoadSize))
+                .doOnSubscribe { loadingState.postValue(true) }
+                .subscribe({ list ->
+                    loadingState.postValue(false)
+                    callback.onResult(list.results, null, page++)
                     hasMore = list.next != null
                 }, CollectionsRefreshErrorHandler))
         }
     }
 
-    inner class SlugDataSource(private val slug: String) : g<Int, FilmsAllV21Serializer>() {
+    inner class SlugDataSource(private val slug: String) : PageKeyedDataSource<Int, FilmsAllV21Serializer>() {
 
         var page: Int = 1
         var hasMore: Boolean = true
 
-        override fun l(params: g.f<Int>, callback: g.a<Int, FilmsAllV21Serializer>) {}
+        override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>) {}
 
-        override fun k(
-            params: g.f<Int>,
-            callback: g.a<Int, FilmsAllV21Serializer>
+        override fun loadAfter(
+            params: PageKeyedDataSource.LoadParams<Int>,
+            callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>
         ) {
             if (!hasMore) return
-            disposables.c(Api.request(api.filmCollectionsSlug(slug, page, params.b))
-                .k({ collection ->
+            disposables.add(Api.request(api.filmCollectionsSlug(slug, page, params.requestedLoadSize))
+                .subscribe({ collection ->
                     val torrentCount = collection.torrentCount
                     // More pages exist while the reported total differs from the number loaded so far
-                    val loadedElements = (page - 1) * params.b + collection.torrent.size
+                    val loadedElements = (page - 1) * params.requestedLoadSize + collection.torrent.size
                     hasMore = torrentCount == null || torrentCount != loadedElements
                     // The counter is advanced before the callback, so the key passed on is the
                     // next page to request.
                     ++page
-                    callback.a(collection.torrent, page)
+                    callback.onResult(collection.torrent, page)
                 }, SlugErrorHandler))
         }
 
-        override fun m(
-            params: g.e<Int>,
-            callback: g.c<Int, FilmsAllV21Serializer>
+        override fun loadInitial(
+            params: PageKeyedDataSource.LoadInitialParams<Int>,
+            callback: PageKeyedDataSource.LoadInitialCallback<Int, FilmsAllV21Serializer>
         ) {
             page = 1
-            disposables.c(Api.request(api.filmCollectionsSlug(slug, page, params.a))
-                .d { loadingState.j(true) }
-                .k({ collection ->
-                    loadingState.j(false)
+            disposables.add(Api.request(api.filmCollectionsSlug(slug, page, params.requestedLoadSize))
+                .doOnSubscribe { loadingState.postValue(true) }
+                .subscribe({ collection ->
+                    loadingState.postValue(false)
                     val torrentCount = collection.torrentCount
                     // page is 1 here, so loadedElements equals the number of results returned.
-                    val loadedElements = (page - 1) * params.a + collection.torrent.size
+                    val loadedElements = (page - 1) * params.requestedLoadSize + collection.torrent.size
                     hasMore = torrentCount == null || torrentCount != loadedElements
-                    callback.a(collection.torrent, null, page++)
+                    callback.onResult(collection.torrent, null, page++)
                 }, SlugRefreshErrorHandler))
         }
     }
@@ -123,25 +125,25 @@ class CollectionFilmsViewModel(
         }
         // A single thread, so loads from this factory run one at a time.
         val executor = Executors.newSingleThreadExecutor()
-        filmsLiveData = f(executor, null, factory, config, e0.c.a.a.a.b, executor, null).b
+        filmsLiveData = LivePagedListBuilder(factory, config).setFetchExecutor(executor).build()
     }
 
     /**
      * These handlers ignore every error and change no state, so failures are silent.
      */
-    private object SlugErrorHandler : h0.a.q.d<Throwable> {
+    private object SlugErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable?) {}
     }
 
-    private object SlugRefreshErrorHandler : h0.a.q.d<Throwable> {
+    private object SlugRefreshErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable?) {}
     }
 
-    private object CollectionsErrorHandler : h0.a.q.d<Throwable> {
+    private object CollectionsErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable?) {}
     }
 
-    private object CollectionsRefreshErrorHandler : h0.a.q.d<Throwable> {
+    private object CollectionsRefreshErrorHandler : Consumer<Throwable> {
         override fun accept(t: Throwable?) {}
     }
 }

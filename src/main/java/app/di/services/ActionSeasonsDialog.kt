@@ -2,16 +2,16 @@ package app.di.services
 
 import android.os.Bundle
 import android.os.Parcelable
-import e0.s.o
+import androidx.navigation.NavDirections
 import zenrozo.android.fragment.main.serial.DialogSeasonsList
 import java.io.Serializable
 
 data class ActionSeasonsDialog(
     val title: String,
     val list: DialogSeasonsList
-) : o {
+) : NavDirections {
 
-    override fun a(): Bundle = Bundle().apply {
+    override fun getArguments(): Bundle = Bundle().apply {
         putString("title", title)
 
         // Parcelable is tried before Serializable, so a type implementing both is stored as
@@ -25,7 +25,7 @@ data class ActionSeasonsDialog(
         }
     }
 
-    override fun b(): Int =
+    override fun getActionId(): Int =
         zenrozo.android.R.id.action_downloadsSeriesFragment_to_seasonsDialog
 
     override fun toString(): String = "ActionDownloadsSeriesFragmentToSeasonsDialog(title=$title, list=$list)"

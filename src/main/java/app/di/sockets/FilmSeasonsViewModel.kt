@@ -1,6 +1,13 @@
 package app.di.sockets
 
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PageKeyedDataSource
+import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
 import app.di.application2.DownloadSeriesViewModel
 import app.di.application2.DownloadViewModel
@@ -12,6 +19,8 @@ import app.realm.MemoryRealmHolder
 import app.model.selection.Season
 import app.seasonStore
 import app.ui.base.BaseViewModel
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import zenrozo.android.network.backmodels.request.FilmListRequest
@@ -31,8 +40,8 @@ class FilmSeasonsViewModel(
     val amplitudeStats: AmplitudeStats
 ) : BaseViewModel() {
 
-    val pagingConfig: e0.t.i.e =
-        e0.t.i.e(10, 10, false, 30, Int.MAX_VALUE)
+    val pagingConfig: PagedList.Config =
+        PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setEnablePlaceholders(false).setInitialLoadSizeHint(30).setMaxSize(Int.MAX_VALUE).build()
     /**
      * The lazy value is first read after construction, so init has already opened both holders.
      */
@@ -42,21 +51,21 @@ class FilmSeasonsViewModel(
     /**
      * Cancelled by disposeRequests and onCleared.
      */
-    var pendingRequest: h0.a.p.b_2? = null
+    var pendingRequest: Disposable? = null
 
     /**
      * Kept apart from the base disposables so disposeRequests can clear it without cancelling
      * their work.
      */
-    var disposables2 = h0.a.p.a()
+    var disposables2 = CompositeDisposable()
     val dataSourceFactory = SeasonsDataSourceFactory()
 
     // Paged list built on a single background executor, delivered on the main thread executor
-    val pagedSeasons: LiveData<e0.t.i<TimelineItem>> = Executors.newSingleThreadExecutor().let { service ->
-        val mainExecutor: Executor = e0.c.a.a.a.b
+    val pagedSeasons: LiveData<PagedList<TimelineItem>> = Executors.newSingleThreadExecutor().let { service ->
+        val mainExecutor: Executor = ArchTaskExecutor.getMainThreadExecutor()
         // The same single-thread executor is passed in two positions, so both run on that one
         // thread.
-        e0.t.f(service, null, dataSourceFactory, pagingConfig, mainExecutor, service, null).b
+        LivePagedListBuilder(dataSourceFactory, pagingConfig).setFetchExecutor(service).build()
     }
 
     var onPageChanged: ((Int) -> Unit)? = null
@@ -74,9 +83,9 @@ class FilmSeasonsViewModel(
      * closed holder.
      */
     override fun onCleared() {
-        disposables2.d()
-        disposables.d()
-        pendingRequest?.g()
+        disposables2.clear()
+        disposables.clear()
+        pendingRequest?.dispose()
         FlexRealmHolder.close()
         MemoryRealmHolder.close()
     }
@@ -85,8 +94,8 @@ class FilmSeasonsViewModel(
      * Leaves the base disposables and both holders untouched, so the view model stays usable.
      */
     fun disposeRequests() {
-        disposables2.d()
-        pendingRequest?.g()
+        disposables2.clear()
+        pendingRequest?.dispose()
     }
 
     /**
@@ -94,18 +103,18 @@ class FilmSeasonsViewModel(
      */
     fun deleteTimelineEntry(request: FilmListRequest) {
         val dispose = Api.request(api.mobileUserTimelineDelete(request))
-            .k({
+            .subscribe({
                 cachedNetwork.iWatch.update()
                 invalidatePagedList()
             }, IgnoreErrorConsumer.INSTANCE)
 
-        disposables.c(dispose)
+        disposables.add(dispose)
     }
 
     fun invalidatePagedList() {
         // Reaches only the most recently created source. Before any source exists the value is
         // null and nothing happens.
-        dataSourceFactory.liveSource.d()?.b()
+        dataSourceFactory.liveSource.value?.invalidate()
     }
 
     fun checkSubscriptionAndRun(
@@ -115,7 +124,7 @@ class FilmSeasonsViewModel(
         finishCallback: (() -> Unit)?
     ) {
         // Added to disposables so onCleared cancels an unfinished check.
-        checkSubscriptionWrapper.subscribeWithCallbacks(allowedCallback, notAllowedCallback, unknownErrorCallback, finishCallback).let(disposables::c)
+        checkSubscriptionWrapper.subscribeWithCallbacks(allowedCallback, notAllowedCallback, unknownErrorCallback, finishCallback).let(disposables::add)
     }
 
     /**
@@ -130,7 +139,7 @@ class FilmSeasonsViewModel(
 
     fun loadFilmSeasons(
         film: FilmsAllV21Serializer,
-        activity: e0.n.b.o,
+        activity: FragmentActivity,
         state: DownloadSeriesViewModel.DownloadLabel,
         sharedViewModel: DownloadViewModel,
         selection: Int
@@ -138,23 +147,23 @@ class FilmSeasonsViewModel(
         val id = film.id
         // The film id goes in as the callback's position and selection as its pageIndex. Failures
         // are only logged.
-        disposables.c(
+        disposables.add(
                 Api.request(api.filmSeasonStat(id, selection))
-                    .k(SeasonStatsCallback(id, this, selection, state, film, sharedViewModel, activity)) {
+                    .subscribe(SeasonStatsCallback(id, this, selection, state, film, sharedViewModel, activity)) {
                         logErrorMessage(it.message.toString())
                     }
         )
     }
 
-    inner class SeasonsDataSourceFactory : e0.t.e.a<Int, TimelineItem>() {
+    inner class SeasonsDataSourceFactory : DataSource.Factory<Int, TimelineItem>() {
         lateinit var source: SeasonsSource
-        val liveSource = e0.q.r<e0.t.g<Int, TimelineItem>>()
+        val liveSource = MutableLiveData<PageKeyedDataSource<Int, TimelineItem>>()
 
         /**
          * Each call builds a fresh source and records it for invalidatePagedList. onPageChanged is
          * captured now, so a later change affects only the next source.
          */
-        override fun a(): e0.t.e<Int, TimelineItem> {
+        override fun create(): DataSource<Int, TimelineItem> {
             val inst = SeasonsSource(
                 cachedNetwork,
                 loading,
@@ -164,7 +173,7 @@ class FilmSeasonsViewModel(
                 disposables
             )
             source = inst
-            liveSource.j(inst)
+            liveSource.postValue(inst)
             return inst
         }
     }

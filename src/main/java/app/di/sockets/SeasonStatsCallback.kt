@@ -1,8 +1,11 @@
 package app.di.sockets
 
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
 import app.di.application2.DownloadSeriesViewModel
 import app.di.application2.DownloadViewModel
 import app.di.application2.PlayerParams
+import io.reactivex.functions.Consumer
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import zenrozo.android.network.backmodels.base.SeasonsStatsSerializers
@@ -10,13 +13,13 @@ import zenrozo.android.network.backmodels.base.SeasonsStatsSerializers
 /**
  * The response is cast to SeasonsStatsSerializers. Any other type throws ClassCastException.
  */
-class SeasonStatsCallback<T> : h0.a.q.d<T> {
+class SeasonStatsCallback<T> : Consumer<T> {
     val position: Int
     val pageIndex: Int
     val label: DownloadSeriesViewModel.DownloadLabel
     val serializer: FilmsAllV21Serializer
     val sharedViewModel: DownloadViewModel
-    val activity: e0.n.b.o
+    val activity: FragmentActivity
 
     /**
      * viewModel is taken but not stored.
@@ -28,7 +31,7 @@ class SeasonStatsCallback<T> : h0.a.q.d<T> {
         label: DownloadSeriesViewModel.DownloadLabel,
         serializer: FilmsAllV21Serializer,
         sharedViewModel: DownloadViewModel,
-        activity: e0.n.b.o
+        activity: FragmentActivity
     ) {
         this.position = position
         this.pageIndex = pageIndex
@@ -83,7 +86,7 @@ class SeasonStatsCallback<T> : h0.a.q.d<T> {
             serializer.isFilm
         )
         // With no playerParams, nothing is posted, but navigation still happens.
-        sharedViewModel.playerParams?.m(playerParams)
-        e0.h.b.f.u(activity, R.id.nav_host_fragment).f(R.id.push_action_global_downloadFragment, null, null)
+        sharedViewModel.playerParams?.setValue(playerParams)
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.push_action_global_downloadFragment, null, null)
     }
 }

@@ -5,22 +5,22 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FilmItemBaseBinding
-import e0.t.j
-import e0.v.c.n
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class HistoryAdapter : j<FilmsAllV21Serializer, HistoryAdapter.HistoryViewHolder>(DIFF_CALLBACK) {
+class HistoryAdapter : PagedListAdapter<FilmsAllV21Serializer, HistoryAdapter.HistoryViewHolder>(DIFF_CALLBACK) {
 
     /**
      * The host sets this. While it is null, row clicks do nothing.
      */
     var onSlugClick: ((String) -> Unit)? = null
 
-    override fun m(parent: ViewGroup, viewType: Int): HistoryViewHolder =
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewHolder =
             HistoryViewHolder(
                     DataBindingUtil.inflate(
                         LayoutInflater.from(parent.context),
@@ -30,10 +30,10 @@ class HistoryAdapter : j<FilmsAllV21Serializer, HistoryAdapter.HistoryViewHolder
                     )
             )
 
-    override fun l(holder: HistoryViewHolder, position: Int) {
-        val item = d.a(position)!!
+    override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
+        val item = getItem(position)!!
         holder.binding.setItem(item)
-        holder.binding.n.setOnClickListener(HistoryItemClickListener(holder, item))
+        holder.binding.root.setOnClickListener(HistoryItemClickListener(holder, item))
         val calendar: Calendar = Calendar.getInstance()
         // A lastVisitForHistory that does not match this pattern makes parse throw while binding
         // the row.
@@ -53,11 +53,11 @@ class HistoryAdapter : j<FilmsAllV21Serializer, HistoryAdapter.HistoryViewHolder
                 Calendar.YEAR
         )
         holder.binding.dateTv.text = dateStr
-        holder.binding.j()
+        holder.binding.executePendingBindings()
     }
 
     inner class HistoryViewHolder(val binding: FilmItemBaseBinding) :
-            RecyclerView.b0(binding.n) {
+            RecyclerView.ViewHolder(binding.root) {
         /**
          * Lets the click listener read onSlugClick at click time, so reassigning it after binding
          * still takes effect.
@@ -67,15 +67,15 @@ class HistoryAdapter : j<FilmsAllV21Serializer, HistoryAdapter.HistoryViewHolder
     }
 
     companion object {
-        private val DIFF_CALLBACK: n.e<FilmsAllV21Serializer> =
-                object : n.e<FilmsAllV21Serializer>() {
-                    // a never reports a match, so every pair it checks counts as different. b
+        private val DIFF_CALLBACK: DiffUtil.ItemCallback<FilmsAllV21Serializer> =
+                object : DiffUtil.ItemCallback<FilmsAllV21Serializer>() {
+                    // areContentsTheSame never reports a match, so every pair it checks counts as different. areItemsTheSame
                     // matches items by id alone.
-                    override fun a(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer): Boolean {
+                    override fun areContentsTheSame(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer): Boolean {
                         return false
                     }
 
-                    override fun b(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer): Boolean {
+                    override fun areItemsTheSame(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer): Boolean {
                         return oldItem.id == newItem.id
                     }
                 }

@@ -1,7 +1,8 @@
 package app.di.sync
 
 import app.logErrorThrowable
-import e0.q.r
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.disposables.CompositeDisposable
 import zenrozo.android.network.Api
 
 /**
@@ -10,9 +11,9 @@ import zenrozo.android.network.Api
 class FeedbackPager(
         private val api: Api,
         private val filmId: String,
-        private val data: r<List<FeedbackItem>>,
-        private val empty: r<Boolean>,
-        private val compositeDisposable: h0.a.p.a
+        private val data: MutableLiveData<List<FeedbackItem>>,
+        private val empty: MutableLiveData<Boolean>,
+        private val compositeDisposable: CompositeDisposable
 ) {
 
     private var page = 1
@@ -23,15 +24,15 @@ class FeedbackPager(
         if (!hasMore) return
         // Empty is flagged only for an empty first page. Failures are logged and leave page and
         // hasMore unchanged, so the same page is retried.
-        compositeDisposable.c(
+        compositeDisposable.add(
                 Api.request(api.feedbacks(page, 10, filmId))
-                        .k({ container ->
+                        .subscribe({ container ->
                             container.results.map { feedback ->
                                 feedback.mapToFeedbackItem()
                             }.let { items ->
-                                empty.m(items.isEmpty() && page == 1)
+                                empty.setValue(items.isEmpty() && page == 1)
                                 page++
-                                data.m(items)
+                                data.setValue(items)
                                 // A null next link ends paging.
                                 hasMore = container.next != null
                             }

@@ -2,7 +2,7 @@ package app.factory.network
 
 import android.os.Bundle
 import android.os.Parcelable
-import e0.s.o
+import androidx.navigation.NavDirections
 import zenrozo.android.R
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
 import java.io.Serializable
@@ -10,11 +10,11 @@ import java.io.Serializable
 data class ActionSearchFragmentToSerialGraph(
     val slug: String,
     val from: OpenSerialFromProperty
-) : o {
+) : NavDirections {
 
-    override fun b() = R.id.action_searchFragment_to_serial_graph
+    override fun getActionId() = R.id.action_searchFragment_to_serial_graph
 
-    override fun a(): Bundle {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("slug", this.slug)
         // Checks the declared class rather than the instance. Enums are Serializable, so they take

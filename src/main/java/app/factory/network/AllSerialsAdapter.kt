@@ -3,9 +3,10 @@ package app.factory.network
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FilmsAllItemBinding
-import e0.v.c.n
+import androidx.recyclerview.widget.DiffUtil
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 
@@ -13,25 +14,25 @@ import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
  * Each bind attaches a new listener holding the current item, so a recycled holder always reports
  * the item now at its position.
  */
-class AllSerialsAdapter(val navigateToSerialCard: (FilmsAllV21Serializer) -> Unit) : e0.t.j<FilmsAllV21Serializer, AllSerialsAdapter.SerialViewHolder>(diffCallback) {
+class AllSerialsAdapter(val navigateToSerialCard: (FilmsAllV21Serializer) -> Unit) : PagedListAdapter<FilmsAllV21Serializer, AllSerialsAdapter.SerialViewHolder>(diffCallback) {
 
     inner class SerialViewHolder(
         val binding: FilmsAllItemBinding
-    ) : RecyclerView.b0(binding.n)
+    ) : RecyclerView.ViewHolder(binding.root)
 
-    override fun l(holder: SerialViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: SerialViewHolder, position: Int) {
         /**
          * The !! throws NullPointerException whenever this lookup returns null for the position.
          */
-        val serial = d.a(position)!!
+        val serial = getItem(position)!!
         with(holder.binding) {
             item = serial
             posterImage.setOnClickListener(SerialClickListener(this@AllSerialsAdapter, serial))
-            j()
+            executePendingBindings()
         }
     }
 
-    override fun m(parent: ViewGroup, viewType: Int): SerialViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SerialViewHolder {
         return SerialViewHolder(
             DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
@@ -43,13 +44,13 @@ class AllSerialsAdapter(val navigateToSerialCard: (FilmsAllV21Serializer) -> Uni
     }
 
     companion object {
-        val diffCallback = object : n.e<FilmsAllV21Serializer>() {
-            override fun a(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer) =
+        val diffCallback = object : DiffUtil.ItemCallback<FilmsAllV21Serializer>() {
+            override fun areContentsTheSame(oldItem: FilmsAllV21Serializer, newItem: FilmsAllV21Serializer) =
                 oldItem == newItem
 
-            // b matches two items by id alone even when other fields differ; a requires full
+            // areItemsTheSame matches two items by id alone even when other fields differ; areContentsTheSame requires full
             // equality.
-            override fun b(oldItem: FilmsAllV21Serializer,
+            override fun areItemsTheSame(oldItem: FilmsAllV21Serializer,
                            newItem: FilmsAllV21Serializer): Boolean =
                 oldItem.id == (newItem.id)
 

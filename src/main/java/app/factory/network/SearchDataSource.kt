@@ -1,7 +1,8 @@
 package app.factory.network
 
-import e0.q.r
-import e0.t.g
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.PageKeyedDataSource
+import io.reactivex.disposables.CompositeDisposable
 import zenrozo.android.network.Api
 import zenrozo.android.network.Api.Companion.request
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
@@ -9,58 +10,58 @@ import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 class SearchDataSource(
     private val api: Api,
     private var name: String,
-    private val loadData: r<Boolean>,
-    private val _resultIsEmpty: r<Boolean>,
-    private val disposable: h0.a.p.a
-) : g<Int, FilmsAllV21Serializer>() {
+    private val loadData: MutableLiveData<Boolean>,
+    private val _resultIsEmpty: MutableLiveData<Boolean>,
+    private val disposable: CompositeDisposable
+) : PageKeyedDataSource<Int, FilmsAllV21Serializer>() {
 
     private var hasNextPage = true
 
-    override fun m(params: g.e<Int>, callback: g.c<Int, FilmsAllV21Serializer>) {
+    override fun loadInitial(params: PageKeyedDataSource.LoadInitialParams<Int>, callback: PageKeyedDataSource.LoadInitialCallback<Int, FilmsAllV21Serializer>) {
         if (name.isEmpty())
             return
 
         api.filmsSearch(name, 1, 10)
             .request()
-            .d { loadData.j(true); _resultIsEmpty.j(false) }
-            .k(
+            .doOnSubscribe { loadData.postValue(true); _resultIsEmpty.postValue(false) }
+            .subscribe(
                 {
-                    loadData.j(false)
-                    _resultIsEmpty.j(it.results.isEmpty())
+                    loadData.postValue(false)
+                    _resultIsEmpty.postValue(it.results.isEmpty())
                     // A null next link stops all further page requests.
                     hasNextPage = it.next != null
                     // Page 1 was just fetched, so 2 is passed as the following key.
-                    callback.a(it.results, null, 2)
+                    callback.onResult(it.results, null, 2)
                 },
-                { loadData.j(false) }
+                { loadData.postValue(false) }
             )
-            .also(disposable::c)
+            .also(disposable::add)
     }
 
-    override fun k(params: g.f<Int>, callback: g.a<Int, FilmsAllV21Serializer>) {
+    override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>) {
         if (!hasNextPage)
             return
 
-        val page = params.a
+        val page = params.key
 
         api.filmsSearch(name, page, 10)
             .request()
-            .d { _resultIsEmpty.j(false) }
-            .k(
+            .doOnSubscribe { _resultIsEmpty.postValue(false) }
+            .subscribe(
                 {
                     // For page 3 this passes 4 as the key for the next request.
-                    callback.a(it.results, page + 1)
+                    callback.onResult(it.results, page + 1)
                     hasNextPage = it.next != null
                 },
                 DataSourceErrorConsumer
             )
-            .also(disposable::c)
+            .also(disposable::add)
     }
 
     /**
      * Left empty, so this override never requests anything.
      */
-    override fun l(params: g.f<Int>, callback: g.a<Int, FilmsAllV21Serializer>) {
+    override fun loadBefore(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>) {
     }
 
 

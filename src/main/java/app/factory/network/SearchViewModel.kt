@@ -1,9 +1,13 @@
 package app.factory.network
 
 import androidx.lifecycle.LiveData
+import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PageKeyedDataSource
+import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
 import app.ui.base.BaseViewModel
-import e0.q.r
+import androidx.lifecycle.MutableLiveData
 import zenrozo.android.network.Api
 import zenrozo.android.network.Api.Companion.request
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
@@ -13,11 +17,11 @@ class SearchViewModel(
     private val api: Api,
     private val amplitudeStats: AmplitudeStats
 ) : BaseViewModel() {
-    private val mutableLoading = r<Boolean>()
+    private val mutableLoading = MutableLiveData<Boolean>()
     val isLoading: LiveData<Boolean> = mutableLoading
-    val searchResults = r<List<FilmsAllV21Serializer>>()
+    val searchResults = MutableLiveData<List<FilmsAllV21Serializer>>()
     val results: LiveData<List<FilmsAllV21Serializer>> = searchResults
-    val emptyState = r<Boolean>()
+    val emptyState = MutableLiveData<Boolean>()
     var empty: LiveData<Boolean> = emptyState
 
     // Page size 10, prefetch distance 10, no placeholders, initial load of three pages
@@ -27,15 +31,15 @@ class SearchViewModel(
         if (10 == 0) {
             throw IllegalArgumentException("Placeholders and prefetch are the only ways to trigger loading of more data in the PagedList, so either placeholders must be enabled, or prefetch distance must be > 0.")
         }
-        e0.t.i.e(10, 10, false, initialLoadSize, Int.MAX_VALUE)
+        PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setEnablePlaceholders(false).setInitialLoadSizeHint(initialLoadSize).setMaxSize(Int.MAX_VALUE).build()
     }
     private val dataSourceFactory = SearchDataSourceFactory()
 
     // Paged results fetched on a single background thread, delivered on the main thread
-    val pagedList: LiveData<e0.t.i<FilmsAllV21Serializer>> = run {
-        // This one executor instance is passed in both executor positions below.
+    val pagedList: LiveData<PagedList<FilmsAllV21Serializer>> = run {
+        // This one executor instance is the fetch executor, used for both loading positions.
         val fetchExecutor = Executors.newSingleThreadExecutor()
-        e0.t.f(fetchExecutor, null, dataSourceFactory, pagedListConfig, e0.c.a.a.a.b, fetchExecutor, null).b
+        LivePagedListBuilder(dataSourceFactory, pagedListConfig).setFetchExecutor(fetchExecutor).build()
     }
 
     init {
@@ -43,32 +47,32 @@ class SearchViewModel(
         // loading flag is cleared and searchResults keeps its previous value.
         api.mobileFilms(1, 10, "popularity")
             .request()
-            .d { loading.j(true) }
-            .k(
+            .doOnSubscribe { loading.postValue(true) }
+            .subscribe(
                 {
-                    loading.j(false)
-                    searchResults.m(it.results)
+                    loading.postValue(false)
+                    searchResults.setValue(it.results)
                 },
-                { loading.j(false) }
+                { loading.postValue(false) }
             )
-            .also(disposables::c)
+            .also(disposables::add)
     }
 
     /**
      * With the default empty query, each created source's first load returns at once without
      * calling its callback.
      */
-    inner class SearchDataSourceFactory(private var query: String = "") : e0.t.e.a<Int, FilmsAllV21Serializer>() {
+    inner class SearchDataSourceFactory(private var query: String = "") : DataSource.Factory<Int, FilmsAllV21Serializer>() {
         lateinit var source: SearchDataSource
-        private val sourceLiveData = r<e0.t.g<Int, FilmsAllV21Serializer>>()
+        private val sourceLiveData = MutableLiveData<PageKeyedDataSource<Int, FilmsAllV21Serializer>>()
 
-        override fun a() =
+        override fun create() =
             SearchDataSource(api, query, emptyState, mutableLoading, disposables)
                 .apply {
                     // Holds only the most recently created source; reading it before the first
                     // call throws UninitializedPropertyAccessException.
                     source = this
-                    sourceLiveData.j(this)
+                    sourceLiveData.postValue(this)
                 }
     }
 }

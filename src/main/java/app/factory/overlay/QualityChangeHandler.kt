@@ -4,13 +4,13 @@ import app.glide.VideoQuality
 import app.logDebug
 import app.toAmplitudeValue
 import com.google.android.exoplayer2.C
-import e0.q.l
+import androidx.lifecycle.LifecycleOwner
 import zenrozo.android.presentation.player.PlayerFragment
 import zenrozo.android.utils.amplitude.properties.SwitchQualityProperties
 import zenrozo.android.utils.amplitude.properties.SwitchSpeedProperties
 
 class QualityChangeHandler(
-    private val lifecycleOwner: l,
+    private val lifecycleOwner: LifecycleOwner,
     private val fragment: PlayerFragment
 ) : (Any?) -> Unit {
     /**
@@ -55,13 +55,13 @@ class QualityChangeHandler(
                     if (o == fragment.currentQualityItem()?.quality) {
                         fragment.restorePlayback()
                     } else {
-                        // With a valid window index, R() is saved, the player seeks to the
+                        // With a valid window index, currentPosition is saved, the player seeks to the
                         // window's default position, then back to the saved value. Otherwise
                         // switchQuality handles it.
-                        if (fragment.player != null && fragment.player!!.A() != C.INDEX_UNSET) {
-                            val position = fragment.player?.R() ?: 0
+                        if (fragment.player != null && fragment.player!!.currentWindowIndex != C.INDEX_UNSET) {
+                            val position = fragment.player?.currentPosition ?: 0
                             fragment.player?.run {
-                                val currentWindowIndex = A()
+                                val currentWindowIndex = this.currentWindowIndex
                                 if (currentWindowIndex != C.INDEX_UNSET) {
                                     seekTo(currentWindowIndex, C.TIME_UNSET)
                                 }

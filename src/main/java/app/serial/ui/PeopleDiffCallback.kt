@@ -1,14 +1,15 @@
 package app.serial.ui
 
+import androidx.recyclerview.widget.DiffUtil
 import zenrozo.android.network.backmodels.base.People
 
-class PeopleDiffCallback : e0.v.c.n.e<People>() {
+class PeopleDiffCallback : DiffUtil.ItemCallback<People>() {
     /**
-     * Under b, items match by id alone. Under a, items with the same id but different fields
+     * Under areItemsTheSame, items match by id alone. Under areContentsTheSame, items with the same id but different fields
      * differ.
      */
-    override fun b(oldItem: People, newItem: People) = oldItem.id == newItem.id
-    override fun a(oldItem: People, newItem: People) = oldItem == newItem
+    override fun areItemsTheSame(oldItem: People, newItem: People) = oldItem.id == newItem.id
+    override fun areContentsTheSame(oldItem: People, newItem: People) = oldItem == newItem
 
     companion object {
         val instance =

@@ -1,6 +1,7 @@
 package app.serial.ui
 
 import app.logErrorMessage
+import io.reactivex.functions.Consumer
 import zenrozo.android.network.backmodels.base.SeasonsStatsSerializers
 import zenrozo.android.network.backmodels.base.StreamStat
 
@@ -9,7 +10,7 @@ import zenrozo.android.network.backmodels.base.StreamStat
  */
 class StatsMergeConsumer<T>(
     private val viewModel: SerialViewModel
-) : h0.a.q.d<T?> {
+) : Consumer<T?> {
 
     /**
      * value must be a List<SeasonsStatsSerializers>. The cast sits outside the try, so a wrong
@@ -19,7 +20,7 @@ class StatsMergeConsumer<T>(
     override fun accept(value: T?) {
         value as List<SeasonsStatsSerializers>
         try {
-            val defaultSeasonList = viewModel.filmDetail.d()?.list
+            val defaultSeasonList = viewModel.filmDetail.value?.list
             // Copying happens only when the season counts match. For example, 3 seasons in
             // filmDetail against 2 in the stats skips every copy, and value is published
             // unchanged.
@@ -59,12 +60,12 @@ class StatsMergeConsumer<T>(
                     }
                 }
             }
-            viewModel.seasonsStats.m(value)
+            viewModel.seasonsStats.setValue(value)
         } catch (e: Exception) {
             logErrorMessage(viewModel, "private fun getStat " + e.message)
             // Publishes even on failure, so observers still get value, possibly with only some src
             // fields copied.
-            viewModel.seasonsStats.m(value)
+            viewModel.seasonsStats.setValue(value)
         }
     }
 

@@ -1,16 +1,16 @@
 package app.watch.selection
 
 import app.selectable.SelectableItem
-import e0.v.b.u
+import androidx.recyclerview.selection.ItemKeyProvider
 
 class LongKeyProvider<I : SelectableItem>(
         private val adapter: LongSelectableAdapter<I>
-) : u(1) {
+) : ItemKeyProvider<Long>(1) {
 
-    override fun a(position: Int): Any? = adapter.keyAt(position)
+    override fun getKey(position: Int): Long? = adapter.keyAt(position)
 
     /**
      * Keys may arrive as any Number and are widened to Long before lookup.
      */
-    override fun b(key: Any): Int = adapter.positionForKey((key as Number).toLong())
+    override fun getPosition(key: Long): Int = adapter.positionForKey((key as Number).toLong())
 }

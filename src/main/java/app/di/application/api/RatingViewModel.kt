@@ -5,8 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import app.analytics.AmplitudeStats
 import app.glide.SingleLiveEvent
-import e0.k.k
-import e0.k.l
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
 import zenrozo.android.fragment.main.serial.rating.RatingDialog
 import zenrozo.android.network.Api
 import io.reactivex.disposables.Disposable
@@ -22,14 +22,14 @@ class RatingViewModel(app: Application, val api: Api, val amplitudeStats: Amplit
      */
     var currentRating = -1
     var disposable: Disposable? = null
-    val messages = k<String>()
-    val eventQueue = l()
+    val messages = ObservableField<String>()
+    val eventQueue = ObservableInt()
     var isLoading = false
 
     /**
-     * g is called on the last stored disposable, if one was set.
+     * dispose is called on the last stored disposable, if one was set.
      */
     override fun onCleared() {
-        disposable?.g()
+        disposable?.dispose()
     }
 }

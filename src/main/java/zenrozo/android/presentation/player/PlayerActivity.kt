@@ -15,13 +15,16 @@ import app.lazyValue
 import app.ui.base.FontScaleActivity
 import app.factory.overlay.SharedPlayerData
 
+import com.google.gson.Gson
+import dagger.android.AndroidInjection
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 
-import e0.h.j.k
-import e0.h.j.n
-import e0.h.j.y
-import e0.s.s
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 
+import dagger.android.HasAndroidInjector
 import zenrozo.android.R
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.Advertising
@@ -29,16 +32,15 @@ import zenrozo.android.network.cache.CachedNetwork
 import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties
 import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties.LaunchPlayerFromProperty
 
-import h0.a.p.a
-import h0.a.q.d
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 
-import j0.i.h
 
 import java.lang.ref.WeakReference
 
 import javax.inject.Inject
 
-class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
+class PlayerActivity : FontScaleActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -55,7 +57,7 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
      */
     private val launchData by lazyValue {
         intent?.getStringExtra("data")?.let {
-            f0.i.d.j().b<SharedPlayerData>(it, SharedPlayerData::class.java)
+            Gson().fromJson<SharedPlayerData>(it, SharedPlayerData::class.java)
         }
     }
 
@@ -68,7 +70,7 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
         ) {
             context.startActivity(
                 Intent(context, PlayerActivity::class.java)
-                    .putExtra("data", f0.i.d.j().g(data))
+                    .putExtra("data", Gson().toJson(data))
                     .putExtra("from", from)
             )
         }
@@ -78,19 +80,19 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
             context: Context,
             from: LaunchPlayerFromProperty,
             data: SharedPlayerData,
-            apiDisposable: a,
+            apiDisposable: CompositeDisposable,
             api: Api
         ) {
             // The player starts whether the request succeeds or fails; only the first result is
             // used, and an empty list leaves data.advertising unchanged.
-            apiDisposable.c(
+            apiDisposable.add(
                 Api.request(api.advertising())
-                .k(d { result ->
+                .subscribe(Consumer { result ->
                     if (result.results.isNotEmpty()) {
                         data.advertising = result.results[0]
                     }
                     start(context, from, data)
-                }, d {
+                }, Consumer {
                     start(context, from, data)
                 })
             )
@@ -98,57 +100,54 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
 
         @JvmStatic
         fun fetchAdvertising(
-            apiDisposable: a,
+            apiDisposable: CompositeDisposable,
             api: Api,
             call: (Advertising?) -> Unit
         ) {
             // The callback gets the first result, a placeholder Advertising when the list is
             // empty, or null on failure, so callers can tell "no ads" from "request failed".
-            apiDisposable.c(
+            apiDisposable.add(
                 Api.request(api.advertising())
-                .k(d { result ->
+                .subscribe(Consumer { result ->
                     if (result.results.isNotEmpty()) {
                         call.invoke(result.results[0])
                     } else {
-                        call(Advertising(h.b, "", false))
+                        call(Advertising(emptyList(), "", false))
                     }
-                }, d {
+                }, Consumer {
                     call(null)
                 })
             )
         }
     }
 
-    override fun e(): g0.a.a<Any> = dispatchingAndroidInjector
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        f0.j.a.b_2.c(this)
+        AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_player)
 
         // Only the presence of the "trailer" extra matters; its value is never read.
         if(intent.getStringExtra("trailer") != null) {
             val navHostFragment =
-                o().H(R.id.nav_host_fragment)
+                supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
                         as NavHostFragment
-            val controller = navHostFragment.k1()
-            // Lazily create the controller's navigation inflater
-            if (controller.c == null) {
-                controller.c = s(controller.a_5, controller.k)
-            }
-            val inflater = controller.c
-            val graph = inflater.c(R.navigation.player_graph)
-            graph.m(R.id.trailerFragment)
-            navHostFragment.k1().m(graph, null)
+            val controller = navHostFragment.navController
+            // The controller creates its navigation inflater lazily
+            val inflater = controller.navInflater
+            val graph = inflater.inflate(R.navigation.player_graph)
+            graph.startDestination = R.id.trailerFragment
+            navHostFragment.navController.setGraph(graph, null)
         }
 
-        t()?.apply {
-            f()
+        supportActionBar?.apply {
+            hide()
         }
         // A missing or differently typed "from" extra becomes null, and the analytics event is
         // then skipped.
         val props = intent?.getSerializableExtra("from") as? LaunchPlayerFromProperty
-        n.m(findViewById<CoordinatorLayout>(R.id.playerRoot), InsetsListener)
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById<CoordinatorLayout>(R.id.playerRoot), InsetsListener)
 
         if (props != null) {
             amplitudeStats.sendWithPayload(20,
@@ -202,14 +201,11 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
     }
 
     // Consumes all system window insets so the player is drawn edge to edge
-    private object InsetsListener : k {
+    private object InsetsListener : OnApplyWindowInsetsListener {
 
-        override fun a(view: View?, insets: y?): y {
-            return (if (Build.VERSION.SDK_INT >= 29) {
-                y.b_2()
-            } else {
-                y.a()
-            }).a().g(0, 0, 0, 0)
+        override fun onApplyWindowInsets(view: View?, insets: WindowInsetsCompat?): WindowInsetsCompat {
+            // The builder picks its implementation by SDK version itself.
+            return WindowInsetsCompat.Builder().build().replaceSystemWindowInsets(0, 0, 0, 0)
         }
     }
 }
