@@ -239,293 +239,33 @@ public final class AppComponent {
             }
         }
 
-        public final class AllFeedbacksFragmentInjector implements AndroidInjector {
-            public AllFeedbacksFragmentInjector(AllFeedbacksFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((AllFeedbacksFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class AllFeedbacksFragmentFactory implements AndroidInjector.Factory {
-            public AllFeedbacksFragmentFactory(ComponentAccessor access) {}
 
-            @Override
-            public AndroidInjector create(Object arg) {
-                AllFeedbacksFragment fragment = (AllFeedbacksFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new AllFeedbacksFragmentInjector(fragment);
-            }
-        }
 
-        public final class ProfileFragmentInjector implements AndroidInjector {
-            public ProfileFragmentInjector(ProfileFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((ProfileFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class ProfileFragmentFactory implements AndroidInjector.Factory {
-            public ProfileFragmentFactory(ComponentAccessor access) {}
 
-            @Override
-            public AndroidInjector create(Object arg) {
-                ProfileFragment fragment = (ProfileFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new ProfileFragmentInjector(fragment);
-            }
-        }
 
-        public final class RulesFragmentInjector implements AndroidInjector {
-            public RulesFragmentInjector(RulesFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((RulesFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class RulesFragmentFactory implements AndroidInjector.Factory {
-            public RulesFragmentFactory(ComponentAccessor access) {}
 
-            @Override
-            public AndroidInjector create(Object arg) {
-                RulesFragment fragment = (RulesFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new RulesFragmentInjector(fragment);
-            }
-        }
 
-        public final class SearchFragmentInjector implements AndroidInjector {
-            public SearchFragmentInjector(SearchFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((SearchFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class SearchFragmentFactory implements AndroidInjector.Factory {
-            public SearchFragmentFactory(ComponentAccessor access) {}
 
-            @Override
-            public AndroidInjector create(Object arg) {
-                SearchFragment fragment = (SearchFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new SearchFragmentInjector(fragment);
-            }
-        }
 
-        public final class SearchableFragmentInjector implements AndroidInjector {
-            /**
-             * Despite its name, this injector and SearchableFragmentFactory below cast to
-             * FavoritesFragment. Any other fragment passed to them throws ClassCastException.
-             */
-            public SearchableFragmentInjector(FavoritesFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((FavoritesFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class SearchableFragmentFactory implements AndroidInjector.Factory {
-            public SearchableFragmentFactory(ComponentAccessor access) {}
 
-            @Override
-            public AndroidInjector create(Object arg) {
-                FavoritesFragment fragment = (FavoritesFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new SearchableFragmentInjector(fragment);
-            }
-        }
 
-        public final class GeneralFragmentInjector implements AndroidInjector {
-            public GeneralFragmentInjector(GeneralFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((GeneralFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class GeneralFragmentFactory implements AndroidInjector.Factory {
-            public GeneralFragmentFactory(ComponentAccessor access) {}
 
-            @Override
-            public AndroidInjector create(Object arg) {
-                GeneralFragment fragment = (GeneralFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new GeneralFragmentInjector(fragment);
-            }
-        }
 
-        public final class SendCommentFragmentInjector implements AndroidInjector {
-            public SendCommentFragmentInjector(SendCommentFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((SendCommentFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class SendCommentFragmentFactory implements AndroidInjector.Factory {
-            public SendCommentFragmentFactory(ComponentAccessor access) {}
 
-            @Override
-            public AndroidInjector create(Object arg) {
-                SendCommentFragment fragment = (SendCommentFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new SendCommentFragmentInjector(fragment);
-            }
-        }
-
-        public final class RatingDialogInjector implements AndroidInjector {
-            public RatingDialogInjector(RatingDialog dialog) {}
-
-            /**
-             * RatingDialog receives the same factory under the field name viewModelFactory.
-             * Renaming that field means changing this line, unlike the fragments that use factory.
-             */
-            @Override
-            public void inject(Object instance) {
-                ((RatingDialog) instance).viewModelFactory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class RatingDialogFactory implements AndroidInjector.Factory {
-            public RatingDialogFactory(ComponentAccessor access) {}
-
-            @Override
-            public AndroidInjector create(Object arg) {
-                RatingDialog dialog = (RatingDialog) arg;
-                Objects.requireNonNull(dialog);
-                return new RatingDialogInjector(dialog);
-            }
-        }
-
-        public final class DownloadFragmentInjector implements AndroidInjector {
-            public DownloadFragmentInjector(DownloadFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((DownloadFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class DownloadFragmentFactory implements AndroidInjector.Factory {
-            public DownloadFragmentFactory(ComponentAccessor access) {}
-
-            @Override
-            public AndroidInjector create(Object arg) {
-                DownloadFragment fragment = (DownloadFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new DownloadFragmentInjector(fragment);
-            }
-        }
-
-        public final class SerialFragmentInjector implements AndroidInjector {
-            public SerialFragmentInjector(SerialFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((SerialFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class SerialFragmentFactory implements AndroidInjector.Factory {
-            public SerialFragmentFactory(ComponentAccessor access) {}
-
-            @Override
-            public AndroidInjector create(Object arg) {
-                SerialFragment fragment = (SerialFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new SerialFragmentInjector(fragment);
-            }
-        }
-
-        public final class HistoryFragmentInjector implements AndroidInjector {
-            public HistoryFragmentInjector(HistoryFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((HistoryFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class HistoryFragmentFactory implements AndroidInjector.Factory {
-            public HistoryFragmentFactory(ComponentAccessor access) {}
-
-            @Override
-            public AndroidInjector create(Object arg) {
-                HistoryFragment fragment = (HistoryFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new HistoryFragmentInjector(fragment);
-            }
-        }
-
-        public final class DownloadsSeriesFragmentInjector implements AndroidInjector {
-            public DownloadsSeriesFragmentInjector(DownloadsSeriesFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((DownloadsSeriesFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class DownloadsSeriesFragmentFactory implements AndroidInjector.Factory {
-            public DownloadsSeriesFragmentFactory(ComponentAccessor access) {}
-
-            @Override
-            public AndroidInjector create(Object arg) {
-                DownloadsSeriesFragment fragment = (DownloadsSeriesFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new DownloadsSeriesFragmentInjector(fragment);
-            }
-        }
-
-        public final class DownloadsSeasonsFragmentInjector implements AndroidInjector {
-            public DownloadsSeasonsFragmentInjector(DownloadsSeasonsFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((DownloadsSeasonsFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class DownloadsSeasonsFragmentFactory implements AndroidInjector.Factory {
-            public DownloadsSeasonsFragmentFactory(ComponentAccessor access) {}
-
-            @Override
-            public AndroidInjector create(Object arg) {
-                DownloadsSeasonsFragment fragment = (DownloadsSeasonsFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new DownloadsSeasonsFragmentInjector(fragment);
-            }
-        }
-
-        public final class AuthFragmentInjector implements AndroidInjector {
-            public AuthFragmentInjector(AuthFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((AuthFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class AuthFragmentFactory implements AndroidInjector.Factory {
-            public AuthFragmentFactory(ComponentAccessor access) {}
-
-            @Override
-            public AndroidInjector create(Object arg) {
-                AuthFragment fragment = (AuthFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new AuthFragmentInjector(fragment);
-            }
-        }
 
         public final class IWatchFragmentInjector implements AndroidInjector {
             public IWatchFragmentInjector(IWatchIWatchFragment fragment) {}
@@ -547,65 +287,11 @@ public final class AppComponent {
             }
         }
 
-        public final class WatchingFragmentInjector implements AndroidInjector {
-            public WatchingFragmentInjector(WatchingFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((WatchingFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class WatchingFragmentFactory implements AndroidInjector.Factory {
-            public WatchingFragmentFactory(ComponentAccessor access) {}
 
-            @Override
-            public AndroidInjector create(Object arg) {
-                WatchingFragment fragment = (WatchingFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new WatchingFragmentInjector(fragment);
-            }
-        }
 
-        public final class DiscussedFragmentInjector implements AndroidInjector {
-            public DiscussedFragmentInjector(DiscussedFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((DiscussedFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class DiscussedFragmentFactory implements AndroidInjector.Factory {
-            public DiscussedFragmentFactory(ComponentAccessor access) {}
-
-            @Override
-            public AndroidInjector create(Object arg) {
-                DiscussedFragment fragment = (DiscussedFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new DiscussedFragmentInjector(fragment);
-            }
-        }
-
-        public final class CollectionFilmsFragmentInjector implements AndroidInjector {
-            public CollectionFilmsFragmentInjector(CollectionFilmsFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((CollectionFilmsFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class CollectionFilmsFragmentFactory implements AndroidInjector.Factory {
-            public CollectionFilmsFragmentFactory(ComponentAccessor access) {}
-
-            @Override
-            public AndroidInjector create(Object arg) {
-                CollectionFilmsFragment fragment = (CollectionFilmsFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new CollectionFilmsFragmentInjector(fragment);
-            }
-        }
 
         /**
          * CollectionFilmsFragment2 from app.di.push is a separate type from
@@ -631,181 +317,21 @@ public final class AppComponent {
             }
         }
 
-        public final class PremieresFragmentInjector implements AndroidInjector {
-            public PremieresFragmentInjector(PremieresFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((PremieresFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class PremieresFragmentFactory implements AndroidInjector.Factory {
-            public PremieresFragmentFactory(ComponentAccessor access) {}
 
-            @Override
-            public AndroidInjector create(Object arg) {
-                PremieresFragment fragment = (PremieresFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new PremieresFragmentInjector(fragment);
-            }
-        }
 
-        /**
-         * PremiersFragment from app.di.client and PremieresFragment from app.catalog.premieres are
-         * distinct types that differ by one letter. Each needs its own pair because the casts are
-         * exact.
-         */
-        public final class PremiersFragmentInjector implements AndroidInjector {
-            public PremiersFragmentInjector(PremiersFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((PremiersFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class PremiersFragmentFactory implements AndroidInjector.Factory {
-            public PremiersFragmentFactory(ComponentAccessor access) {}
 
-            @Override
-            public AndroidInjector create(Object arg) {
-                PremiersFragment fragment = (PremiersFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new PremiersFragmentInjector(fragment);
-            }
-        }
 
-        public final class AllSerialsFragmentInjector implements AndroidInjector {
-            public AllSerialsFragmentInjector(AllSerialsFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((AllSerialsFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class AllSerialsFragmentFactory implements AndroidInjector.Factory {
-            public AllSerialsFragmentFactory(ComponentAccessor access) {}
 
-            @Override
-            public AndroidInjector create(Object arg) {
-                AllSerialsFragment fragment = (AllSerialsFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new AllSerialsFragmentInjector(fragment);
-            }
-        }
 
-        public final class AllFilmsFragmentInjector implements AndroidInjector {
-            public AllFilmsFragmentInjector(AllFilmsFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((AllFilmsFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        /**
-         * This factory serves AllFilmsFragment and returns AllFilmsFragmentInjector; its name does
-         * not follow the pattern of the other factories.
-         */
-        public final class FeatureFactory implements AndroidInjector.Factory {
-            public FeatureFactory(ComponentAccessor access) {}
 
-            @Override
-            public AndroidInjector create(Object arg) {
-                AllFilmsFragment fragment = (AllFilmsFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new AllFilmsFragmentInjector(fragment);
-            }
-        }
-
-        public final class CatalogAllFragmentInjector implements AndroidInjector {
-            public CatalogAllFragmentInjector(CatalogAllFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((CatalogAllFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class CatalogAllFragmentFactory implements AndroidInjector.Factory {
-            public CatalogAllFragmentFactory(ComponentAccessor access) {}
-
-            @Override
-            public AndroidInjector create(Object arg) {
-                CatalogAllFragment fragment = (CatalogAllFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new CatalogAllFragmentInjector(fragment);
-            }
-        }
-
-        public final class FilmsFilterFragmentInjector implements AndroidInjector {
-            public FilmsFilterFragmentInjector(FilmsFilterFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((FilmsFilterFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class FilmsFilterFragmentFactory implements AndroidInjector.Factory {
-            public FilmsFilterFragmentFactory(ComponentAccessor access) {}
-
-            @Override
-            public AndroidInjector create(Object arg) {
-                FilmsFilterFragment fragment = (FilmsFilterFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new FilmsFilterFragmentInjector(fragment);
-            }
-        }
-
-        public final class PopularsFragmentInjector implements AndroidInjector {
-            public PopularsFragmentInjector(PopularsFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((PopularsFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class PopularsFragmentFactory implements AndroidInjector.Factory {
-            public PopularsFragmentFactory(ComponentAccessor access) {}
-
-            @Override
-            public AndroidInjector create(Object arg) {
-                PopularsFragment fragment = (PopularsFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new PopularsFragmentInjector(fragment);
-            }
-        }
-
-        public final class SeasonsSeriesFragmentInjector implements AndroidInjector {
-            public SeasonsSeriesFragmentInjector(SeasonsSeriesFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                // Of the injectors nested in this subcomponent, only this one also sets an Api.
-                // Both fields come from AppComponent, so the order of the two writes does not
-                // matter.
-                SeasonsSeriesFragment fragment = (SeasonsSeriesFragment) instance;
-                fragment.factory = AppComponent.this.routerProvider.get();
-                // SeasonsSeriesFragment.api must stay public and assignable for this write to
-                // compile.
-                fragment.api = AppComponent.this.apiProvider.get();
-            }
-        }
-
-        public final class SeasonsSeriesFragmentFactory implements AndroidInjector.Factory {
-            public SeasonsSeriesFragmentFactory(ComponentAccessor access) {}
-
-            @Override
-            public AndroidInjector create(Object arg) {
-                SeasonsSeriesFragment fragment = (SeasonsSeriesFragment) arg;
-                Objects.requireNonNull(fragment);
-                return new SeasonsSeriesFragmentInjector(fragment);
-            }
-        }
     }
 
     /**

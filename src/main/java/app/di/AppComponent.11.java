@@ -197,182 +197,6 @@ public final class AppComponent {
     }
   }
 
-  /**
-   * Injects a MainActivity and holds one field per fragment or overlay type that the activity's
-   * dispatching injector can hand off to.
-   */
-  public final class MainActivitySubcomponent implements g0.a.a {
-    public i0.a.a<?> accountBinding;
-
-    public i0.a.a<?> popularsFragmentInjector;
-
-    public i0.a.a<?> filmsFilterFragmentInjector;
-
-    public i0.a.a<?> catalogAllFragmentInjector;
-
-    public i0.a.a<?> collectionFilmsFragmentInjector;
-
-    public i0.a.a<?> sendCommentFragmentInjector;
-
-    public i0.a.a<?> playerSupportFragmentInjector;
-
-    public i0.a.a<?> bondedDevicesFragmentInjector;
-
-    public i0.a.a<?> notificationsFragmentInjector;
-
-    public i0.a.a<?> moreCommentsFragmentInjector;
-
-    public i0.a.a<?> oneFeedbackFragmentInjector;
-
-    public i0.a.a<?> downloadFailedFragmentInjector;
-
-    public i0.a.a<?> supportFragmentInjector;
-
-    public i0.a.a<?> playerSupportCategoriesFragmentInjector;
-
-    public i0.a.a<?> createAccountFragmentInjector;
-
-    public i0.a.a<?> downloadUpdateFragmentInjector;
-
-    public i0.a.a<?> seriesOverlayInjector;
-
-    public i0.a.a<?> supportSupportFragmentInjector;
-
-    public i0.a.a<?> supportSupportCategoriesFragmentInjector;
-
-    public i0.a.a<?> passwordFragmentInjector;
-
-    public i0.a.a<?> recoveryCodeFragmentInjector;
-
-    public i0.a.a<?> newPasswordFragmentInjector;
-
-    public i0.a.a<?> repeatPasswordFragmentInjector;
-
-    /**
-     * Every field is set exactly once, here. Each value is given this subcomponent, so all of them
-     * reach the same enclosing AppComponent. Neither the MainActivity argument nor the tag is
-     * stored.
-     */
-    public MainActivitySubcomponent(MainActivity arg, AccessTag tag) {
-      this.accountBinding = new SeasonsSeriesFragmentFactoryProvider(this);
-      this.popularsFragmentInjector = new PopularsFragmentFactoryProvider(this);
-      this.filmsFilterFragmentInjector = new FilmsFilterFragmentFactoryProvider(this);
-      this.catalogAllFragmentInjector = new CatalogAllFragmentFactoryProvider(this);
-      this.collectionFilmsFragmentInjector = new CollectionFilmsFragmentFactoryProvider(this);
-      this.sendCommentFragmentInjector = new SendCommentFragmentFactoryProvider(this);
-      this.playerSupportFragmentInjector = new PlayerSupportFragmentFactoryProvider(this);
-      this.bondedDevicesFragmentInjector = new BondedDevicesFragmentFactoryProvider(this);
-      this.notificationsFragmentInjector = new NotificationsFragmentFactoryProvider(this);
-      this.moreCommentsFragmentInjector = new MoreCommentsFragmentFactoryProvider(this);
-      this.oneFeedbackFragmentInjector = new OneFeedbackFragmentFactoryProvider(this);
-      this.downloadFailedFragmentInjector = new DownloadFailedFragmentFactoryProvider(this);
-      this.supportFragmentInjector = new SupportFragmentFactoryProvider(this);
-      this.playerSupportCategoriesFragmentInjector = new PlayerSupportCategoriesFragmentFactoryProvider(this);
-      this.createAccountFragmentInjector = new CreateAccountFragmentFactoryProvider(this);
-      this.downloadUpdateFragmentInjector = new DownloadUpdateFragmentFactoryProvider(this);
-      this.seriesOverlayInjector = new SeriesOverlayFactoryProvider(this);
-      this.supportSupportFragmentInjector = new SupportSupportFragmentFactoryProvider(this);
-      this.supportSupportCategoriesFragmentInjector = new SupportSupportCategoriesFragmentFactoryProvider(this);
-      this.passwordFragmentInjector = new PasswordFragmentFactoryProvider(this);
-      this.recoveryCodeFragmentInjector = new RecoveryCodeFragmentFactoryProvider(this);
-      this.newPasswordFragmentInjector = new NewPasswordFragmentFactoryProvider(this);
-      this.repeatPasswordFragmentInjector = new RepeatPasswordFragmentFactoryProvider(this);
-    }
-
-    /**
-     * Fills the fields of a MainActivity. The argument must be a MainActivity, or the cast throws
-     * ClassCastException. Each call builds a new dispatching injector and calls get() on every
-     * field again.
-     */
-    @Override
-    public void a(Object arg) {
-      MainActivity instance = (MainActivity) arg;
-      // The argument 62 equals the number of c calls that follow: 8 entries taken from the
-      // enclosing component plus 54 from this subcomponent. Keep the two in step when a type is
-      // added or removed.
-      f0.i.b.b.t.a builder = f0.i.b.b.t.c(62);
-      // The first eight keys are activity, service and messaging types whose values are read from
-      // fields of the enclosing AppComponent. Every key after them uses a field of this
-      // subcomponent. Each class appears once in the list.
-      builder.c(LaunchActivity.class, AppComponent.this.launchActivityProvider);
-      builder.c(LoginActivity.class, AppComponent.this.loginActivityProvider);
-      builder.c(MainActivity.class, AppComponent.this.mainActivityProvider);
-      builder.c(PlayerActivity.class, AppComponent.this.playerActivityProvider);
-      builder.c(TempNoTariffActivity.class, AppComponent.this.storageProvider);
-      builder.c(AppForMobileActivity.class, AppComponent.this.appForMobileActivityProvider);
-      builder.c(TrackDownloadService.class, AppComponent.this.trackDownloadServiceProvider);
-      builder.c(FirebaseMessaging.class, AppComponent.this.firebaseMessagingProvider);
-      builder.c(SeasonsSeriesFragment.class, this.accountBinding);
-      builder.c(app.catalog.populars.PopularsFragment.class, this.popularsFragmentInjector);
-      builder.c(app.di.application.FilmsFilterFragment.class, this.filmsFilterFragmentInjector);
-      builder.c(app.catalog.all.CatalogAllFragment.class, this.catalogAllFragmentInjector);
-      builder.c(app.catalog.allfilms.AllFilmsFragment.class, this.allFilmsFragmentInjector);
-      builder.c(app.di.cache.AllSerialsFragment.class, this.allSerialsFragmentInjector);
-      builder.c(app.di.client.PremiersFragment.class, this.premiersFragmentInjector);
-      builder.c(app.catalog.premieres.PremieresFragment.class, this.premieresFragmentInjector);
-      builder.c(app.films.ui.screens.catalog.collection.CollectionsFragment.class, this.collectionsFragmentInjector);
-      builder.c(CollectionFilmsFragment.class, this.collectionFilmsFragmentInjector);
-      builder.c(app.catalog.discussed.DiscussedFragment.class, this.discussedFragmentInjector);
-      builder.c(app.catalog.watching.WatchingFragment.class, this.watchingFragmentInjector);
-      builder.c(IWatchIWatchFragment.class, this.iWatchIWatchFragmentInjector);
-      builder.c(AuthFragment.class, this.authFragmentInjector);
-      builder.c(app.di.appdata.DownloadsSeasonsFragment.class, this.downloadsSeasonsFragmentInjector);
-      builder.c(DownloadsSeriesFragment.class, this.downloadsSeriesFragmentInjector);
-      builder.c(app.di.store.HistoryFragment.class, this.historyFragmentInjector);
-      builder.c(SerialFragment.class, this.serialFragmentInjector);
-      builder.c(DownloadFragment.class, this.downloadFragmentInjector);
-      builder.c(RatingDialog.class, this.ratingDialogInjector);
-      builder.c(SendCommentFragment.class, this.sendCommentFragmentInjector);
-      builder.c(GeneralFragment.class, this.generalFragmentInjector);
-      builder.c(app.di.cached.FavoritesFragment.class, this.favoritesFragmentInjector);
-      builder.c(SearchFragment.class, this.searchFragmentInjector);
-      builder.c(RulesFragment.class, this.rulesFragmentInjector);
-      builder.c(ProfileFragment.class, this.profileFragmentInjector);
-      builder.c(PlayerSettingsFragment.class, this.playerSettingsFragmentInjector);
-      builder.c(DownloadSettingsFragment.class, this.downloadSettingsFragmentInjector);
-      builder.c(TariffsFragment.class, this.tariffsFragmentInjector);
-      builder.c(CancelDownloadFragment.class, this.cancelDownloadFragmentInjector);
-      builder.c(SendFeedbackFragment.class, this.sendFeedbackFragmentInjector);
-      builder.c(RecommendsFragment.class, this.recommendsFragmentInjector);
-      builder.c(AllFeedbacksFragment.class, this.allFeedbacksFragmentInjector);
-      builder.c(app.di.auth.RandomCardsFragment.class, this.randomCardsFragmentInjector);
-      builder.c(PlayerFragment.class, this.playerFragmentInjector);
-      builder.c(DeleteDownloadFragment.class, this.deleteDownloadFragmentInjector);
-      builder.c(ConfirmDeleteFragment.class, this.confirmDeleteFragmentInjector);
-      builder.c(PlayerSupportFragment.class, this.playerSupportFragmentInjector);
-      builder.c(BondedDevicesFragment.class, this.bondedDevicesFragmentInjector);
-      builder.c(NotificationsFragment.class, this.notificationsFragmentInjector);
-      builder.c(MoreCommentsFragment.class, this.moreCommentsFragmentInjector);
-      builder.c(OneFeedbackFragment.class, this.oneFeedbackFragmentInjector);
-      builder.c(DownloadFailedFragment.class, this.downloadFailedFragmentInjector);
-      builder.c(SupportFragment.class, this.supportFragmentInjector);
-      builder.c(PlayerSupportCategoriesFragment.class, this.playerSupportCategoriesFragmentInjector);
-      builder.c(CreateAccountFragment.class, this.createAccountFragmentInjector);
-      builder.c(DownloadUpdateFragment.class, this.downloadUpdateFragmentInjector);
-      builder.c(SeriesOverlay.class, this.seriesOverlayInjector);
-      builder.c(SupportSupportFragment.class, this.supportSupportFragmentInjector);
-      builder.c(SupportSupportCategoriesFragment.class, this.supportSupportCategoriesFragmentInjector);
-      builder.c(PasswordFragment.class, this.passwordFragmentInjector);
-      builder.c(RecoveryCodeFragment.class, this.recoveryCodeFragmentInjector);
-      builder.c(NewPasswordFragment.class, this.newPasswordFragmentInjector);
-      builder.c(RepeatPasswordFragment.class, this.repeatPasswordFragmentInjector);
-      // The dispatching injector is built from builder.a() only after every entry above is added.
-      // A class that was never added here has no entry, so it cannot be injected through this
-      // activity's dispatching injector.
-      instance.dispatchingAndroidInjector = new DispatchingAndroidInjector<>(builder.a(), f0.i.b.b.o0_2.e);
-      // Each value below is read with get() on every call. Whether repeated calls hand back the
-      // same object is decided by the field, not by this method.
-      instance.api = AppComponent.this.apiProvider.get();
-      instance.timelineSocket = AppComponent.this.timelineSocketProvider.get();
-      instance.notificationsManager = AppComponent.this.moreCommentsProvider.get();
-      instance.appSettings = AppComponent.this.networkProvider.get();
-      instance.networkAvailabilityManager = AppComponent.this.preferencesProvider.get();
-      // Unlike the assignments above, this value comes from a static helper on AppComponent that
-      // is passed the enclosing component, not from a field.
-      instance.sessionManager = AppComponent.createSessionManager(AppComponent.this);
-      Application application = AppComponent.this.application;
-    }
-
     /**
      * This factory and the others in this class share one shape: cast the argument, reject null,
      * and return a new injector for that instance. The tag passed to the constructor is ignored.
@@ -390,7 +214,6 @@ public final class AppComponent {
         return new AllFeedbacksFragmentInjector(fragment);
       }
     }
-
     public final class BondedDevicesFragmentInjectorFactory implements g0.a.a.a_2 {
       public BondedDevicesFragmentInjectorFactory(AccessTag tag) {
       }
@@ -402,7 +225,6 @@ public final class AppComponent {
         return new BondedDevicesFragmentInjector(fragment);
       }
     }
-
     /**
      * The fragment passed to the constructor is not kept. a(Object) fills whatever instance it is
      * handed, and that instance must be a BondedDevicesFragment.
@@ -416,7 +238,6 @@ public final class AppComponent {
         ((BondedDevicesFragment) instance).router = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class CreateAccountFragmentFactory implements g0.a.a.a_2 {
       public CreateAccountFragmentFactory(AccessTag tag) {
       }
@@ -428,7 +249,6 @@ public final class AppComponent {
         return new CreateAccountFragmentInjector(fragment);
       }
     }
-
     /**
      * As with the other injectors here, the constructor argument is dropped and only the instance
      * given to a(Object) is filled.
@@ -442,7 +262,6 @@ public final class AppComponent {
         ((CreateAccountFragment) instance).router = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class DownloadFailedFragmentInjectorFactory implements g0.a.a.a_2 {
       public DownloadFailedFragmentInjectorFactory(AccessTag tag) {
       }
@@ -454,7 +273,6 @@ public final class AppComponent {
         return new DownloadFailedFragmentInjector(fragment);
       }
     }
-
     /**
      * Fills the fragment's factory field rather than a router field, from the same enclosing field
      * that most injectors here use.
@@ -468,7 +286,6 @@ public final class AppComponent {
         ((DownloadFailedFragment) instance).factory = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class DownloadUpdateFragmentInjectorFactory implements g0.a.a.a_2 {
       public DownloadUpdateFragmentInjectorFactory(AccessTag tag) {
       }
@@ -480,7 +297,6 @@ public final class AppComponent {
         return new DownloadUpdateFragmentInjector(fragment);
       }
     }
-
     /**
      * Fills viewModelFactory, not router, so a change to the field names in this fragment must be
      * matched here.
@@ -494,7 +310,6 @@ public final class AppComponent {
         ((DownloadUpdateFragment) instance).viewModelFactory = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class MoreCommentsFragmentInjectorFactory implements g0.a.a.a_2 {
       public MoreCommentsFragmentInjectorFactory(AccessTag tag) {
       }
@@ -506,7 +321,6 @@ public final class AppComponent {
         return new MoreCommentsFragmentInjector(fragment);
       }
     }
-
     /**
      * Sets only router. The cast throws ClassCastException if the instance is not a
      * MoreCommentsFragment.
@@ -520,7 +334,6 @@ public final class AppComponent {
         ((MoreCommentsFragment) instance).router = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class NewPasswordFragmentInjectorFactory implements g0.a.a.a_2 {
       public NewPasswordFragmentInjectorFactory(AccessTag tag) {
       }
@@ -532,7 +345,6 @@ public final class AppComponent {
         return new NewPasswordFragmentInjector(fragment);
       }
     }
-
     /**
      * Same single-field injection as the other password screens below. The constructor argument is
      * not used.
@@ -546,7 +358,6 @@ public final class AppComponent {
         ((NewPasswordFragment) instance).router = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class NotificationsFragmentInjectorFactory implements g0.a.a.a_2 {
       public NotificationsFragmentInjectorFactory(AccessTag tag) {
       }
@@ -558,7 +369,6 @@ public final class AppComponent {
         return new NotificationsFragmentInjector(fragment);
       }
     }
-
     /**
      * Sets router on each call to a(Object), reading the enclosing field again every time.
      */
@@ -571,7 +381,6 @@ public final class AppComponent {
         ((NotificationsFragment) instance).router = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class OneFeedbackFragmentInjectorFactory implements g0.a.a.a_2 {
       public OneFeedbackFragmentInjectorFactory(AccessTag tag) {
       }
@@ -583,7 +392,6 @@ public final class AppComponent {
         return new OneFeedbackFragmentInjector(fragment);
       }
     }
-
     /**
      * Sets router only. The fragment passed to the constructor is dropped.
      */
@@ -596,7 +404,6 @@ public final class AppComponent {
         ((OneFeedbackFragment) instance).router = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class PasswordFragmentInjectorFactory implements g0.a.a.a_2 {
       public PasswordFragmentInjectorFactory(AccessTag tag) {
       }
@@ -608,7 +415,6 @@ public final class AppComponent {
         return new PasswordFragmentInjector(fragment);
       }
     }
-
     /**
      * Sets router only. The instance must be a PasswordFragment.
      */
@@ -621,7 +427,6 @@ public final class AppComponent {
         ((PasswordFragment) instance).router = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class PlayerSupportCategoriesFragmentInjectorFactory implements g0.a.a.a_2 {
       public PlayerSupportCategoriesFragmentInjectorFactory(AccessTag tag) {
       }
@@ -633,7 +438,6 @@ public final class AppComponent {
         return new PlayerSupportCategoriesFragmentInjector(fragment);
       }
     }
-
     /**
      * Sets router only. The constructor argument is not kept.
      */
@@ -646,7 +450,6 @@ public final class AppComponent {
         ((PlayerSupportCategoriesFragment) instance).router = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class RecoveryCodeFragmentInjectorFactory implements g0.a.a.a_2 {
       public RecoveryCodeFragmentInjectorFactory(AccessTag tag) {
       }
@@ -658,7 +461,6 @@ public final class AppComponent {
         return new RecoveryCodeFragmentInjector(fragment);
       }
     }
-
     /**
      * Sets router only. The instance must be a RecoveryCodeFragment.
      */
@@ -671,7 +473,6 @@ public final class AppComponent {
         ((RecoveryCodeFragment) instance).router = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class RepeatPasswordFragmentInjectorFactory implements g0.a.a.a_2 {
       public RepeatPasswordFragmentInjectorFactory(AccessTag tag) {
       }
@@ -683,7 +484,6 @@ public final class AppComponent {
         return new RepeatPasswordFragmentInjector(fragment);
       }
     }
-
     /**
      * Sets router only. The constructor argument is not kept.
      */
@@ -696,7 +496,6 @@ public final class AppComponent {
         ((RepeatPasswordFragment) instance).router = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class SeriesOverlayInjectorFactory implements g0.a.a.a_2 {
       public SeriesOverlayInjectorFactory(AccessTag tag) {
       }
@@ -708,7 +507,6 @@ public final class AppComponent {
         return new SeriesOverlayInjector(overlay);
       }
     }
-
     /**
      * This is the only injector in this class that fills two fields. Both come from the enclosing
      * component and are read again on each call.
@@ -724,7 +522,6 @@ public final class AppComponent {
         instance.subscriptionChecker = AppComponent.this.networkProvider.get();
       }
     }
-
     public final class SupportFragmentInjectorFactory implements g0.a.a.a_2 {
       public SupportFragmentInjectorFactory(AccessTag tag) {
       }
@@ -736,7 +533,6 @@ public final class AppComponent {
         return new SupportFragmentInjector(fragment);
       }
     }
-
     /**
      * Sets router only. The instance must be a SupportFragment.
      */
@@ -749,7 +545,6 @@ public final class AppComponent {
         ((SupportFragment) instance).router = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class SupportSupportCategoriesFragmentInjectorFactory implements g0.a.a.a_2 {
       public SupportSupportCategoriesFragmentInjectorFactory(AccessTag tag) {
       }
@@ -761,7 +556,6 @@ public final class AppComponent {
         return new SupportSupportCategoriesFragmentInjector(fragment);
       }
     }
-
     /**
      * Fills factory rather than router, from the same enclosing field.
      */
@@ -774,7 +568,6 @@ public final class AppComponent {
         ((SupportSupportCategoriesFragment) instance).factory = AppComponent.this.routerProvider.get();
       }
     }
-
     public final class SupportSupportFragmentInjectorFactory implements g0.a.a.a_2 {
       public SupportSupportFragmentInjectorFactory(AccessTag tag) {
       }
@@ -786,7 +579,6 @@ public final class AppComponent {
         return new SupportSupportFragmentInjector(fragment);
       }
     }
-
     /**
      * Fills factory rather than router. The constructor argument is not kept.
      */
@@ -799,5 +591,4 @@ public final class AppComponent {
         ((SupportSupportFragment) instance).factory = AppComponent.this.routerProvider.get();
       }
     }
-  }
 }

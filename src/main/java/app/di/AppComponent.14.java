@@ -736,35 +736,7 @@ public final class AppComponent {
             }
         }
 
-        /**
-         * The name refers to an activity, but this injector serves RandomCardsFragment.
-         */
-        public final class ActivityFragmentInjector implements g0.a.a {
-            public ActivityFragmentInjector(RandomCardsFragment fragment) {
-            }
 
-            @Override
-            public void a(Object input) {
-                RandomCardsFragment target = (RandomCardsFragment) input;
-                target.factory = routerProvider.get();
-            }
-        }
-
-        /**
-         * The name refers to an activity, but this factory accepts only RandomCardsFragment and
-         * fails at the cast for anything else.
-         */
-        public final class ActivityFragmentSubcomponentFactory implements g0.a.a.a_2 {
-            public ActivityFragmentSubcomponentFactory(ConstructorMarker marker) {
-            }
-
-            @Override
-            public g0.a.a a(Object input) {
-                RandomCardsFragment fragment = (RandomCardsFragment) input;
-                Objects.requireNonNull(fragment);
-                return new ActivityFragmentInjector(fragment);
-            }
-        }
 
         public final class AllFeedbacksFragmentInjector implements g0.a.a {
             public AllFeedbacksFragmentInjector(AllFeedbacksFragment fragment) {

@@ -188,169 +188,6 @@ public final class AppComponent {
     public Provider<RecommendsViewModel> recommendsViewModelProvider;
     public Provider<DeleteViewModel> deleteViewModelProvider;
 
-    /**
-     * A non-static inner class, so each instance is tied to one AppComponent and reaches its
-     * providers through AppComponent.this. Every factory provider below is given this instance,
-     * not the outer component.
-     */
-    public final class ActivityInjectors implements AndroidInjector {
-        /**
-         * Field initializers run in declaration order when ActivityInjectors is constructed, so
-         * all of these providers exist before the first inject call.
-         */
-        public Provider<?> seasonsSeriesFactoryProvider = new SeasonsSeriesFactoryProvider(this);
-        public Provider<?> popularsFactoryProvider = new PopularsFactoryProvider(this);
-        public Provider<?> filmsFilterFactoryProvider = new FilmsFilterFactoryProvider(this);
-        public Provider<?> catalogAllFactoryProvider = new CatalogAllFactoryProvider(this);
-        public Provider<?> allFilmsFactoryProvider = new AllFilmsFactoryProvider(this);
-        public Provider<?> allSerialsFactoryProvider = new AllSerialsFactoryProvider(this);
-        public Provider<?> premiersFactoryProvider = new PremiersFactoryProvider(this);
-        public Provider<?> premieresFactoryProvider = new PremieresFactoryProvider(this);
-        public Provider<?> collectionsFactoryProvider = new CollectionsFactoryProvider(this);
-        public Provider<?> collectionFilmsFactoryProvider = new CollectionFilmsFactoryProvider(this);
-        public Provider<?> discussedFactoryProvider = new DiscussedFactoryProvider(this);
-        public Provider<?> watchingFactoryProvider = new WatchingFactoryProvider(this);
-        public Provider<?> iWatchIWatchFactoryProvider = new IWatchIWatchFactoryProvider(this);
-        public Provider<?> authFactoryProvider = new AuthFactoryProvider(this);
-        public Provider<?> downloadsSeasonsFactoryProvider = new DownloadsSeasonsFactoryProvider(this);
-        public Provider<?> downloadsSeriesFactoryProvider = new DownloadsSeriesFactoryProvider(this);
-        public Provider<?> historyFactoryProvider = new HistoryFactoryProvider(this);
-        public Provider<?> serialFactoryProvider = new SerialFactoryProvider(this);
-        public Provider<?> downloadFactoryProvider = new DownloadFactoryProvider(this);
-        public Provider<?> ratingFactoryProvider = new RatingFactoryProvider(this);
-        public Provider<?> sendCommentFactoryProvider = new SendCommentFactoryProvider(this);
-        public Provider<?> generalFactoryProvider = new GeneralFactoryProvider(this);
-        public Provider<?> favoritesFactoryProvider = new FavoritesFactoryProvider(this);
-        public Provider<?> searchFactoryProvider = new SearchFactoryProvider(this);
-        public Provider<?> rulesFactoryProvider = new RulesFactoryProvider(this);
-        public Provider<?> profileFactoryProvider = new ProfileFactoryProvider(this);
-        public Provider<?> playerSettingsFactoryProvider = new PlayerSettingsFactoryProvider(this);
-        public Provider<?> downloadSettingsFactoryProvider = new DownloadSettingsFactoryProvider(this);
-        public Provider<?> tariffsFactoryProvider = new TariffsFactoryProvider(this);
-        public Provider<?> cancelDownloadFactoryProvider = new CancelDownloadFactoryProvider(this);
-        public Provider<?> sendFeedbackFactoryProvider = new SendFeedbackFactoryProvider(this);
-        public Provider<?> recommendsFactoryProvider = new RecommendsFactoryProvider(this);
-        public Provider<?> allFeedbacksFactoryProvider = new AllFeedbacksFactoryProvider(this);
-        public Provider<?> randomCardsFactoryProvider = new RandomCardsFactoryProvider(this);
-        public Provider<?> playerFactoryProvider = new PlayerFactoryProvider(this);
-        public Provider<?> deleteDownloadFactoryProvider = new DeleteDownloadFactoryProvider(this);
-        public Provider<?> confirmDeleteFactoryProvider = new ConfirmDeleteFactoryProvider(this);
-        public Provider<?> playerSupportFactoryProvider = new PlayerSupportFactoryProvider(this);
-
-        /**
-         * Builds the injector map on every call. The map is rebuilt each time, not cached between
-         * calls.
-         */
-        @Override
-        public void inject(Object instance) {
-            // The cast makes this injector accept only TempNoTariffActivity. Any other instance
-            // throws ClassCastException before a field is assigned.
-            TempNoTariffActivity activity = (TempNoTariffActivity) instance;
-            // The redirector is assigned before the map is built, so it is already set even if a
-            // later step throws.
-            activity.redirector = AppComponent.this.redirectorProvider.get();
-            // The 62 passed here equals the number of entries added below: 8 activity, service and
-            // messaging entries plus 54 fragment, dialog and overlay entries. Keep the two in step
-            // when adding or removing an entry.
-            f0.i.b.b.t.a mapBuilder = f0.i.b.b.t.c(62);
-            // Entries up to FirebaseMessaging come from AppComponent's own fields.
-            mapBuilder.c(LaunchActivity.class, AppComponent.this.launchActivityProvider);
-            mapBuilder.c(LoginActivity.class, AppComponent.this.loginActivityProvider);
-            mapBuilder.c(MainActivity.class, AppComponent.this.mainActivityProvider);
-            mapBuilder.c(PlayerActivity.class, AppComponent.this.playerActivityProvider);
-            mapBuilder.c(TempNoTariffActivity.class, AppComponent.this.tempNoTariffActivityProvider);
-            mapBuilder.c(AppForMobileActivity.class, AppComponent.this.appForMobileActivityProvider);
-            mapBuilder.c(TrackDownloadService.class, AppComponent.this.trackDownloadServiceProvider);
-            mapBuilder.c(FirebaseMessaging.class, AppComponent.this.firebaseMessagingProvider);
-            // From here on, the values are this inner class's factory providers, each built with
-            // this ActivityInjectors instance.
-            mapBuilder.c(SeasonsSeriesFragment.class, seasonsSeriesFactoryProvider);
-            mapBuilder.c(PopularsFragment.class, popularsFactoryProvider);
-            mapBuilder.c(FilmsFilterFragment.class, filmsFilterFactoryProvider);
-            mapBuilder.c(CatalogAllFragment.class, catalogAllFactoryProvider);
-            mapBuilder.c(AllFilmsFragment.class, allFilmsFactoryProvider);
-            mapBuilder.c(AllSerialsFragment.class, allSerialsFactoryProvider);
-            mapBuilder.c(PremiersFragment.class, premiersFactoryProvider);
-            mapBuilder.c(PremieresFragment.class, premieresFactoryProvider);
-            mapBuilder.c(CollectionsFragment.class, collectionsFactoryProvider);
-            mapBuilder.c(CollectionFilmsFragment.class, collectionFilmsFactoryProvider);
-            mapBuilder.c(DiscussedFragment.class, discussedFactoryProvider);
-            mapBuilder.c(WatchingFragment.class, watchingFactoryProvider);
-            mapBuilder.c(IWatchIWatchFragment.class, iWatchIWatchFactoryProvider);
-            mapBuilder.c(AuthFragment.class, authFactoryProvider);
-            mapBuilder.c(DownloadsSeasonsFragment.class, downloadsSeasonsFactoryProvider);
-            mapBuilder.c(DownloadsSeriesFragment.class, downloadsSeriesFactoryProvider);
-            mapBuilder.c(HistoryFragment.class, historyFactoryProvider);
-            mapBuilder.c(SerialFragment.class, serialFactoryProvider);
-            mapBuilder.c(DownloadFragment.class, downloadFactoryProvider);
-            mapBuilder.c(RatingDialog.class, ratingFactoryProvider);
-            mapBuilder.c(SendCommentFragment.class, sendCommentFactoryProvider);
-            mapBuilder.c(GeneralFragment.class, generalFactoryProvider);
-            mapBuilder.c(FavoritesFragment.class, favoritesFactoryProvider);
-            mapBuilder.c(SearchFragment.class, searchFactoryProvider);
-            mapBuilder.c(RulesFragment.class, rulesFactoryProvider);
-            mapBuilder.c(ProfileFragment.class, profileFactoryProvider);
-            mapBuilder.c(PlayerSettingsFragment.class, playerSettingsFactoryProvider);
-            mapBuilder.c(DownloadSettingsFragment.class, downloadSettingsFactoryProvider);
-            mapBuilder.c(TariffsFragment.class, tariffsFactoryProvider);
-            mapBuilder.c(CancelDownloadFragment.class, cancelDownloadFactoryProvider);
-            mapBuilder.c(SendFeedbackFragment.class, sendFeedbackFactoryProvider);
-            mapBuilder.c(RecommendsFragment.class, recommendsFactoryProvider);
-            mapBuilder.c(AllFeedbacksFragment.class, allFeedbacksFactoryProvider);
-            mapBuilder.c(RandomCardsFragment.class, randomCardsFactoryProvider);
-            mapBuilder.c(PlayerFragment.class, playerFactoryProvider);
-            mapBuilder.c(DeleteDownloadFragment.class, deleteDownloadFactoryProvider);
-            mapBuilder.c(ConfirmDeleteFragment.class, confirmDeleteFactoryProvider);
-            mapBuilder.c(PlayerSupportFragment.class, playerSupportFactoryProvider);
-            mapBuilder.c(BondedDevicesFragment.class, bondedDevicesFactoryProvider);
-            mapBuilder.c(NotificationsFragment.class, notificationsFactoryProvider);
-            mapBuilder.c(MoreCommentsFragment.class, moreCommentsFactoryProvider);
-            mapBuilder.c(OneFeedbackFragment.class, oneFeedbackFactoryProvider);
-            mapBuilder.c(DownloadFailedFragment.class, downloadFailedFactoryProvider);
-            mapBuilder.c(SupportFragment.class, supportFactoryProvider);
-            mapBuilder.c(PlayerSupportCategoriesFragment.class, playerSupportCategoriesFactoryProvider);
-            mapBuilder.c(CreateAccountFragment.class, createAccountFactoryProvider);
-            mapBuilder.c(DownloadUpdateFragment.class, downloadUpdateFactoryProvider);
-            mapBuilder.c(SeriesOverlay.class, seriesOverlayFactoryProvider);
-            mapBuilder.c(SupportSupportFragment.class, supportSupportFactoryProvider);
-            mapBuilder.c(SupportSupportCategoriesFragment.class, supportSupportCategoriesFactoryProvider);
-            mapBuilder.c(PasswordFragment.class, passwordFactoryProvider);
-            mapBuilder.c(RecoveryCodeFragment.class, recoveryCodeFactoryProvider);
-            mapBuilder.c(NewPasswordFragment.class, newPasswordFactoryProvider);
-            mapBuilder.c(RepeatPasswordFragment.class, repeatPasswordFactoryProvider);
-            // The class-keyed map is taken from the builder only after every entry has been added.
-            f0.i.b.b.t classKeyedMap = mapBuilder.a();
-            // The string-keyed map is only read below, copied into merged, and never written to
-            // directly.
-            f0.i.b.b.t<Object, Object> stringKeyedMap = f0.i.b.b.o0_2.e;
-            // Merge the class-keyed injector factories into a map keyed by class name
-            if (!classKeyedMap.isEmpty()) {
-                // Read before allocation so that merged can be sized for both maps at once.
-                int size = ((f0.i.b.b.o0_2) classKeyedMap).size();
-                // The size passed is the string-keyed size plus the class-keyed size. For example,
-                // 62 class entries and 0 string entries give 62.
-                Map merged = f0.j.a.b_2.f(((f0.i.b.b.o0_2) stringKeyedMap).size() + size);
-                // String entries go in first. Because put replaces an existing value, a class name
-                // equal to a string key ends up mapped to the class-keyed value.
-                merged.putAll(stringKeyedMap);
-                for (Iterator iterator = ((Map) classKeyedMap).entrySet().iterator(); iterator.hasNext();) {
-                    Map.Entry entry = (Map.Entry) iterator.next();
-                    // Keys are Class.getName() values, so LoginActivity is keyed as
-                    // "zenrozo.android.LoginActivity", and a nested class name contains '$'.
-                    // Distinct classes from one loader have distinct names, so this loop adds no
-                    // duplicate keys of its own.
-                    merged.put(((Class) entry.getKey()).getName(), entry.getValue());
-                }
-                Collections.unmodifiableMap(merged);
-            }
-            // The api, subscriptionChecker and amplitudeStats fields are set last, after the map
-            // work. Each get() call is made at inject time, not when the component is built.
-            activity.api = AppComponent.this.apiProvider.get();
-            activity.subscriptionChecker = AppComponent.this.subscriptionCheckerProvider.get();
-            // The helper is built from the outer component, not from this inner injector.
-            activity.amplitudeStats = AppComponent.createHelper(AppComponent.this);
-        }
-
         /**
          * Sets one field on a RepeatPasswordFragment. The constructor argument is not kept, so
          * everything comes from AppComponent.this at inject time.
@@ -366,7 +203,6 @@ public final class AppComponent {
                 ((RepeatPasswordFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
-
         /**
          * Creates a new injector per fragment instance; no injector is reused across calls.
          */
@@ -385,7 +221,6 @@ public final class AppComponent {
                 return new RepeatPasswordFragmentInjector(fragment);
             }
         }
-
         /**
          * Same single-field contract as RepeatPasswordFragmentInjector, but for
          * NewPasswordFragment.
@@ -398,7 +233,6 @@ public final class AppComponent {
                 ((NewPasswordFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
-
         /**
          * Rejects null before building the injector, as the other factories do.
          */
@@ -412,7 +246,6 @@ public final class AppComponent {
                 return new NewPasswordFragmentInjector(fragment);
             }
         }
-
         /**
          * Assigns only viewModelFactory. A RecoveryCodeFragment gets no other field from this
          * injector.
@@ -425,7 +258,6 @@ public final class AppComponent {
                 ((RecoveryCodeFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
-
         /**
          * The cast comes before the null check, so a wrong type fails with ClassCastException and
          * null fails with NullPointerException.
@@ -440,7 +272,6 @@ public final class AppComponent {
                 return new RecoveryCodeFragmentInjector(fragment);
             }
         }
-
         /**
          * Sets only viewModelFactory on a PasswordFragment; nothing else is assigned.
          */
@@ -452,7 +283,6 @@ public final class AppComponent {
                 ((PasswordFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
-
         public final class PasswordFragmentInjectorFactory implements AndroidInjector.Factory {
             public PasswordFragmentInjectorFactory(AccessMarker marker) {}
 
@@ -463,7 +293,6 @@ public final class AppComponent {
                 return new PasswordFragmentInjector(fragment);
             }
         }
-
         /**
          * The support-category screens under profile and under the player have separate injectors
          * and factories. Changing one does not change the other.
@@ -476,7 +305,6 @@ public final class AppComponent {
                 ((SupportSupportCategoriesFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
-
         public final class SupportSupportCategoriesFragmentInjectorFactory implements AndroidInjector.Factory {
             public SupportSupportCategoriesFragmentInjectorFactory(AccessMarker marker) {}
 
@@ -487,7 +315,6 @@ public final class AppComponent {
                 return new SupportSupportCategoriesFragmentInjector(fragment);
             }
         }
-
         public final class SupportSupportFragmentInjector implements AndroidInjector {
             public SupportSupportFragmentInjector(SupportSupportFragment fragment) {}
 
@@ -496,7 +323,6 @@ public final class AppComponent {
                 ((SupportSupportFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
-
         public final class SupportSupportFragmentInjectorFactory implements AndroidInjector.Factory {
             public SupportSupportFragmentInjectorFactory(AccessMarker marker) {}
 
@@ -507,7 +333,6 @@ public final class AppComponent {
                 return new SupportSupportFragmentInjector(fragment);
             }
         }
-
         /**
          * Unlike the fragment injectors around it, this sets two fields. viewModelFactory is
          * assigned before subscriptionChecker, so if the second get() throws, the overlay is left
@@ -525,7 +350,6 @@ public final class AppComponent {
                 overlay.subscriptionChecker = AppComponent.this.subscriptionCheckerProvider.get();
             }
         }
-
         /**
          * The factory rejects a null overlay before building the injector, so
          * SeriesOverlayInjector's inject never sees null from this path.
@@ -540,171 +364,6 @@ public final class AppComponent {
                 return new SeriesOverlayInjector(overlay);
             }
         }
-
-        /**
-         * Sets viewModelFactory on a DownloadUpdateFragment; the fragment passed to the
-         * constructor is ignored.
-         */
-        public final class DownloadUpdateFragmentInjector implements AndroidInjector {
-            public DownloadUpdateFragmentInjector(DownloadUpdateFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((DownloadUpdateFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            }
-        }
-
-        public final class DownloadUpdateFragmentInjectorFactory implements AndroidInjector.Factory {
-            public DownloadUpdateFragmentInjectorFactory(AccessMarker marker) {}
-
-            @Override
-            public AndroidInjector create(Object instance) {
-                DownloadUpdateFragment fragment = (DownloadUpdateFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new DownloadUpdateFragmentInjector(fragment);
-            }
-        }
-
-        /**
-         * Sets only viewModelFactory on a CreateAccountFragment.
-         */
-        public final class CreateAccountFragmentInjector implements AndroidInjector {
-            public CreateAccountFragmentInjector(CreateAccountFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((CreateAccountFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            }
-        }
-
-        public final class CreateAccountFragmentInjectorFactory implements AndroidInjector.Factory {
-            public CreateAccountFragmentInjectorFactory(AccessMarker marker) {}
-
-            @Override
-            public AndroidInjector create(Object instance) {
-                CreateAccountFragment fragment = (CreateAccountFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new CreateAccountFragmentInjector(fragment);
-            }
-        }
-
-        /**
-         * Player-side counterpart of SupportSupportCategoriesFragmentInjector, with the same
-         * single assignment.
-         */
-        public final class PlayerSupportCategoriesFragmentInjector implements AndroidInjector {
-            public PlayerSupportCategoriesFragmentInjector(PlayerSupportCategoriesFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((PlayerSupportCategoriesFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            }
-        }
-
-        public final class PlayerSupportCategoriesFragmentInjectorFactory implements AndroidInjector.Factory {
-            public PlayerSupportCategoriesFragmentInjectorFactory(AccessMarker marker) {}
-
-            @Override
-            public AndroidInjector create(Object instance) {
-                PlayerSupportCategoriesFragment fragment = (PlayerSupportCategoriesFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new PlayerSupportCategoriesFragmentInjector(fragment);
-            }
-        }
-
-        /**
-         * Sets only viewModelFactory on a SupportFragment.
-         */
-        public final class SupportFragmentInjector implements AndroidInjector {
-            public SupportFragmentInjector(SupportFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((SupportFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            }
-        }
-
-        public final class SupportFragmentInjectorFactory implements AndroidInjector.Factory {
-            public SupportFragmentInjectorFactory(AccessMarker marker) {}
-
-            @Override
-            public AndroidInjector create(Object instance) {
-                SupportFragment fragment = (SupportFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new SupportFragmentInjector(fragment);
-            }
-        }
-
-        /**
-         * Sets only viewModelFactory on a DownloadFailedFragment; the constructor argument is
-         * dropped.
-         */
-        public final class DownloadFailedFragmentInjector implements AndroidInjector {
-            public DownloadFailedFragmentInjector(DownloadFailedFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((DownloadFailedFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            }
-        }
-
-        public final class DownloadFailedFragmentInjectorFactory implements AndroidInjector.Factory {
-            public DownloadFailedFragmentInjectorFactory(AccessMarker marker) {}
-
-            @Override
-            public AndroidInjector create(Object instance) {
-                DownloadFailedFragment fragment = (DownloadFailedFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new DownloadFailedFragmentInjector(fragment);
-            }
-        }
-
-        /**
-         * Sets only viewModelFactory on a OneFeedbackFragment.
-         */
-        public final class OneFeedbackFragmentInjector implements AndroidInjector {
-            public OneFeedbackFragmentInjector(OneFeedbackFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((OneFeedbackFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            }
-        }
-
-        public final class OneFeedbackFragmentInjectorFactory implements AndroidInjector.Factory {
-            public OneFeedbackFragmentInjectorFactory(AccessMarker marker) {}
-
-            @Override
-            public AndroidInjector create(Object instance) {
-                OneFeedbackFragment fragment = (OneFeedbackFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new OneFeedbackFragmentInjector(fragment);
-            }
-        }
-
-        /**
-         * Sets only viewModelFactory on a MoreCommentsFragment.
-         */
-        public final class MoreCommentsFragmentInjector implements AndroidInjector {
-            public MoreCommentsFragmentInjector(MoreCommentsFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((MoreCommentsFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
-            }
-        }
-
-        public final class MoreCommentsFragmentInjectorFactory implements AndroidInjector.Factory {
-            public MoreCommentsFragmentInjectorFactory(AccessMarker marker) {}
-
-            @Override
-            public AndroidInjector create(Object instance) {
-                MoreCommentsFragment fragment = (MoreCommentsFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new MoreCommentsFragmentInjector(fragment);
-            }
-        }
-
         /**
          * Sets only viewModelFactory on a NotificationsFragment.
          */
@@ -716,7 +375,6 @@ public final class AppComponent {
                 ((NotificationsFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
-
         public final class NotificationsFragmentInjectorFactory implements AndroidInjector.Factory {
             public NotificationsFragmentInjectorFactory(AccessMarker marker) {}
 
@@ -727,7 +385,6 @@ public final class AppComponent {
                 return new NotificationsFragmentInjector(fragment);
             }
         }
-
         /**
          * Sets only viewModelFactory on a BondedDevicesFragment; a wrong instance type throws
          * ClassCastException inside inject.
@@ -740,5 +397,4 @@ public final class AppComponent {
                 ((BondedDevicesFragment) instance).viewModelFactory = AppComponent.this.viewModelFactoryProvider.get();
             }
         }
-    }
 }

@@ -276,105 +276,13 @@ public final class AppComponent {
             }
         }
 
-        /**
-         * PlayerSupportFragment gets only the ViewModelFactory here. Nothing else is injected into
-         * it by this class.
-         */
-        public final class PlayerSupportFragmentInjector implements AndroidInjector {
-            public PlayerSupportFragmentInjector(PlayerSupportFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((PlayerSupportFragment) instance).viewModelFactory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class PlayerSupportFragmentInjectorFactory implements AndroidInjector.Factory {
-            public PlayerSupportFragmentInjectorFactory(ComponentMarker marker) {}
 
-            @Override
-            public AndroidInjector create(Object instance) {
-                PlayerSupportFragment fragment = (PlayerSupportFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new PlayerSupportFragmentInjector(fragment);
-            }
-        }
 
-        /**
-         * The delete-confirmation dialog is injected the same way as ordinary fragments. Only the
-         * target field name differs.
-         */
-        public final class ConfirmDeleteFragmentInjector implements AndroidInjector {
-            public ConfirmDeleteFragmentInjector(ConfirmDeleteFragment fragment) {}
 
-            /**
-             * This fragment takes the ViewModelFactory in a field named factory, not
-             * viewModelFactory. A rename on either side must be made here too, or the code stops
-             * compiling.
-             */
-            @Override
-            public void inject(Object instance) {
-                ((ConfirmDeleteFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class ConfirmDeleteFragmentInjectorFactory implements AndroidInjector.Factory {
-            public ConfirmDeleteFragmentInjectorFactory(ComponentMarker marker) {}
 
-            @Override
-            public AndroidInjector create(Object instance) {
-                ConfirmDeleteFragment fragment = (ConfirmDeleteFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new ConfirmDeleteFragmentInjector(fragment);
-            }
-        }
-
-        public final class DeleteDownloadFragmentInjector implements AndroidInjector {
-            public DeleteDownloadFragmentInjector(DeleteDownloadFragment fragment) {}
-
-            /**
-             * Like ConfirmDeleteFragment, this fragment's field is named factory.
-             */
-            @Override
-            public void inject(Object instance) {
-                ((DeleteDownloadFragment) instance).factory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class DeleteDownloadFragmentInjectorFactory implements AndroidInjector.Factory {
-            public DeleteDownloadFragmentInjectorFactory(ComponentMarker marker) {}
-
-            @Override
-            public AndroidInjector create(Object instance) {
-                DeleteDownloadFragment fragment = (DeleteDownloadFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new DeleteDownloadFragmentInjector(fragment);
-            }
-        }
-
-        /**
-         * Injects PlayerFragment. The PlayerActivity that hosts it has its own factory,
-         * FragmentFactory, on the component.
-         */
-        public final class PlayerFragmentInjector implements AndroidInjector {
-            public PlayerFragmentInjector(PlayerFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((PlayerFragment) instance).viewModelFactory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class PlayerFragmentInjectorFactory implements AndroidInjector.Factory {
-            public PlayerFragmentInjectorFactory(ComponentMarker marker) {}
-
-            @Override
-            public AndroidInjector create(Object instance) {
-                PlayerFragment fragment = (PlayerFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new PlayerFragmentInjector(fragment);
-            }
-        }
 
         /**
          * A DialogFragment is injected through the same AndroidInjector path as regular fragments.
@@ -423,89 +331,13 @@ public final class AppComponent {
             }
         }
 
-        public final class RecommendsFragmentInjector implements AndroidInjector {
-            public RecommendsFragmentInjector(RecommendsFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((RecommendsFragment) instance).viewModelFactory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class RecommendsFragmentInjectorFactory implements AndroidInjector.Factory {
-            public RecommendsFragmentInjectorFactory(ComponentMarker marker) {}
 
-            @Override
-            public AndroidInjector create(Object instance) {
-                RecommendsFragment fragment = (RecommendsFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new RecommendsFragmentInjector(fragment);
-            }
-        }
 
-        public final class SendFeedbackFragmentInjector implements AndroidInjector {
-            public SendFeedbackFragmentInjector(SendFeedbackFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((SendFeedbackFragment) instance).viewModelFactory = AppComponent.this.routerProvider.get();
-            }
-        }
 
-        public final class SendFeedbackFragmentInjectorFactory implements AndroidInjector.Factory {
-            public SendFeedbackFragmentInjectorFactory(ComponentMarker marker) {}
 
-            @Override
-            public AndroidInjector create(Object instance) {
-                SendFeedbackFragment fragment = (SendFeedbackFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new SendFeedbackFragmentInjector(fragment);
-            }
-        }
-
-        public final class CancelDownloadFragmentInjector implements AndroidInjector {
-            public CancelDownloadFragmentInjector(CancelDownloadFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((CancelDownloadFragment) instance).viewModelFactory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class CancelDownloadFragmentInjectorFactory implements AndroidInjector.Factory {
-            public CancelDownloadFragmentInjectorFactory(ComponentMarker marker) {}
-
-            @Override
-            public AndroidInjector create(Object instance) {
-                CancelDownloadFragment fragment = (CancelDownloadFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new CancelDownloadFragmentInjector(fragment);
-            }
-        }
-
-        /**
-         * Tariff screen injection. It receives the shared ViewModelFactory, not
-         * tariffRepositoryProvider directly, so any repository access goes through that factory.
-         */
-        public final class TariffsFragmentInjector implements AndroidInjector {
-            public TariffsFragmentInjector(TariffsFragment fragment) {}
-
-            @Override
-            public void inject(Object instance) {
-                ((TariffsFragment) instance).viewModelFactory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        public final class TariffsFragmentInjectorFactory implements AndroidInjector.Factory {
-            public TariffsFragmentInjectorFactory(ComponentMarker marker) {}
-
-            @Override
-            public AndroidInjector create(Object instance) {
-                TariffsFragment fragment = (TariffsFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new TariffsFragmentInjector(fragment);
-            }
-        }
 
         public final class DownloadSettingsFragmentInjector implements AndroidInjector {
             public DownloadSettingsFragmentInjector(DownloadSettingsFragment fragment) {}
@@ -527,33 +359,7 @@ public final class AppComponent {
             }
         }
 
-        /**
-         * The class names spell "Seting" while the fragment type is PlayerSettingsFragment.
-         * References to this injector must use the names exactly as written.
-         */
-        public final class PlayerSetingsFragmentInjector implements AndroidInjector {
-            public PlayerSetingsFragmentInjector(PlayerSettingsFragment fragment) {}
 
-            @Override
-            public void inject(Object instance) {
-                ((PlayerSettingsFragment) instance).viewModelFactory = AppComponent.this.routerProvider.get();
-            }
-        }
-
-        /**
-         * Pairs with PlayerSetingsFragmentInjector above. The injected type is still
-         * PlayerSettingsFragment.
-         */
-        public final class PlayerSetingsFragmentInjectorFactory implements AndroidInjector.Factory {
-            public PlayerSetingsFragmentInjectorFactory(ComponentMarker marker) {}
-
-            @Override
-            public AndroidInjector create(Object instance) {
-                PlayerSettingsFragment fragment = (PlayerSettingsFragment) instance;
-                Objects.requireNonNull(fragment);
-                return new PlayerSetingsFragmentInjector(fragment);
-            }
-        }
 
         public final class ProfileFragmentInjector implements AndroidInjector {
             public ProfileFragmentInjector(ProfileFragment fragment) {}

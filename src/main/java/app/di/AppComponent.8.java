@@ -503,170 +503,6 @@ public final class AppComponent {
     }
   }
 
-  public final class FragmentComponent2 implements AndroidInjector {
-    /**
-     * Each provider is constructed with this FragmentComponent2, so there is one set of providers
-     * per component instance. Field initialisers run before the constructor body, so all of them
-     * exist by the time inject can be called.
-     */
-    public Provider<?> collectionProvider = new PlayerActivitySeasonsSeriesProvider(this);
-    public Provider<?> launchActivityInjector = new PlayerActivityPopularsProvider(this);
-    public Provider<?> collectionsProvider = new PlayerActivityFilmsFilterProvider(this);
-    public Provider<?> feedbackProvider = new PlayerActivityCatalogAllProvider(this);
-    public Provider<?> playerActivityInjector = new PlayerActivityAllFilmsProvider(this);
-    public Provider<?> profileProvider = new PlayerActivityAllSerialsProvider(this);
-    public Provider<?> appForMobileInjector = new PlayerActivityPremiersProvider(this);
-    public Provider<?> trackDownloadInjector = new PlayerActivityPremieresProvider(this);
-    public Provider<?> firebaseMessagingInjector = new PlayerActivityCollectionFilms2Provider(this);
-    public Provider<?> collectionFilmsInjector = new PlayerActivityCollectionFilmsProvider(this);
-    public Provider<?> newPasswordProvider = new PlayerActivityDiscussedProvider(this);
-    public Provider<?> recoveryProvider = new PlayerActivityWatchingProvider(this);
-    public Provider<?> iWatchInjector = new PlayerActivityIWatchIWatchProvider(this);
-    public Provider<?> authInjector = new PlayerActivityAuthProvider(this);
-    public Provider<?> downloadsScreenInjector = new PlayerActivityDownloadsSeasonsProvider(this);
-    public Provider<?> downloadsSeriesInjector = new PlayerActivityDownloadsSeriesProvider(this);
-    public Provider<?> downloadSettingsScreenInjector = new PlayerActivityHistoryProvider(this);
-    public Provider<?> serialInjector = new PlayerActivitySerialProvider(this);
-    public Provider<?> downloadInjector = new PlayerActivityDownloadProvider(this);
-    public Provider<?> ratingDialogInjector = new PlayerActivityRatingDialogProvider(this);
-    public Provider<?> downloadUpdateProvider = new PlayerActivitySendCommentProvider(this);
-    public Provider<?> createAccountProvider = new PlayerActivityGeneralProvider(this);
-    public Provider<?> playerSupportCategoriesProvider = new PlayerActivityFavoritesProvider(this);
-    public Provider<?> downloadFailedProvider = new PlayerActivitySearchProvider(this);
-    public Provider<?> rulesInjector = new PlayerActivityRulesProvider(this);
-    public Provider<?> profileInjector = new PlayerActivityProfileProvider(this);
-    public Provider<?> playerSettingsInjector = new PlayerActivityPlayerSettingsProvider(this);
-    public Provider<?> downloadSettingsInjector = new PlayerActivityDownloadSettingsProvider(this);
-    public Provider<?> tariffsInjector = new PlayerActivityTariffsProvider(this);
-    public Provider<?> cancelDownloadInjector = new PlayerActivityCancelDownloadProvider(this);
-    public Provider<?> sendFeedbackInjector = new PlayerActivitySendFeedbackProvider(this);
-    public Provider<?> recommendsInjector = new PlayerActivityRecommendsProvider(this);
-    public Provider<?> allFeedbacksInjector = new PlayerActivityAllFeedbacksProvider(this);
-    public Provider<?> catalogScreenInjector = new PlayerActivityRandomCardsProvider(this);
-    public Provider<?> playerInjector = new PlayerActivityPlayerFragmentProvider(this);
-    public Provider<?> deleteDownloadInjector = new PlayerActivityDeleteDownloadProvider(this);
-    public Provider<?> confirmDeleteInjector = new PlayerActivityConfirmDeleteProvider(this);
-    public Provider<?> playerSupportInjector = new PlayerActivityPlayerSupportProvider(this);
-    public Provider<?> bondedDevicesInjector = new PlayerActivityBondedDevicesProvider(this);
-    public Provider<?> notificationsInjector = new PlayerActivityNotificationsProvider(this);
-    public Provider<?> moreCommentsInjector = new PlayerActivityMoreCommentsProvider(this);
-    public Provider<?> oneFeedbackInjector = new PlayerActivityOneFeedbackProvider(this);
-    public Provider<?> downloadFailedInjector = new PlayerActivityDownloadFailedProvider(this);
-    public Provider<?> supportProvider = new PlayerActivitySupportProvider(this);
-    public Provider<?> playerSupportCategoriesInjector = new PlayerActivityPlayerSupportCategoriesProvider(this);
-    public Provider<?> createAccountInjector = new PlayerActivityCreateAccountProvider(this);
-    public Provider<?> downloadUpdateInjector = new PlayerActivityDownloadUpdateProvider(this);
-    public Provider<?> seriesOverlayInjector = new PlayerActivitySeriesOverlayProvider(this);
-    public Provider<?> supportSupportInjector = new PlayerActivitySupportSupportProvider(this);
-    public Provider<?> supportSupportCategoriesInjector = new PlayerActivitySupportSupportCategoriesProvider(this);
-    public Provider<?> downloadsProvider = new PlayerActivityPasswordProvider(this);
-    public Provider<?> recoveryCodeInjector = new PlayerActivityRecoveryCodeProvider(this);
-    public Provider<?> moreCommentsProvider = new PlayerActivityNewPasswordProvider(this);
-    public Provider<?> notificationsProvider = new PlayerActivityRepeatPasswordProvider(this);
-
-    /**
-     * The activity argument is not kept; the PlayerActivity that gets filled is the one passed to
-     * inject.
-     */
-    public FragmentComponent2(PlayerActivity activity) {
-
-    }
-
-    /**
-     * The argument is cast without a check, so a non-PlayerActivity throws ClassCastException. A
-     * null argument throws NullPointerException at the first field write. The map is rebuilt on
-     * every call, so each injected PlayerActivity gets its own DispatchingAndroidInjector over
-     * this component's providers.
-     */
-    @Override
-    public void inject(Object arg0) {
-      PlayerActivity playerActivity = (PlayerActivity) arg0;
-      // Fields are written in this order: cachedNetwork, then dispatchingAndroidInjector, then
-      // amplitudeStats. If building the map throws, cachedNetwork is set and the other two are
-      // not.
-      playerActivity.cachedNetwork = cachedNetworkProvider.get();
-          // Maps every injectable class to the provider of its injector factory.
-          ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(62);
-          // ImmutableMap rejects null values, so every provider put here must already be assigned
-          // when inject runs, or put throws NullPointerException. A class put twice makes build()
-          // throw IllegalArgumentException, so each key may appear only once. The expected size of
-          // 62 matches the puts that follow: 8 activities and services, then 54 fragments and
-          // views. It is only a capacity hint, so extra puts still work.
-          builder.put(LaunchActivity.class, launchActivityProvider);
-          builder.put(LoginActivity.class, loginActivityProvider);
-          builder.put(MainActivity.class, mainActivityProvider);
-          builder.put(PlayerActivity.class, playerActivityProvider);
-          builder.put(TempNoTariffActivity.class, storageProvider);
-          builder.put(AppForMobileActivity.class, appForMobileActivityProvider);
-          builder.put(TrackDownloadService.class, trackDownloadServiceProvider);
-          builder.put(FirebaseMessaging.class, firebaseMessagingProvider);
-          // Pairing is by key class and by the provider object's type, not by field name.
-          // SeasonsSeriesFragment maps to collectionProvider, which holds a
-          // PlayerActivitySeasonsSeriesProvider. PopularsFragment maps to launchActivityInjector,
-          // which holds a PlayerActivityPopularsProvider.
-          builder.put(SeasonsSeriesFragment.class, collectionProvider);
-          builder.put(PopularsFragment.class, launchActivityInjector);
-          builder.put(FilmsFilterFragment.class, collectionsProvider);
-          builder.put(CatalogAllFragment.class, feedbackProvider);
-          builder.put(AllFilmsFragment.class, playerActivityInjector);
-          builder.put(AllSerialsFragment.class, profileProvider);
-          builder.put(PremiersFragment.class, appForMobileInjector);
-          builder.put(PremieresFragment.class, trackDownloadInjector);
-          builder.put(CollectionFilmsFragment2.class, firebaseMessagingInjector);
-          builder.put(CollectionFilmsFragment.class, collectionFilmsInjector);
-          builder.put(DiscussedFragment.class, newPasswordProvider);
-          builder.put(WatchingFragment.class, recoveryProvider);
-          builder.put(IWatchIWatchFragment.class, iWatchInjector);
-          builder.put(AuthFragment.class, authInjector);
-          builder.put(DownloadsSeasonsFragment.class, downloadsScreenInjector);
-          builder.put(DownloadsSeriesFragment.class, downloadsSeriesInjector);
-          builder.put(HistoryFragment.class, downloadSettingsScreenInjector);
-          builder.put(SerialFragment.class, serialInjector);
-          builder.put(DownloadFragment.class, downloadInjector);
-          builder.put(RatingDialog.class, ratingDialogInjector);
-          builder.put(SendCommentFragment.class, downloadUpdateProvider);
-          builder.put(GeneralFragment.class, createAccountProvider);
-          builder.put(FavoritesFragment.class, playerSupportCategoriesProvider);
-          builder.put(SearchFragment.class, downloadFailedProvider);
-          builder.put(RulesFragment.class, rulesInjector);
-          builder.put(ProfileFragment.class, profileInjector);
-          builder.put(PlayerSettingsFragment.class, playerSettingsInjector);
-          builder.put(DownloadSettingsFragment.class, downloadSettingsInjector);
-          builder.put(TariffsFragment.class, tariffsInjector);
-          builder.put(CancelDownloadFragment.class, cancelDownloadInjector);
-          builder.put(SendFeedbackFragment.class, sendFeedbackInjector);
-          builder.put(RecommendsFragment.class, recommendsInjector);
-          builder.put(AllFeedbacksFragment.class, allFeedbacksInjector);
-          builder.put(RandomCardsFragment.class, catalogScreenInjector);
-          builder.put(PlayerFragment.class, playerInjector);
-          builder.put(DeleteDownloadFragment.class, deleteDownloadInjector);
-          builder.put(ConfirmDeleteFragment.class, confirmDeleteInjector);
-          builder.put(PlayerSupportFragment.class, playerSupportInjector);
-          builder.put(BondedDevicesFragment.class, bondedDevicesInjector);
-          builder.put(NotificationsFragment.class, notificationsInjector);
-          builder.put(MoreCommentsFragment.class, moreCommentsInjector);
-          builder.put(OneFeedbackFragment.class, oneFeedbackInjector);
-          builder.put(DownloadFailedFragment.class, downloadFailedInjector);
-          builder.put(SupportFragment.class, supportProvider);
-          builder.put(PlayerSupportCategoriesFragment.class, playerSupportCategoriesInjector);
-          builder.put(CreateAccountFragment.class, createAccountInjector);
-          builder.put(DownloadUpdateFragment.class, downloadUpdateInjector);
-          builder.put(SeriesOverlay.class, seriesOverlayInjector);
-          builder.put(SupportSupportFragment.class, supportSupportInjector);
-          builder.put(SupportSupportCategoriesFragment.class, supportSupportCategoriesInjector);
-          builder.put(PasswordFragment.class, downloadsProvider);
-          builder.put(RecoveryCodeFragment.class, recoveryCodeInjector);
-          builder.put(NewPasswordFragment.class, moreCommentsProvider);
-          builder.put(RepeatPasswordFragment.class, notificationsProvider);
-      // DispatchingAndroidInjector looks up the exact class of the object being injected, so a
-      // class not among the 62 keys gets no injector from this map. The second, string-keyed map
-      // is empty, so class keys are the only route.
-      playerActivity.dispatchingAndroidInjector = new DispatchingAndroidInjector<>(builder.build(), ImmutableMap.of());
-      // AppComponent.this is needed because inside this inner class a bare this is the
-      // FragmentComponent2, not the AppComponent that provideAmplitudeStats takes.
-      playerActivity.amplitudeStats = AppComponent.provideAmplitudeStats(AppComponent.this);
-    }
-
     /**
      * Only viewModelFactory is filled, and the fragment passed to the constructor is not kept.
      */
@@ -678,7 +514,6 @@ public final class AppComponent {
         ((RepeatPasswordFragment) instance).viewModelFactory = routerProvider.get();
       }
     }
-
     /**
      * Null and wrong-type input fail here, with NullPointerException or ClassCastException, before
      * any injector exists.
@@ -693,5 +528,4 @@ public final class AppComponent {
         return new RepeatPasswordInjectorFactory(fragment);
       }
     }
-  }
 }

@@ -44,7 +44,7 @@ class App : Application(), HasAndroidInjector {
         Realm.init(this)
         appComponent = AppComponent(
             NetworkModule(), RepositoryModule(), SessionModule(), CacheModule(), SocketModule(),
-            DatabaseModule(), ApiSourceModule(), PreferenceModule(), this, null
+            DatabaseModule(), ApiSourceModule(), PreferenceModule(), this
         )
         appComponent.inject(this)
     }
