@@ -13,6 +13,6 @@ n=0
 while IFS= read -r line; do
   pat=${line%%#*}; pat=$(echo "$pat" | xargs)
   [[ -z $pat ]] && continue
-  while IFS= read -r -d '' f; do rm -f "$f"; n=$((n+1)); done < <(cd "$OUT" && find . -path "./$pat" -print0 | sed -z "s#^\./#$OUT/#")
+  while IFS= read -r -d '' f; do rm -rf "$f"; n=$((n+1)); done < <(cd "$OUT" && find . -path "./$pat" -print0 | sed -z "s#^\./#$OUT/#")
 done < "$BASE/excluded-sources.txt"
 echo "sources: $(find "$OUT" -name '*.kt' -o -name '*.java' | wc -l) files to compile, $n left out"
