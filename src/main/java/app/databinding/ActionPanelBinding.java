@@ -17,9 +17,9 @@ import app.di.application.service.DownloadViewModel;
  */
 public abstract class ActionPanelBinding extends ViewDataBinding {
 
-    public final IncludeLayoutBinding firstItem;
-    public final IncludeLayoutBinding secondItem;
-    public final IncludeLayoutBinding thirdItem;
+    public final PlainBinding firstItem;
+    public final PlainBinding secondItem;
+    public final PlainBinding thirdItem;
     public final ConstraintLayout rootLayout;
     public final MaterialTextView footerView;
     public final MaterialTextView textSpeed;
@@ -35,9 +35,9 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
             int bindingsIndex,
             MaterialButton fifthButton,
             AppCompatImageView actionImageView,
-            IncludeLayoutBinding firstItem,
-            IncludeLayoutBinding secondItem,
-            IncludeLayoutBinding thirdItem,
+            PlainBinding firstItem,
+            PlainBinding secondItem,
+            PlainBinding thirdItem,
             MaterialTextView titleView,
             MaterialTextView subtitleView,
             ConstraintLayout rootLayout,

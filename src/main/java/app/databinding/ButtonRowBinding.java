@@ -18,7 +18,7 @@ import app.di.application.handler.ActionViewModel;
 public abstract class ButtonRowBinding extends ViewDataBinding {
 
     public final MaterialButton doneButton;
-    public final IncludeLayoutBinding headerInclude;
+    public final PlainBinding headerInclude;
     public final ConstraintLayout container;
     public final MaterialTextView primaryLabel;
     public final MaterialTextView secondaryLabel;
@@ -26,7 +26,7 @@ public abstract class ButtonRowBinding extends ViewDataBinding {
     public ActionViewModel detailsModel;
 
     public ButtonRowBinding(Object component, View view, int i, MaterialButton doneButton,
-                            AppCompatImageView imageView, IncludeLayoutBinding headerInclude,
+                            AppCompatImageView imageView, PlainBinding headerInclude,
                             ConstraintLayout container, MaterialTextView primaryLabel,
                             MaterialTextView secondaryLabel) {
         super(component, view, i);

@@ -37,7 +37,7 @@ public abstract class CatalogBinding extends ViewDataBinding {
      * The include fields hold nested binding objects rather than views. Their own views are
      * reached through them.
      */
-    public final IncludeDividerBinding include2;
+    public final PlainBinding include2;
     public final ButtonPairBinding include5;
     public final CharactersBaseBinding include9;
     public final AbstractItemBinding includeTwo;
@@ -92,7 +92,7 @@ public abstract class CatalogBinding extends ViewDataBinding {
         , com.google.android.material.imageview.ShapeableImageView rvAvatar
         , android.widget.ImageView logoView
         , com.google.android.material.imageview.ShapeableImageView serialImage
-        , IncludeDividerBinding include2
+        , PlainBinding include2
         , ButtonPairBinding include5
         , CharactersBaseBinding include9
         , AbstractItemBinding includeTwo

@@ -32,7 +32,7 @@ public class CommentFormBinding extends SearchToolbarBinding {
     @NonNull
     public final CoordinatorLayout root;
     @NonNull
-    public final IncludeLayoutBinding dividerBinding;
+    public final PlainBinding dividerBinding;
 
     // Dirty bits: 0x1 model.isLoading2, 0x2 model.isLoading, 0x4 model, 0x8 invalidateAll
     public long mDirtyFlags = -1L;
@@ -66,7 +66,7 @@ public class CommentFormBinding extends SearchToolbarBinding {
         this.backButton.setTag(null);
         this.root = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.root.setTag(null);
-        this.dividerBinding = (app.databinding.IncludeLayoutBinding) bindings[5];
+        this.dividerBinding = (app.databinding.PlainBinding) bindings[5];
         if (this.dividerBinding != null) {
             setContainedBinding(this.dividerBinding);
         }

@@ -57,7 +57,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
      */
     public long mDirtyFlags = -1L;
     public final MaterialTextView mboundView13;
-    public final IncludeLayoutBinding mboundView024;
+    public final PlainBinding mboundView024;
     public final MaterialTextView mboundView2;
     public final MaterialTextView mboundView3;
     public final View.OnClickListener mCallback1;
@@ -130,7 +130,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 (CircularRevealCoordinatorLayout) bindings[0], (ConstraintLayout) bindings[10],
                 (FrameLayout) bindings[19], (FrameLayout) bindings[12], (ShapeableImageView) bindings[15],
                 (ShapeableImageView) bindings[11], (ImageView) bindings[37], (ShapeableImageView) bindings[17],
-                (IncludeLayoutBinding) bindings[27], (ButtonPairBinding) bindings[28],
+                (PlainBinding) bindings[27], (ButtonPairBinding) bindings[28],
                 (CharactersBaseBinding) bindings[26], (AbstractItemBinding) bindings[25],
                 (AvatarCommentBindingBase) bindings[29], (AppCompatImageView) bindings[1],
                 (MaterialTextView) bindings[50], (MaterialTextView) bindings[41], (LinearLayout) bindings[32],
@@ -181,7 +181,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
         this.ivPoster.setTag(null);
         this.mboundView13 = (MaterialTextView) bindings[13];
         this.mboundView13.setTag(null);
-        this.mboundView024 = (IncludeLayoutBinding) bindings[24];
+        this.mboundView024 = (PlainBinding) bindings[24];
         if (this.mboundView024 != null) {
             setContainedBinding(this.mboundView024);
         }
@@ -747,7 +747,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 return true;
             }
             case 12: {
-                IncludeLayoutBinding dividerBinding = (IncludeLayoutBinding) object;
+                PlainBinding dividerBinding = (PlainBinding) object;
                 if (fieldId != 0) {
                     return false;
                 }

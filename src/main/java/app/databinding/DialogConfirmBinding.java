@@ -53,7 +53,7 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
             , (MaterialButton) bindings[5]
             , (MaterialButton) bindings[6]
             , (AppCompatImageView) bindings[4]
-            , (IncludeLayoutBinding) bindings[3]
+            , (PlainBinding) bindings[3]
             , (ConstraintLayout) bindings[0]
             , (MaterialTextView) bindings[2]
             , (MaterialTextView) bindings[1]
@@ -127,7 +127,7 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedBar((IncludeLayoutBinding) object, fieldId);
+                return onChangeIncludedBar((PlainBinding) object, fieldId);
             case 1 :
                 return onChangeItemStateDescription((ObservableField) object, fieldId);
             case 2 :
@@ -135,7 +135,7 @@ public class DialogConfirmBinding extends ItemActionBinding2 {
         }
         return false;
     }
-    private boolean onChangeIncludedBar(IncludeLayoutBinding IncludedBar, int fieldId) {
+    private boolean onChangeIncludedBar(PlainBinding IncludedBar, int fieldId) {
         // Only field id 0 marks the dialog dirty. Any other field id returns false and changes
         // nothing.
         if (fieldId == 0) {

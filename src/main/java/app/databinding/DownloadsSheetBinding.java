@@ -44,9 +44,9 @@ public class DownloadsSheetBinding extends ActionPanelBinding  {
         super(bindingComponent, root, 5
             , (com.google.android.material.button.MaterialButton) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
-            , (IncludeDividerBinding) bindings[3]
-            , (IncludeDividerBinding) bindings[4]
-            , (IncludeDividerBinding) bindings[5]
+            , (PlainBinding) bindings[3]
+            , (PlainBinding) bindings[4]
+            , (PlainBinding) bindings[5]
             , (com.google.android.material.textview.MaterialTextView) bindings[8]
             , (com.google.android.material.textview.MaterialTextView) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -142,20 +142,20 @@ public class DownloadsSheetBinding extends ActionPanelBinding  {
         // 4 second. For example, the title, id 2, sets 0x4.
         switch (localFieldId) {
             case 0 :
-                return onChangeThirdItem((IncludeDividerBinding) object, fieldId);
+                return onChangeThirdItem((PlainBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelDescription((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeViewModelTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeFirstItem((IncludeDividerBinding) object, fieldId);
+                return onChangeFirstItem((PlainBinding) object, fieldId);
             case 4 :
-                return onChangeSecondItem((IncludeDividerBinding) object, fieldId);
+                return onChangeSecondItem((PlainBinding) object, fieldId);
         }
         return false;
     }
     // fieldId 0 means that all properties changed
-    private boolean onChangeThirdItem(IncludeDividerBinding ThirdItem, int fieldId) {
+    private boolean onChangeThirdItem(PlainBinding ThirdItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -182,7 +182,7 @@ public class DownloadsSheetBinding extends ActionPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeFirstItem(IncludeDividerBinding FirstItem, int fieldId) {
+    private boolean onChangeFirstItem(PlainBinding FirstItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -191,7 +191,7 @@ public class DownloadsSheetBinding extends ActionPanelBinding  {
         }
         return false;
     }
-    private boolean onChangeSecondItem(IncludeDividerBinding SecondItem, int fieldId) {
+    private boolean onChangeSecondItem(PlainBinding SecondItem, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

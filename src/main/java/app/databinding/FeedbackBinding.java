@@ -34,7 +34,7 @@ public class FeedbackBinding extends SettingsBinding3 {
     public static final SparseIntArray viewsWithIds;
 
     public final ConstraintLayout rootLayout;
-    public final IncludeLayoutBinding dividerBinding;
+    public final PlainBinding dividerBinding;
     // state field
     public long dirtyFlags = -1L;
 
@@ -80,7 +80,7 @@ public class FeedbackBinding extends SettingsBinding3 {
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        this.dividerBinding = (IncludeLayoutBinding) bindings[4];
+        this.dividerBinding = (PlainBinding) bindings[4];
         // mark the included binding as contained in this one
         if (dividerBinding != null) {
             setContainedBinding(dividerBinding);

@@ -47,17 +47,17 @@ public class FeedbacksBinding extends ShimmerListBinding4 {
     @NonNull
     public final LinearLayout feedbacksContainer;
     @Nullable
-    public final PlaceholderFullFeedbackBinding placeholderItem1;
+    public final DetailHeaderBinding placeholderItem1;
     @Nullable
-    public final PlaceholderFullFeedbackBinding placeholderItem2;
+    public final DetailHeaderBinding placeholderItem2;
     @Nullable
-    public final PlaceholderFullFeedbackBinding placeholderItem3;
+    public final DetailHeaderBinding placeholderItem3;
     @Nullable
-    public final PlaceholderFullFeedbackBinding placeholderItem4;
+    public final DetailHeaderBinding placeholderItem4;
     @Nullable
-    public final PlaceholderFullFeedbackBinding placeholderItem5;
+    public final DetailHeaderBinding placeholderItem5;
     @Nullable
-    public final PlaceholderFullFeedbackBinding placeholderItem6;
+    public final DetailHeaderBinding placeholderItem6;
 
     public long dirtyFlags = -1;
 
@@ -77,19 +77,19 @@ public class FeedbacksBinding extends ShimmerListBinding4 {
         this.loadingContainer.setTag(null);
         this.feedbacksContainer = (android.widget.LinearLayout) bindings[1];
         this.feedbacksContainer.setTag(null);
-        this.placeholderItem1 = (PlaceholderFullFeedbackBinding) bindings[2];
+        this.placeholderItem1 = (DetailHeaderBinding) bindings[2];
         // Marks each placeholder as contained in this binding. They are then driven explicitly in
         // invalidateAll, hasPendingBindings, setLifecycleOwner and executeBindings.
         setContainedBinding(this.placeholderItem1);
-        this.placeholderItem2 = (PlaceholderFullFeedbackBinding) bindings[3];
+        this.placeholderItem2 = (DetailHeaderBinding) bindings[3];
         setContainedBinding(this.placeholderItem2);
-        this.placeholderItem3 = (PlaceholderFullFeedbackBinding) bindings[4];
+        this.placeholderItem3 = (DetailHeaderBinding) bindings[4];
         setContainedBinding(this.placeholderItem3);
-        this.placeholderItem4 = (PlaceholderFullFeedbackBinding) bindings[5];
+        this.placeholderItem4 = (DetailHeaderBinding) bindings[5];
         setContainedBinding(this.placeholderItem4);
-        this.placeholderItem5 = (PlaceholderFullFeedbackBinding) bindings[6];
+        this.placeholderItem5 = (DetailHeaderBinding) bindings[6];
         setContainedBinding(this.placeholderItem5);
-        this.placeholderItem6 = (PlaceholderFullFeedbackBinding) bindings[7];
+        this.placeholderItem6 = (DetailHeaderBinding) bindings[7];
         setContainedBinding(this.placeholderItem6);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();

@@ -52,19 +52,19 @@ public abstract class FilterSheetBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView castLabel;
     @NonNull
-    public final app.databinding.IncludeLayoutBinding includedRowOne;
+    public final app.databinding.PlainBinding includedRowOne;
     @NonNull
-    public final app.databinding.IncludeLayoutBinding includedRowTwo;
+    public final app.databinding.PlainBinding includedRowTwo;
     @NonNull
-    public final app.databinding.IncludeLayoutBinding includedRowThree;
+    public final app.databinding.PlainBinding includedRowThree;
     @NonNull
-    public final app.databinding.IncludeLayoutBinding includedRowFour;
+    public final app.databinding.PlainBinding includedRowFour;
     @NonNull
-    public final app.databinding.IncludeLayoutBinding includedRowFive;
+    public final app.databinding.PlainBinding includedRowFive;
     @NonNull
-    public final app.databinding.IncludeLayoutBinding includedRowSix;
+    public final app.databinding.PlainBinding includedRowSix;
     @NonNull
-    public final app.databinding.IncludeLayoutBinding includedRowSeven;
+    public final app.databinding.PlainBinding includedRowSeven;
     @NonNull
     public final AppCompatTextView sectionTitle;
     @NonNull
@@ -107,7 +107,7 @@ public abstract class FilterSheetBinding extends ViewDataBinding {
      * the wrong view. localFieldCount goes straight to the base class and must equal the number of
      * observed fields the subclass registers.
      */
-    public FilterSheetBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialButton confirmButton, final MaterialButton cancelButton, final ChipGroup genreChips, final ChipGroup yearChips, final LinearLayout yearPanel, final AppCompatImageView yearIcon, final AppCompatImageView yearIndicator, final AppCompatTextView yearLabel, final AppCompatTextView yearValue, final AppCompatImageView ratingIcon, final AppCompatImageView ratingIndicator, final AppCompatTextView yearHint, final FrameLayout ratingValue, final AppCompatImageView ratingPrefix, final AppCompatTextView ratingLabel, final AppCompatTextView ratingHint, final LinearLayout ratingPanel, final LinearLayout sortPanel, final LinearLayout durationPanel, final LinearLayout countryPanel, final LinearLayout languagePanel, final LinearLayout castPanel, final AppCompatImageView iconDuration, final AppCompatImageView indicatorDuration, final AppCompatImageView indicatorCountry, final AppCompatTextView castLabel, final AppCompatImageView indicatorLanguage, final app.databinding.IncludeLayoutBinding includedRowOne, final app.databinding.IncludeLayoutBinding includedRowTwo, final app.databinding.IncludeLayoutBinding includedRowThree, final app.databinding.IncludeLayoutBinding includedRowFour, final app.databinding.IncludeLayoutBinding includedRowFive, final app.databinding.IncludeLayoutBinding includedRowSix, final app.databinding.IncludeLayoutBinding includedRowSeven, final AppCompatImageView iconCast, final AppCompatImageView iconLanguage, final AppCompatTextView sectionTitle, final LinearLayoutCompat filterGroup, final AppCompatTextView filterLabel, final RangeBarBinding wheelOptionsOne, final RangeBarBinding wheelOptionsTwo, final RangeBarBinding wheelOptionsThree, final RelativeLayout rangePanelOne, final RelativeLayout rangePanelTwo, final RelativeLayout rangePanelThree, final RelativeLayout rangePanelFour, final RelativeLayout rangePanelFive, final RelativeLayout rangePanelSix, final NestedScrollView scrollView, final LinearLayout scrollContent, final com.facebook.shimmer.ShimmerFrameLayout shimmerView, final com.super_rabbit.wheel_picker.WheelPicker yearPicker, final com.super_rabbit.wheel_picker.WheelPicker ratingPicker, final AppCompatImageView footerIcon, final AppCompatImageView footerChevron, final AppCompatTextView footerText) {
+    public FilterSheetBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialButton confirmButton, final MaterialButton cancelButton, final ChipGroup genreChips, final ChipGroup yearChips, final LinearLayout yearPanel, final AppCompatImageView yearIcon, final AppCompatImageView yearIndicator, final AppCompatTextView yearLabel, final AppCompatTextView yearValue, final AppCompatImageView ratingIcon, final AppCompatImageView ratingIndicator, final AppCompatTextView yearHint, final FrameLayout ratingValue, final AppCompatImageView ratingPrefix, final AppCompatTextView ratingLabel, final AppCompatTextView ratingHint, final LinearLayout ratingPanel, final LinearLayout sortPanel, final LinearLayout durationPanel, final LinearLayout countryPanel, final LinearLayout languagePanel, final LinearLayout castPanel, final AppCompatImageView iconDuration, final AppCompatImageView indicatorDuration, final AppCompatImageView indicatorCountry, final AppCompatTextView castLabel, final AppCompatImageView indicatorLanguage, final app.databinding.PlainBinding includedRowOne, final app.databinding.PlainBinding includedRowTwo, final app.databinding.PlainBinding includedRowThree, final app.databinding.PlainBinding includedRowFour, final app.databinding.PlainBinding includedRowFive, final app.databinding.PlainBinding includedRowSix, final app.databinding.PlainBinding includedRowSeven, final AppCompatImageView iconCast, final AppCompatImageView iconLanguage, final AppCompatTextView sectionTitle, final LinearLayoutCompat filterGroup, final AppCompatTextView filterLabel, final RangeBarBinding wheelOptionsOne, final RangeBarBinding wheelOptionsTwo, final RangeBarBinding wheelOptionsThree, final RelativeLayout rangePanelOne, final RelativeLayout rangePanelTwo, final RelativeLayout rangePanelThree, final RelativeLayout rangePanelFour, final RelativeLayout rangePanelFive, final RelativeLayout rangePanelSix, final NestedScrollView scrollView, final LinearLayout scrollContent, final com.facebook.shimmer.ShimmerFrameLayout shimmerView, final com.super_rabbit.wheel_picker.WheelPicker yearPicker, final com.super_rabbit.wheel_picker.WheelPicker ratingPicker, final AppCompatImageView footerIcon, final AppCompatImageView footerChevron, final AppCompatTextView footerText) {
         super(bindingComponent, root, localFieldCount);
         this.confirmButton = confirmButton;
         this.cancelButton = cancelButton;

@@ -20,13 +20,13 @@ public abstract class ItemActionBinding2 extends ViewDataBinding {
   /**
    * This holds the binding of an included layout, not a View.
    */
-  public final IncludeLayoutBinding includedBar;
+  public final PlainBinding includedBar;
   public final ConstraintLayout contentLayout;
   public final MaterialTextView titleView;
   public final MaterialTextView subtitleView;
 
 
-  public ItemActionBinding2(Object componentObject, View rootView, int viewCount, MaterialButton continueButton, MaterialButton backButton, AppCompatImageView imageView, IncludeLayoutBinding includeLayoutBinding, ConstraintLayout constraintLayout, MaterialTextView titleView, MaterialTextView subtitleView) {
+  public ItemActionBinding2(Object componentObject, View rootView, int viewCount, MaterialButton continueButton, MaterialButton backButton, AppCompatImageView imageView, PlainBinding includeLayoutBinding, ConstraintLayout constraintLayout, MaterialTextView titleView, MaterialTextView subtitleView) {
     super(componentObject, rootView, viewCount);
     this.includedBar = includeLayoutBinding;
     this.contentLayout = constraintLayout;

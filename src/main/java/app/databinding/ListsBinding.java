@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListsBinding extends ViewDataBinding {
 
   public final AppBarBinding2 appBarInclude;
-  public final IncludeLayoutBinding headerInclude;
+  public final PlainBinding headerInclude;
   public final RecyclerView recyclerView;
   public final RecyclerView secondaryRecyclerView;
 
 
-  public ListsBinding(Object componentObject, View rootView, int viewCount, AppBarBinding2 appBarBinding, IncludeLayoutBinding includeLayoutBinding, RecyclerView recyclerView, RecyclerView secondaryRecyclerView) {
+  public ListsBinding(Object componentObject, View rootView, int viewCount, AppBarBinding2 appBarBinding, PlainBinding includeLayoutBinding, RecyclerView recyclerView, RecyclerView secondaryRecyclerView) {
     super(componentObject, rootView, viewCount);
     this.appBarInclude = appBarBinding;
     this.headerInclude = includeLayoutBinding;

@@ -15,10 +15,10 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class MainTabsBinding extends ViewDataBinding {
 
-    public final IncludeLayoutBinding toolbarBtn;
+    public final PlainBinding toolbarBtn;
     public final ConstraintLayout root;
 
-    public MainTabsBinding(Object bindingComponent, View view, int localFieldId, AppCompatImageButton backBtn, IncludeLayoutBinding toolbarBtn, RecyclerView recyclerView, ConstraintLayout root, MaterialTextView subtitleTv, MaterialTextView titleTv, TabLayout tabs) {
+    public MainTabsBinding(Object bindingComponent, View view, int localFieldId, AppCompatImageButton backBtn, PlainBinding toolbarBtn, RecyclerView recyclerView, ConstraintLayout root, MaterialTextView subtitleTv, MaterialTextView titleTv, TabLayout tabs) {
         super(bindingComponent, view, localFieldId);
         this.toolbarBtn = toolbarBtn;
         this.root = root;

@@ -53,8 +53,8 @@ public class NetworkSettingsBinding extends RadioFilterBinding {
         // Slot numbers: 13 apply button, 5 indicator, 2 to 4 dividers, 1 radio group, 0 root.
         // These must stay in step with the tables above.
         super(bindingComponent, view, 3, (MaterialButton) bindings[13], (AppCompatImageView) bindings[5],
-                (IncludeDividerBinding) bindings[2], (IncludeDividerBinding) bindings[3],
-                (IncludeDividerBinding) bindings[4], (MaterialTextView) bindings[9], (MaterialTextView) bindings[11],
+                (PlainBinding) bindings[2], (PlainBinding) bindings[3],
+                (PlainBinding) bindings[4], (MaterialTextView) bindings[9], (MaterialTextView) bindings[11],
                 (MaterialTextView) bindings[12], (RadioGroup) bindings[1], (MaterialRadioButton) bindings[10],
                 (MaterialRadioButton) bindings[8], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[7],
                 (MaterialTextView) bindings[6]);
@@ -136,7 +136,7 @@ public class NetworkSettingsBinding extends RadioFilterBinding {
                 if (n != 2) {
                     return false;
                 }
-                IncludeDividerBinding binding = (IncludeDividerBinding) o;
+                PlainBinding binding = (PlainBinding) o;
                 if (n2 == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4;
@@ -145,7 +145,7 @@ public class NetworkSettingsBinding extends RadioFilterBinding {
                 }
                 return changed;
             }
-            IncludeDividerBinding binding = (IncludeDividerBinding) o;
+            PlainBinding binding = (PlainBinding) o;
             if (n2 == 0) {
                 synchronized (this) {
                     this.mDirtyFlags |= 0x2;
@@ -154,7 +154,7 @@ public class NetworkSettingsBinding extends RadioFilterBinding {
             }
             return changed;
         }
-        IncludeDividerBinding binding = (IncludeDividerBinding) o;
+        PlainBinding binding = (PlainBinding) o;
         if (n2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1;

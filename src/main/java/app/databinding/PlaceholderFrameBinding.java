@@ -27,7 +27,7 @@ public class PlaceholderFrameBinding extends FrameBinding  {
         // mapBindings collects a single slot. Slot 0 is the layout root, so the cast must match
         // the root view type.
         super(bindingComponent, root, 0, (FrameLayout) mapBindings(bindingComponent, root, 1, null, null)[0]);
-        frame.setTag(null);
+        frameLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Предварительная привязка данных.
         invalidateAll();

@@ -40,7 +40,7 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
     public final View.OnClickListener mCallback126;
     public long mDirtyFlags;
     public final ConstraintLayout rootLayout;
-    public final IncludeDividerBinding dividerBinding;
+    public final PlainBinding dividerBinding;
     public final ContentLoadingProgressBar progressBar2;
     public final Group groupView;
 
@@ -65,7 +65,7 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
         // These casts depend on the slot numbers: 10 poster frame, 8 downloading include, 1 image,
         // 4 title, 3 progress bar, 7 action button, 6 footer. A layout change must keep them in
         // step with the tables above.
-        super(bindingComponent, view, 1, (FrameLayout) bindings[10], (IncludeDownloadingBinding) bindings[8],
+        super(bindingComponent, view, 1, (FrameLayout) bindings[10], (PositionBaseBinding) bindings[8],
     (ShapeableImageView) bindings[1], (MaterialTextView) bindings[4], (ContentLoadingProgressBar) bindings[3],
     (AppCompatImageButton) bindings[7], (MaterialTextView) bindings[6]);
         // All bits set only until invalidateAll() at the end replaces them with the single full-rebind bit
@@ -79,7 +79,7 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
         this.titleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.dividerBinding = (IncludeDividerBinding) bindings[9];
+        this.dividerBinding = (PlainBinding) bindings[9];
         if (this.dividerBinding != null) {
             setContainedBinding(this.dividerBinding);
         }
@@ -334,7 +334,7 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
         if (i != 0) {
             return false;
         }
-        IncludeDownloadingBinding binding = (IncludeDownloadingBinding) o;
+        PositionBaseBinding binding = (PositionBaseBinding) o;
         if (i2 == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;

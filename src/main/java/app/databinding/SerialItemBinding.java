@@ -74,7 +74,7 @@ public class SerialItemBinding
         // that.
         super(bindingComponent, root, 1,
                 (FrameLayout) bindings[10],
-                (DownloadingBinding) bindings[8],
+                (PositionBaseBinding) bindings[8],
                 (ShapeableImageView) bindings[1],
                 (MaterialTextView) bindings[11],
                 (MaterialTextView) bindings[4],
@@ -396,7 +396,7 @@ public class SerialItemBinding
         if (localFieldId != 0) {
             return false;
         }
-        DownloadingBinding header = (DownloadingBinding) object;
+        PositionBaseBinding header = (PositionBaseBinding) object;
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0x1 matches no mask above, but the pass it triggers still runs

@@ -50,9 +50,9 @@ public class SettingsWifiBinding extends RadioFilterBinding {
         super(bindingComponent, root, 3
                 , (com.google.android.material.button.MaterialButton) bindings[13]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-                , (IncludeLayoutBinding) bindings[2]
-                , (IncludeLayoutBinding) bindings[3]
-                , (IncludeLayoutBinding) bindings[4]
+                , (PlainBinding) bindings[2]
+                , (PlainBinding) bindings[3]
+                , (PlainBinding) bindings[4]
                 , (com.google.android.material.textview.MaterialTextView) bindings[9]
                 , (com.google.android.material.textview.MaterialTextView) bindings[11]
                 , (com.google.android.material.textview.MaterialTextView) bindings[12]
@@ -132,15 +132,15 @@ public class SettingsWifiBinding extends RadioFilterBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstInclude((IncludeLayoutBinding) object, fieldId);
+                return onChangeFirstInclude((PlainBinding) object, fieldId);
             case 1 :
-                return onChangeSecondInclude((IncludeLayoutBinding) object, fieldId);
+                return onChangeSecondInclude((PlainBinding) object, fieldId);
             case 2 :
-                return onChangeThirdInclude((IncludeLayoutBinding) object, fieldId);
+                return onChangeThirdInclude((PlainBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFirstInclude(IncludeLayoutBinding FirstInclude, int fieldId) {
+    private boolean onChangeFirstInclude(PlainBinding FirstInclude, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -151,7 +151,7 @@ public class SettingsWifiBinding extends RadioFilterBinding {
         }
         return false;
     }
-    private boolean onChangeSecondInclude(IncludeLayoutBinding SecondInclude, int fieldId) {
+    private boolean onChangeSecondInclude(PlainBinding SecondInclude, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -162,7 +162,7 @@ public class SettingsWifiBinding extends RadioFilterBinding {
         }
         return false;
     }
-    private boolean onChangeThirdInclude(IncludeLayoutBinding ThirdInclude, int fieldId) {
+    private boolean onChangeThirdInclude(PlainBinding ThirdInclude, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -40,7 +40,7 @@ public class TimelineCardBinding extends ImageCardBaseBinding implements Binding
     @NonNull
     public final Group group;
     @NonNull
-    public final IncludeLayoutBinding includedDivider;
+    public final PlainBinding includedDivider;
     @Nullable
     public final View.OnClickListener mCallback5;
     @Nullable
@@ -82,7 +82,7 @@ public class TimelineCardBinding extends ImageCardBaseBinding implements Binding
         this.titleText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.includedDivider = (IncludeLayoutBinding) bindings[9];
+        this.includedDivider = (PlainBinding) bindings[9];
         if(includedDivider != null) {
             setContainedBinding(this.includedDivider);
         }
