@@ -154,7 +154,7 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
             // Each bit is set under the lock because executeBindings reads and clears the flags
             // under the same lock.
             case 15 :
-                this.episode = (Episode2) variable;
+                this.filmModel = (Episode2) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -162,7 +162,7 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
                 requestRebind();
                 return true;
             case 21 :
-                this.stateAndPosition = (Pair) variable;
+                this.sizePair = (Pair) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -170,7 +170,7 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
                 requestRebind();
                 return true;
             case 2 :
-                this.episodeActions = (EpisodeActions) variable;
+                this.filmState = (EpisodeActions) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -194,9 +194,9 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
             case 1: {
                 // Fields are copied to locals, so the null check and the call see the same
                 // objects.
-                EpisodeActions actions = episodeActions;
-                Episode2 item = episode;
-                android.util.Pair data = stateAndPosition;
+                EpisodeActions actions = this.filmState;
+                Episode2 item = this.filmModel;
+                android.util.Pair data = this.sizePair;
                 boolean callbackCondition = false;
                 callbackCondition = (actions != null) ? true : false;
                 callbackCondition = callbackCondition && (data != null) ? true : false;
@@ -208,8 +208,8 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
                 break;
             }
             case 2: {
-                EpisodeActions actions = episodeActions;
-                Episode2 item = episode;
+                EpisodeActions actions = this.filmState;
+                Episode2 item = this.filmModel;
                 boolean callbackCondition = false;
                 callbackCondition = (actions != null) ? true : false;
                 // Only actions must be non-null. A null episode is passed on as is.
@@ -219,8 +219,8 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
                 break;
             }
             case 3: {
-                EpisodeActions actions = episodeActions;
-                Episode2 item = episode;
+                EpisodeActions actions = this.filmState;
+                Episode2 item = this.filmModel;
                 boolean callbackCondition = false;
                 callbackCondition = (actions != null) ? true : false;
                 if (callbackCondition) {
@@ -240,8 +240,8 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Episode2 item = episode;
-        android.util.Pair data = stateAndPosition;
+        Episode2 item = this.filmModel;
+        android.util.Pair data = this.sizePair;
         boolean timelineVisible;
         int episodeMenuIcon;
         boolean downloading;

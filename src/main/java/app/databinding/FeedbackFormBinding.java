@@ -59,7 +59,7 @@ public class FeedbackFormBinding extends SettingsBinding3 {
                 (MaterialToolbar) bindings[5]
         );
         appBar.setTag(null);
-        actionButton.setTag(null);
+        backButton.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         dividerBinding = (PlainBinding) bindings[4];
@@ -132,7 +132,7 @@ public class FeedbackFormBinding extends SettingsBinding3 {
             viewModelIsLoading = false;
         }
         if (dirtyLoading != 0L) {
-            BindingAdapters.setVisible(this.actionButton, showButton);
+            BindingAdapters.setVisible(this.backButton, showButton);
             BindingAdapters.setVisible(this.progressBar, viewModelIsLoading);
         }
         // Runs on every pass so the divider flushes its own pending work even when this binding

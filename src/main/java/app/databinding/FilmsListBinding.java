@@ -79,8 +79,8 @@ public class FilmsListBinding extends ShimmerGridBinding2 {
         this.gridLayout.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        // Makes sortPanel's rebind requests run through this binding's passes.
-        setContainedBinding(this.sortPanel);
+        // Makes includedBinding's rebind requests run through this binding's passes.
+        setContainedBinding(this.includedBinding);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -91,7 +91,7 @@ public class FilmsListBinding extends ShimmerGridBinding2 {
                 mDirtyFlags = 0x2L;
         }
         // Invalidation cascades, so the included panel is fully rebound too.
-        sortPanel.invalidateAll();
+        includedBinding.invalidateAll();
         requestRebind();
     }
 
@@ -103,7 +103,7 @@ public class FilmsListBinding extends ShimmerGridBinding2 {
             }
         }
         // Pending work in the child also counts as pending here.
-        if (sortPanel.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,7 +118,7 @@ public class FilmsListBinding extends ShimmerGridBinding2 {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so LiveData the panel observes follows the same lifecycle.
-        sortPanel.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class FilmsListBinding extends ShimmerGridBinding2 {
         return false;
     }
     /**
-     * sortPanel is local field 0. Only fieldId 0 sets 0x1.
+     * includedBinding is local field 0. Only fieldId 0 sets 0x1.
      */
     private boolean onChangeSortPanel(RadioGroupBinding2 SortPanel, int fieldId) {
         // 0 stands for a change of any property
@@ -149,12 +149,12 @@ public class FilmsListBinding extends ShimmerGridBinding2 {
             mDirtyFlags = 0;
         }
         // There are no views of its own to set, so the pass only runs the child's bindings.
-        executeBindingsOn(sortPanel);
+        executeBindingsOn(includedBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): sortPanel
+        flag 0 (0x1L): includedBinding
         flag 1 (0x2L): null
     flag mapping end*/
 }

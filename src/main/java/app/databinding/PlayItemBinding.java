@@ -92,7 +92,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
         this.mboundView0 = (ConstraintLayout) bindings[3];
         mboundView0.setTag(null);
         // mark the included binding as contained in this one
-        ViewDataBinding includedBinding = this.includedBinding;
+        ViewDataBinding includedBinding = this.contentLayout;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -121,7 +121,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includedBinding.setLifecycleOwner(lifecycleOwner);
+        contentLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
         if ((dirtyFlags & 0x10L) != 0) {
             this.closeButton.setOnClickListener(onPlayClickListener);
             this.itemLayout.setOnClickListener(onItemClickListener);
-            this.includedBinding.getRoot().setOnClickListener(mCallback21);
+            this.contentLayout.getRoot().setOnClickListener(mCallback21);
 
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -284,9 +284,9 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
 
             ImageView posterImage = this.posterImage;
             BindingAdapters.loadImageStretch(posterImage, selectedGenreSeriesGetId, AppCompatResources.getDrawable(posterImage.getContext(), R.drawable.default_horizontal_placeholder));
-            this.includedBinding.setProgress(selectedGenreSeriesProgress);
+            this.contentLayout.setProgress(selectedGenreSeriesProgress);
 
-            BindingAdapters.setVisible(this.includedBinding.getRoot(), selectedGenreSeriesIsFilm);
+            BindingAdapters.setVisible(this.contentLayout.getRoot(), selectedGenreSeriesIsFilm);
             BindingAdapters.setImageResource(this.arrowImage, selectedGenreSelectedDrawableFilmselectedmarkDrawableMipmapFilmunselectedmark);
             TextViewBindingAdapter.setText(this.titleText, commonViewUtilitiesFormatTitleSelectedGenreSeries);
             TextViewBindingAdapter.setText(this.subtitleText, commonViewUtilitiesFormatDurationAndSizeSelectedGenreSeries);
@@ -299,7 +299,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
         }
 
         // Runs the included binding after setProgress, so it shows this pass's value.
-        executeBindingsOn(this.includedBinding);
+        executeBindingsOn(this.contentLayout);
     }
 
     @Override
@@ -309,7 +309,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (contentLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -320,7 +320,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
         synchronized (this) {
             dirtyFlags = 0x10L;
         }
-        includedBinding.invalidateAll();
+        contentLayout.invalidateAll();
         requestRebind();
 
     }

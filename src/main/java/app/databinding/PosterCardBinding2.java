@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract base for a poster card with an included header binding. mFilmModel, mSizePair and
- * mFilmState carry no nullness annotation and stay null until assigned.
+ * Abstract base for a poster card with an included header binding. filmModel, sizePair and
+ * filmState carry no nullness annotation and stay null until assigned.
  */
 public abstract class PosterCardBinding2 extends ViewDataBinding {
 
@@ -28,9 +28,9 @@ public abstract class PosterCardBinding2 extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageButton actionButton;
     @NonNull
     public final com.google.android.material.textview.MaterialTextView extraText;
-    public app.model.selection.Episode2 mFilmModel;
-    public android.util.Pair mSizePair;
-    public app.serial.ui.EpisodeActions mFilmState;
+    public app.model.selection.Episode2 filmModel;
+    public android.util.Pair sizePair;
+    public app.serial.ui.EpisodeActions filmState;
 
     /**
      * rootLayout is stored as root. It is a separate argument from the View handed to the base

@@ -50,7 +50,7 @@ public class PremiersListBinding extends GridListBinding  {
             );
         this.rootLayout.setTag(null);
         this.gridLayout.setTag(null);
-        setContainedBinding(this.sortPanel);
+        setContainedBinding(this.emptyState);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class PremiersListBinding extends GridListBinding  {
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        sortPanel.setLifecycleOwner(lifecycleOwner);
+        emptyState.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -67,7 +67,7 @@ public class PremiersListBinding extends GridListBinding  {
                 // 0x2 is the "all" bit, one above the panel's 0x1.
                 mDirtyFlags = 0x2L;
         }
-        sortPanel.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class PremiersListBinding extends GridListBinding  {
                 return true;
             }
         }
-        if (sortPanel.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,6 +117,6 @@ public class PremiersListBinding extends GridListBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(sortPanel);
+        executeBindingsOn(emptyState);
     }
 }

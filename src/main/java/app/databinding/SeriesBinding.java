@@ -48,7 +48,7 @@ public class SeriesBinding extends MainTabsBinding {
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             );
         // link the included layout's binding to this one
-        ViewDataBinding includedBinding = this.pagerAdapter;
+        ViewDataBinding includedBinding = this.toolbarBtn;
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
@@ -61,7 +61,7 @@ public class SeriesBinding extends MainTabsBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The include gets the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.pagerAdapter.setLifecycleOwner(lifecycleOwner);
+        this.toolbarBtn.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     public void executeBindings() {
@@ -70,7 +70,7 @@ public class SeriesBinding extends MainTabsBinding {
         }
         // This binding has no expressions of its own, so the pass clears flags and then hands on
         // to the include.
-        executeBindingsOn(pagerAdapter);
+        executeBindingsOn(toolbarBtn);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -80,7 +80,7 @@ public class SeriesBinding extends MainTabsBinding {
             }
         }
         // Pending work in the include counts as pending work here.
-        if (pagerAdapter.hasPendingBindings()) {
+        if (toolbarBtn.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,7 +92,7 @@ public class SeriesBinding extends MainTabsBinding {
                 mDirtyFlags = 0x2L;
         }
         // A full rebind here also requests one from the include.
-        pagerAdapter.invalidateAll();
+        toolbarBtn.invalidateAll();
         requestRebind();
     }
 
