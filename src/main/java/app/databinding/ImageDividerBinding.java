@@ -70,7 +70,7 @@ public class ImageDividerBinding extends ImageHeaderBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        // The included binding's executeBindingsOn() runs on every pass, even when this binding had no pending
+        // executeBindingsOn() on the included binding runs on every pass, even when this binding had no pending
         // bit.
         executeBindingsOn(this.dividerBinding);
     }
