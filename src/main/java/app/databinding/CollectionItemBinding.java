@@ -11,8 +11,8 @@ import app.catalog.list.ItemListener;
 import zenrozo.android.network.backmodels.base.FilmsCollection;
 
 /**
- * Holds the three views of a collection item. The collection and listener are plain public fields
- * with no setters here, so assigning them marks nothing for rebinding.
+ * Holds the three views of a collection item. The collection is set through setItem, which marks
+ * it for rebinding; the listener is a plain public field, so assigning it marks nothing.
  */
 public abstract class CollectionItemBinding extends ViewDataBinding {
     public FilmsCollection mCollection;
@@ -30,4 +30,9 @@ public abstract class CollectionItemBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
     }
 
+    public FilmsCollection getItem() {
+        return mCollection;
+    }
+
+    public abstract void setItem(FilmsCollection item);
 }

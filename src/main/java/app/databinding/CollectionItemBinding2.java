@@ -52,7 +52,7 @@ public class CollectionItemBinding2 extends CollectionItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable 15 is the collection and 2 the click listener. Any other id returns false.
         if (15 == variableId) {
-            setCollection((FilmsCollection) variable);
+            setItem((FilmsCollection) variable);
         }
         else if (2 == variableId) {
             setClickListener((ItemListener) variable);
@@ -61,7 +61,8 @@ public class CollectionItemBinding2 extends CollectionItemBinding {
         return true;
     }
 
-    public void setCollection(@Nullable FilmsCollection collection) {
+    @Override
+    public void setItem(@Nullable FilmsCollection collection) {
         this.mCollection = collection;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

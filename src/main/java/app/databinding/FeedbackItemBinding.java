@@ -96,14 +96,18 @@ public class FeedbackItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             case 15: {
-                setFeedback((Feedback) variable);
+                setItem((Feedback) variable);
                 return true;
             }
         }
         return false;
     }
 
-    public void setFeedback(Feedback Feedback) {
+    public Feedback getItem() {
+        return feedback;
+    }
+
+    public void setItem(Feedback Feedback) {
         this.feedback = Feedback;
         synchronized (this) {
             // Bit 0 marks new feedback. Bit 1 is the initial bind. executeBindings() treats either one as a full
