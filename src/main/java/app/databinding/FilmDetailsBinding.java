@@ -198,7 +198,7 @@ public class FilmDetailsBinding extends TabsBinding {
     }
 
     static {
-        // The size 22 matches the count passed to ViewDataBinding.r. Include slots 3 to 8 must not
+        // The size 22 matches the count passed to ViewDataBinding.mapBindings. Include slots 3 to 8 must not
         // overlap the slots 9 to 21 in sViewsWithIds.
         ViewDataBinding.IncludedLayouts gVar = new ViewDataBinding.IncludedLayouts(22);
         sIncludes = gVar;

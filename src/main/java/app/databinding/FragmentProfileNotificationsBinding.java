@@ -218,7 +218,7 @@ public class FragmentProfileNotificationsBinding extends ListScreenBinding2 {
     }
 
     static {
-        // The size 16 must match the count passed to ViewDataBinding.r. Include slots 3 to 10 must
+        // The size 16 must match the count passed to ViewDataBinding.mapBindings. Include slots 3 to 10 must
         // not overlap the slots 11 to 15 in sViewsWithIds.
         ViewDataBinding.IncludedLayouts gVar = new ViewDataBinding.IncludedLayouts(16);
         sIncludes = gVar;
