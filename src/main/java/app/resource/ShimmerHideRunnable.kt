@@ -17,7 +17,7 @@ class ShimmerHideRunnable(
             if (isAttachedToWindow && !progressCurrent)
                 visibility = View.GONE
             if (this is ShimmerFrameLayout) {
-                if (!progressCurrent) c() else b()
+                if (!progressCurrent) stopShimmer() else startShimmer()
             }
         }
     }

@@ -51,7 +51,7 @@ class CatalogAdapter<T : Any>(
                 // Идентификаторы переменных разметки: элемент и слушатель
                 setVariable(15, instance)
                 setVariable(2, listener)
-                j()
+                executePendingBindings()
             }
         }
     }

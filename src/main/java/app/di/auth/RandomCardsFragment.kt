@@ -47,10 +47,10 @@ class RandomCardsFragment : BaseBottomSheetFragment<CardStackBinding>(), CardSta
         binding.cards.layoutManager = randomLayoutManager
         binding.cards.adapter = RandomCardsAdapter()
 
-        randomLayoutManager.t.apply {
-            b = 4
-            a = 5
-            f = false
+        randomLayoutManager.setting.apply {
+            visibleCount = 4
+            maxDegree = 5
+            canScrollVertical = false
         }
         // The request is asynchronous. Because films is LiveData, a batch that arrives before the
         // observer below is registered is still delivered to it.
@@ -83,12 +83,12 @@ class RandomCardsFragment : BaseBottomSheetFragment<CardStackBinding>(), CardSta
     override fun onCardSwiped(direction: Direction) {
         // Only right swipes open a film, and a card with no slug is skipped.
         if (direction == Direction.Right) {
-            getCardsAdapter().items[randomLayoutManager.u.f - 1].slug?.let {
+            getCardsAdapter().items[randomLayoutManager.state.topPosition - 1].slug?.let {
                 onSerialSelected?.invoke(it)
             }
         }
         // Load more cards when fewer than five remain
-        if (randomLayoutManager.u.f > getCardsAdapter().itemCount - 5)
+        if (randomLayoutManager.state.topPosition > getCardsAdapter().itemCount - 5)
             // Every swipe inside the last five cards starts another request, so several batches
             // can be added in a row.
             viewModel.fetchFilms()
@@ -133,7 +133,7 @@ class RandomCardsFragment : BaseBottomSheetFragment<CardStackBinding>(), CardSta
                             .setInterpolator(AccelerateInterpolator())
                             .build()
                     // Assigned before swipe() so that this swipe uses the chosen direction.
-                    fragment.randomLayoutManager.t.h = setting
+                    fragment.randomLayoutManager.setting.swipeAnimationSetting = setting
                     fragment.binding.cards.swipe()
                 }
                 1 -> {
@@ -142,7 +142,7 @@ class RandomCardsFragment : BaseBottomSheetFragment<CardStackBinding>(), CardSta
                             .setDuration(200)
                             .setInterpolator(AccelerateInterpolator())
                             .build()
-                    fragment.randomLayoutManager.t.h = setting
+                    fragment.randomLayoutManager.setting.swipeAnimationSetting = setting
                     fragment.binding.cards.swipe()
                 }
                 else -> throw NullPointerException()

@@ -98,9 +98,9 @@ internal class FavoritesFragment : BaseBindingFragment<SwipeListBinding>(), Sele
             }
 
             // Reset the recycler's swipe state
-            binding.favoritesRv.U0.run {
-                c = -1
-                b?.let { layout -> layout.d(layout.c) }
+            binding.favoritesRv.touchState.run {
+                mOldTouchedPosition = -1
+                mOldSwipedLayout?.let { layout -> layout.smoothCloseMenu(layout.mScrollerDuration) }
             }
         })
         binding.removeBtn.setOnClickListener(ButtonClickListener(0, this))

@@ -48,7 +48,7 @@ class BannerAdapter(val clicked: (String) -> Unit) : RecyclerView.Adapter<Banner
                 // The ratio times ten is cut to an integer, so the shown value is truncated, not
                 // rounded, to one decimal.
                 fcRaitingTv.text = ((bannerFilm.filmRating.rating / bannerFilm.filmRating.amount * 10).toInt() / 10f).toString()
-                j()
+                executePendingBindings()
             }
         }
     }

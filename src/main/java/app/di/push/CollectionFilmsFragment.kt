@@ -28,11 +28,11 @@ class CollectionFilmsFragment : BaseListFragment(), ItemListener {
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         // One column on phones, two on portrait tablets, three otherwise
         val spanCount = when {
-            !U0().isTabletActivity() -> 1
-            U0().isPortraitActivity() -> 2
+            !requireActivity().isTabletActivity() -> 1
+            requireActivity().isPortraitActivity() -> 2
             else -> 3
         }
-        return GridLayoutManager(W0(), spanCount)
+        return GridLayoutManager(requireContext(), spanCount)
     }
 
     override fun createAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> =

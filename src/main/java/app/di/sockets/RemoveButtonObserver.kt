@@ -24,9 +24,9 @@ class RemoveButtonObserver<T>(
                     seriesWord(s.first, s.first == -19))
         }
         // Close any open swipe menu
-        val menuCloser = (fragment.binding as SeriesSelectionBinding).downloadsList.U0
+        val menuCloser = (fragment.binding as SeriesSelectionBinding).downloadsList.touchState
         // Runs on every change, whether or not the label above was set.
-        menuCloser.c = -1
-        menuCloser.b?.let { it.d(it.c) }
+        menuCloser.mOldTouchedPosition = -1
+        menuCloser.mOldSwipedLayout?.let { it.smoothCloseMenu(it.mScrollerDuration) }
     }
 }

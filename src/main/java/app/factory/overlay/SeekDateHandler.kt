@@ -17,7 +17,7 @@ class SeekDateHandler(private val fragment: PlayerFragment) : (Date?) -> Unit {
             viewModel.seekTask?.dispose()
             // Ticks start after 1 second, then every 10 seconds, on the main thread.
             viewModel.seekTask = Observable.interval(1, 10, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.b_4)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SeekDateConsumer(viewModel, seekDate, closePlayer))
         }

@@ -22,13 +22,13 @@ class ReportViewModel(val api: Api) : BaseViewModel() {
      */
     fun sendReport(report: ReportPlayer) {
         val d = Api.request(api.reportPlayer(mapOf(
-            "user_agent" to report.userAgent?.toRequestBody(MultipartBody.c),
-            "name" to report.name?.toRequestBody(MultipartBody.c),
-            "error_url" to (report.errorUrl ?: "null").toRequestBody(MultipartBody.c),
-            "timeline" to (report.timeline ?: "null").toRequestBody(MultipartBody.c),
-            "subject" to report.subject?.toRequestBody(MultipartBody.c),
-            "message" to report.message?.toRequestBody(MultipartBody.c),
-            "errors" to "null".toRequestBody(MultipartBody.c),
+            "user_agent" to report.userAgent?.toRequestBody(MultipartBody.FORM),
+            "name" to report.name?.toRequestBody(MultipartBody.FORM),
+            "error_url" to (report.errorUrl ?: "null").toRequestBody(MultipartBody.FORM),
+            "timeline" to (report.timeline ?: "null").toRequestBody(MultipartBody.FORM),
+            "subject" to report.subject?.toRequestBody(MultipartBody.FORM),
+            "message" to report.message?.toRequestBody(MultipartBody.FORM),
+            "errors" to "null".toRequestBody(MultipartBody.FORM),
         )))
             .doOnSubscribe {
                 // LOADING keeps the previous data, so observers still have it while the request

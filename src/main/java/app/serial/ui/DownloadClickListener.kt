@@ -32,7 +32,7 @@ class DownloadClickListener(
 
                             // Download whole season
                             if (DownloadUtil.checkDownloadLimit(fragment.requireContext())) {
-                                fragment.feedbackViewModel.downloadData()?.m(
+                                fragment.feedbackViewModel.downloadData()?.setValue(
                                     viewModel.createDownloadRequest(
                                         series,
                                         SeasonLabel(
@@ -60,14 +60,14 @@ class DownloadClickListener(
                                         downloadSeason.seasonId,
                                         seasonInfo.title
                                     ),
-                                    episodes, viewModel.filmDetail.d()?.id
+                                    episodes, viewModel.filmDetail.value?.id
                                 )
                             }
                             if (request != null) {
-                                fragment.feedbackViewModel.downloadData()?.m(request)
+                                fragment.feedbackViewModel.downloadData()?.setValue(request)
                                 fragment.navigateFragment(
                                     DeleteDownloadDirections(
-                                        viewModel.filmDetail.d()?.isFilm ?: false
+                                        viewModel.filmDetail.value?.isFilm ?: false
                                     )
                                 )
                             }
@@ -84,11 +84,11 @@ class DownloadClickListener(
                                         downloadSeason.seasonId,
                                         seasonInfo.title
                                     ),
-                                    queued, viewModel.filmDetail.d()?.id
+                                    queued, viewModel.filmDetail.value?.id
                                 )
                             }
                             if (request != null) {
-                                fragment.feedbackViewModel.downloadData()?.m(request)
+                                fragment.feedbackViewModel.downloadData()?.setValue(request)
                                 fragment.navigateFragment(
                                     ActionOnlyNavDirections(R.id.action_serialFragment_to_cancelDownloadFragment)
                                 )
@@ -109,11 +109,11 @@ class DownloadClickListener(
                                         downloadSeason.seasonId,
                                         seasonInfo.title
                                     ),
-                                    notFinished, viewModel.filmDetail.d()?.id
+                                    notFinished, viewModel.filmDetail.value?.id
                                 )
                             }
                             if (request != null) {
-                                fragment.feedbackViewModel.downloadData()?.m(request)
+                                fragment.feedbackViewModel.downloadData()?.setValue(request)
                                 fragment.navigateFragment(
                                     ActionOnlyNavDirections(R.id.action_serialFragment_to_cancelDownloadFragment)
                                 )
@@ -129,7 +129,7 @@ class DownloadClickListener(
                                     .filter { (it as Episode2).downloadStatus() == null }
                                 val seriesIds = episodes.map { (it as Episode2).seriesId }
 
-                                fragment.feedbackViewModel.downloadData()?.m(
+                                fragment.feedbackViewModel.downloadData()?.setValue(
                                     viewModel.createDownloadRequest(
                                         series.filter { seriesIds.contains(it.seriesId) },
                                         MissingSeasonLabel(

@@ -50,7 +50,7 @@ class EpisodesAdapter2(val callback: EpisodeActions) :
         override fun bind(item: Episode2?) {
             binding as ItemEpisodeBinding
             binding.setVariable(15, item)
-            binding.setVariable(21, Pair(selectedSeason == g(), g()))
+            binding.setVariable(21, Pair(selectedSeason == adapterPosition, adapterPosition))
             val context = binding.labelSeason.context
             // The label falls back in order: the episode's own season label, then the adapter-wide
             // seasonLabel, then the formatted season number.

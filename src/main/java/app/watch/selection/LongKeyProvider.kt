@@ -5,12 +5,12 @@ import androidx.recyclerview.selection.ItemKeyProvider
 
 class LongKeyProvider<I : SelectableItem>(
         private val adapter: LongSelectableAdapter<I>
-) : ItemKeyProvider<Long>(1) {
+) : ItemKeyProvider(1) {
 
-    override fun getKey(position: Int): Long? = adapter.keyAt(position)
+    override fun getKey(position: Int): Any? = adapter.keyAt(position)
 
     /**
      * Keys may arrive as any Number and are widened to Long before lookup.
      */
-    override fun getPosition(key: Long): Int = adapter.positionForKey((key as Number).toLong())
+    override fun getPosition(key: Any): Int = adapter.positionForKey((key as Number).toLong())
 }

@@ -24,7 +24,7 @@ class CatalogFragment : BaseFragment<TabsPagerBindingBase>() {
         layoutViewPager.adapter = adapter
         // The adapter must be set before attach(); TAB_TITLES needs one entry per adapter page.
         TabLayoutMediator(tabs, layoutViewPager) { tab, position ->
-            tab.text = b0(CatalogPagerAdapter.TAB_TITLES[position])
+            tab.text = getString(CatalogPagerAdapter.TAB_TITLES[position])
         }.attach()
 
         // A missing argument, or one of another type, opens ALL.

@@ -6,11 +6,11 @@ import com.yuyakaido.android.cardstackview.CardStackLayoutManager
 import com.yuyakaido.android.cardstackview.CardStackListener
 
 /**
- * Only V() is changed, and it always returns false; everything else comes from
+ * Only canScrollVertically() is changed, and it always returns false; everything else comes from
  * CardStackLayoutManager.
  */
 class CustomCardStackLayoutManager(context: Context?, cardStackListener: CardStackListener?) :
     CardStackLayoutManager(context, cardStackListener) {
 
-    override fun V(): Boolean = false
+    override fun canScrollVertically(): Boolean = false
 }

@@ -93,7 +93,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
   private var bannerScrollDisposable: Disposable? = null
 
   private val onNotificationsEmptyAction: () -> Unit = {
-    binding.generalNotificationsCards.v0()
+    binding.generalNotificationsCards.rewind()
   }
 
   override fun getLayoutId() = R.layout.fragment_general
@@ -142,10 +142,10 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
     binding.feedbackRv.adapter = feedbackAdapter
     binding.collectionsRv.adapter = collectionsAdapter
     cardStackLayoutManager = CustomCardStackLayoutManager(context, this).apply {
-      t.g = 2
-      t.b = 3
-      t.a = 5
-      t.c = 8f
+      setting.stackFrom = 2
+      setting.visibleCount = 3
+      setting.maxDegree = 5
+      setting.translationInterval = 8f
       // Automated swipes go left for 200 ms, speeding up as they go.
       setSwipeAnimationSetting(SwipeAnimationSetting.Builder()
         .setDirection(Direction.Left)

@@ -126,8 +126,8 @@ class ProfileFragment : BaseBindingFragment<SettingsBinding>(), AvatarClickListe
         // A null daysLeft leaves the label as it was. gotDaysCallback calls this again once the
         // days arrive.
         viewModel.daysLeft?.toInt()?.also {
-            // The label is only written when both B and C are false.
-            if (!B && !C) {
+            // The label is only written when both isHidden and isDetached are false.
+            if (!isHidden && !isDetached) {
                 // -2 and -1 are status codes, not day counts, so they are checked before the
                 // plural rules.
                 binding.daysTv.text = when (it) {

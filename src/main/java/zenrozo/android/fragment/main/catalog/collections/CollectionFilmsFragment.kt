@@ -61,7 +61,7 @@ class CollectionFilmsFragment :
         with(layoutRecycler) {
             // Span count: phones 2, tablets 3 in portrait and 5 in landscape.
             layoutManager = GridLayoutManager(
-                W0(), when {
+                requireContext(), when {
                     isTabletActivity(requireActivity()) -> if (isPortraitActivity(requireActivity())) 3 else 5
                     else -> 2
                 }
