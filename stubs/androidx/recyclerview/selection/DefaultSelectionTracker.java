@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.recyclerview.selection.DefaultSelectionTracker (recyclerview-selection is not served
  * here). Written from the project's callers: app.selectable.LongSelectionListAdapter and
- * SelectionPagedListAdapter cast the built tracker to this class and count mSelection.
+ * SelectionPagedListAdapter cast the built tracker to this class and count its selection.
  */
 package androidx.recyclerview.selection;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The tracker SelectionTracker.Builder builds. It keeps the keys in mSelection, rebinds the rows whose state
+ * The tracker SelectionTracker.Builder builds. It keeps the selected keys, rebinds the rows whose state
  * changes, tells its observers, and listens to the RecyclerView's touches: a long press on an item selects it,
  * and a tap toggles it while something is selected or when the tap is in the item's selection hotspot.
  */
@@ -25,17 +25,17 @@ public class DefaultSelectionTracker<K> extends SelectionTracker<K> {
     public static final String SELECTION_CHANGED_MARKER = "Selection-Changed";
 
     /** The selected keys. */
-    public final Selection<K> mSelection = new Selection<>();
+    private final Selection<K> mSelection = new Selection<>();
 
     private final List<SelectionObserver<K>> mObservers = new ArrayList<>();
     private final String mSelectionId;
     private final RecyclerView mRecyclerView;
-    private final ItemKeyProvider mKeyProvider;
-    private final SelectionPredicate<? super K> mSelectionPredicate;
+    private final ItemKeyProvider<K> mKeyProvider;
+    private final SelectionPredicate<K> mSelectionPredicate;
     private final StorageStrategy<K> mStorage;
 
-    DefaultSelectionTracker(String selectionId, RecyclerView recyclerView, ItemKeyProvider keyProvider,
-            SelectionPredicate<? super K> selectionPredicate, StorageStrategy<K> storage) {
+    DefaultSelectionTracker(String selectionId, RecyclerView recyclerView, ItemKeyProvider<K> keyProvider,
+            SelectionPredicate<K> selectionPredicate, StorageStrategy<K> storage) {
         mSelectionId = selectionId;
         mRecyclerView = recyclerView;
         mKeyProvider = keyProvider;

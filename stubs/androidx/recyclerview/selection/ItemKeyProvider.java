@@ -4,13 +4,11 @@
  */
 package androidx.recyclerview.selection;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-/**
- * Maps adapter positions to selection keys and back. The project extends it without a type argument and
- * returns keys as Object, so this stand-in is not generic; SelectionTracker casts the keys to its own type.
- */
-public abstract class ItemKeyProvider {
+/** Maps adapter positions to selection keys and back, for SelectionTracker. */
+public abstract class ItemKeyProvider<K> {
 
     /** Scope the provider was created for; the project passes 1 (keys of the items currently laid out). */
     private final int mScope;
@@ -20,10 +18,10 @@ public abstract class ItemKeyProvider {
     }
 
     /** Returns the selection key of the item at position, or null if there is none. */
-    public abstract @Nullable Object getKey(int position);
+    public abstract @Nullable K getKey(int position);
 
     /** Returns the adapter position of the item with key, or RecyclerView.NO_POSITION. */
-    public abstract int getPosition(Object key);
+    public abstract int getPosition(@NonNull K key);
 
     int getScope() {
         return mScope;

@@ -5,28 +5,24 @@
  */
 package androidx.recyclerview.selection;
 
-/**
- * The select-anything predicate. It can be created directly or through createSelectAnything(); either value
- * may be given to SelectionTracker.Builder.
- */
-public class SelectionPredicates extends SelectionPredicate<Object> {
+/** Ready-made SelectionPredicates. */
+public final class SelectionPredicates {
 
-    public SelectionPredicates() {
+    private SelectionPredicates() {
     }
 
     /** A predicate that lets every key be selected and deselected, several at a time. */
-    @SuppressWarnings("unchecked")
     public static <K> SelectionPredicate<K> createSelectAnything() {
-        return (SelectionPredicate<K>) (SelectionPredicate<?>) new SelectionPredicates();
-    }
+        return new SelectionPredicate<K>() {
+            @Override
+            public boolean canSetStateForKey(K key, boolean nextState) {
+                return true;
+            }
 
-    @Override
-    public boolean canSetStateForKey(Object key, boolean nextState) {
-        return true;
-    }
-
-    @Override
-    public boolean canSelectMultiple() {
-        return true;
+            @Override
+            public boolean canSelectMultiple() {
+                return true;
+            }
+        };
     }
 }

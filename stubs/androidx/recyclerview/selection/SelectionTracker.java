@@ -40,14 +40,14 @@ public abstract class SelectionTracker<K> {
 
         final String mSelectionId;
         final RecyclerView mRecyclerView;
-        final ItemKeyProvider mKeyProvider;
+        final ItemKeyProvider<K> mKeyProvider;
         final ItemDetailsLookup<K> mDetailsLookup;
         final StorageStrategy<K> mStorage;
 
         /** The predicate the built tracker asks; selects anything unless replaced. */
-        public SelectionPredicate<? super K> mSelectionPredicate = new SelectionPredicates();
+        SelectionPredicate<K> mSelectionPredicate = SelectionPredicates.createSelectAnything();
 
-        public Builder(String selectionId, RecyclerView recyclerView, ItemKeyProvider keyProvider,
+        public Builder(String selectionId, RecyclerView recyclerView, ItemKeyProvider<K> keyProvider,
                 ItemDetailsLookup<K> detailsLookup, StorageStrategy<K> storage) {
             mSelectionId = selectionId;
             mRecyclerView = recyclerView;
@@ -57,7 +57,7 @@ public abstract class SelectionTracker<K> {
         }
 
         /** Replaces the predicate that decides which keys may be selected. */
-        public Builder<K> withSelectionPredicate(SelectionPredicate<? super K> predicate) {
+        public Builder<K> withSelectionPredicate(SelectionPredicate<K> predicate) {
             mSelectionPredicate = predicate;
             return this;
         }

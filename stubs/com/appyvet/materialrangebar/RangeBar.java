@@ -19,7 +19,8 @@ import java.math.BigDecimal;
 /**
  * A horizontal bar of ticks from tickStart to tickEnd, TICK_INTERVAL apart, with two pins that hold the chosen
  * range. The pins move by touch (the nearer pin follows the finger) or by setRangePinsByValue; every change of
- * a pin's tick is reported to the OnRangeBarChangeListener with the pins' indices and values as text ("6.5").
+ * a pin's tick or value is reported to the OnRangeBarChangeListener with the pins' indices and values as text
+ * ("6.5").
  */
 public class RangeBar extends View {
 
@@ -124,7 +125,8 @@ public class RangeBar extends View {
     private void setPins(int left, int right) {
         String leftText = text(valueAt(left));
         String rightText = text(valueAt(right));
-        if (left == leftIndex && right == rightIndex && leftText.equals(reportedLeft) && rightText.equals(reportedRight)) {
+        if (left == leftIndex && right == rightIndex
+                && leftText.equals(reportedLeft) && rightText.equals(reportedRight)) {
             return;
         }
         leftIndex = left;

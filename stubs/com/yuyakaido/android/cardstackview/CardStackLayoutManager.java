@@ -210,7 +210,7 @@ public class CardStackLayoutManager extends RecyclerView.LayoutManager {
         }
     }
 
-    /** Moves top out of the stack towards direction, with the duration and interpolator of swipeAnimationSetting. */
+    /** Moves top out of the stack towards direction, timed as swipeAnimationSetting says. */
     private void animateOut(final View top, final Direction direction, SwipeAnimationSetting swipeAnimationSetting) {
         final int position = state.topPosition;
         float x = 0f;
