@@ -38,7 +38,7 @@ object Settings : KotprefModel() {
     var pendingStreamsAlert: Boolean by booleanPref(false)
     var showPlayerHelp: Boolean by booleanPref(true)
     var disconnectedByServer: Boolean by booleanPref(false)
-    private var kickedByServer: Boolean by booleanPref(false)
+    private var kicked: Boolean by booleanPref(false, "kickedByServer")
     var exitPending: Boolean by booleanPref(false)
     var fcmToken: String? by nullableStringPref(null)
     var isFirstTime: Boolean by booleanPref(true)
@@ -69,7 +69,7 @@ object Settings : KotprefModel() {
     }
 
     fun setKickedByServer(value: Boolean) {
-        kickedByServer = value
+        kicked = value
     }
 
     fun getSiteDomain(): String? = domain
