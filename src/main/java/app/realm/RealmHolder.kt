@@ -13,7 +13,8 @@ import io.realm.internal.OsSharedRealm
  */
 abstract class RealmHolder {
     private var refCount: Int = 0
-    private var realm: Realm? = null
+    var realm: Realm? = null
+        private set
 
     fun release() {
         refCount--

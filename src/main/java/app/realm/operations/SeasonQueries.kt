@@ -20,7 +20,7 @@ class SeasonQueries(private val realm: Realm) {
         realm.checkIfValid()
         val query = RealmQuery(realm, Season::class.java)
         query.equalTo("filmId", filmGuid)
-        query.equalTo("seasonNumber", seasonNumber)
+        query.equalTo("season", seasonNumber)
         // Null when no season matches both the film and the season number.
         val season = query.findFirst() as Season?
         return season
