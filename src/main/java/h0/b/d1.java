@@ -24,7 +24,7 @@ import java.util.Set;
  * the row through proxyState, using the column indices in columnInfo.
  */
 public class d1 extends Episode2
-        implements h0.b.h1.m, e1 {
+        implements io.realm.internal.RealmObjectProxy, e1 {
 
     /**
      * Built once when the class loads, describing the 14 fields of "SeriesListEntity".
@@ -33,11 +33,11 @@ public class d1 extends Episode2
 
     public SeriesListEntityColumnInfo columnInfo;
 
-    public u<Episode2> proxyState;
+    public ProxyState<Episode2> proxyState;
 
-    public a0<Streams> streamList;
+    public RealmList<Streams> streamList;
 
-    public static final class SeriesListEntityColumnInfo extends h0.b.h1.c {
+    public static final class SeriesListEntityColumnInfo extends io.realm.internal.ColumnInfo {
         public long descriptionIndex;
         public long errorIndex;
         public long extraFullTimeIndex;
@@ -58,28 +58,28 @@ public class d1 extends Episode2
             // 14 is the number of column indices looked up below.
             super(14);
             OsObjectSchemaInfo objectSchemaInfo =
-                    schemaInfo.a("SeriesListEntity");
+                    schemaInfo.getObjectSchemaInfo("SeriesListEntity");
             this.seriesIdIndex = a(
                     "seriesId", "seriesId", objectSchemaInfo);
-            this.labelIndex = a("label", "label", objectSchemaInfo);
+            this.labelIndex = addColumnDetails("label", "label", objectSchemaInfo);
             this.descriptionIndex =
-                    a("description", "description", objectSchemaInfo);
-            this.streamIndex = a("stream", "stream", objectSchemaInfo);
-            this.filmIndex = a("film", "film", objectSchemaInfo);
-            this.seasonIndex = a("season", "season", objectSchemaInfo);
-            this.seriesIndex = a("series", "series", objectSchemaInfo);
-            this.posterIndex = a("poster", "poster", objectSchemaInfo);
-            this.progressIndex = a("progress", "progress", objectSchemaInfo);
-            this.stateIndex = a("state", "state", objectSchemaInfo);
-            this.errorIndex = a("error", "error", objectSchemaInfo);
+                    addColumnDetails("description", "description", objectSchemaInfo);
+            this.streamIndex = addColumnDetails("stream", "stream", objectSchemaInfo);
+            this.filmIndex = addColumnDetails("film", "film", objectSchemaInfo);
+            this.seasonIndex = addColumnDetails("season", "season", objectSchemaInfo);
+            this.seriesIndex = addColumnDetails("series", "series", objectSchemaInfo);
+            this.posterIndex = addColumnDetails("poster", "poster", objectSchemaInfo);
+            this.progressIndex = addColumnDetails("progress", "progress", objectSchemaInfo);
+            this.stateIndex = addColumnDetails("state", "state", objectSchemaInfo);
+            this.errorIndex = addColumnDetails("error", "error", objectSchemaInfo);
             this.timelineInfoIndex =
-                    a("timelineInfo", "timelineInfo", objectSchemaInfo);
+                    addColumnDetails("timelineInfo", "timelineInfo", objectSchemaInfo);
             this.extraFullTimeIndex =
-                    a("extraFullTime", "extraFullTime", objectSchemaInfo);
+                    addColumnDetails("extraFullTime", "extraFullTime", objectSchemaInfo);
             this.shortDurationIndex =
-                    a("shortDuration", "shortDuration", objectSchemaInfo);
+                    addColumnDetails("shortDuration", "shortDuration", objectSchemaInfo);
             // Used to size every OsObjectBuilder for this table.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            this.maxColumnIndex = objectSchemaInfo.checkIndices();
         }
 
         /**
@@ -87,7 +87,7 @@ public class d1 extends Episode2
          * keeps its old value.
          */
         @Override
-        public final void b(h0.b.h1.c src, h0.b.h1.c dst) {
+        public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             SeriesListEntityColumnInfo srcInfo = (SeriesListEntityColumnInfo) src;
             SeriesListEntityColumnInfo dstInfo = (SeriesListEntityColumnInfo) dst;
             dstInfo.seriesIdIndex = srcInfo.seriesIdIndex;
@@ -112,15 +112,15 @@ public class d1 extends Episode2
      * returns the object as managed by the given Realm, copying or updating it
      * ============================================================================
      * */
-    public static Episode2 copyOrUpdate(v realm, SeriesListEntityColumnInfo columnInfo,
-                                        Episode2 object, boolean update, Map<c0_2, h0.b.h1.m> cache,
-                                        Set<m> flags) {
-        if (object instanceof h0.b.h1.m) {
-            h0.b.h1.m proxy = (h0.b.h1.m) object;
-            if (proxy.E().e != null) {
-                h0.b.a otherRealm = proxy.E().e;
+    public static Episode2 copyOrUpdate(Realm realm, SeriesListEntityColumnInfo columnInfo,
+                                        Episode2 object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache,
+                                        Set<io.realm.ImportFlag> flags) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+                io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
                 // A managed object from a Realm on another thread is rejected outright.
-                if (otherRealm.e != realm.e) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException(
                             "Objects which belong to Realm instances in other" +
                                     " threads cannot be copied into this Realm instance.");
@@ -128,7 +128,7 @@ public class d1 extends Episode2
                 // Same Realm path: the object is already stored here, so it is returned without
                 // copying. A managed object from a different Realm path on the same thread falls
                 // through and is copied.
-                if (otherRealm.f.f.equals(realm.f.f)) {
+                if (otherRealm.getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
                     return object;
                 }
             }
@@ -140,20 +140,20 @@ public class d1 extends Episode2
      * looks up the row by primary key when updating, otherwise copies the object
      * ============================================================================
      * */
-    private static Episode2 obtain(v realm, SeriesListEntityColumnInfo columnInfo,
-                                   Episode2 object, boolean update, Map<c0_2, h0.b.h1.m> cache,
-                                   Set<m> flags) {
-        h0.b.a.c objectContext = (h0.b.a.c) h0.b.a.d_4.get();
-        h0.b.h1.m cachedRealmObject = cache.get(object);
+    private static Episode2 obtain(Realm realm, SeriesListEntityColumnInfo columnInfo,
+                                   Episode2 object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache,
+                                   Set<io.realm.ImportFlag> flags) {
+        io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         Episode2 newQueryObject = null;
         if (cachedRealmObject != null) {
             return (Episode2) cachedRealmObject;
         } else {
             boolean updateExisting = update;
             if (update) {
-                Table table = realm.m.c(Episode2.class);
+                Table table = realm.getSchema().getTable(Episode2.class);
                 long rowIndex =
-                        table.b(columnInfo.seriesIdIndex, object.realmGet$seriesId());
+                        table.findFirstLong(columnInfo.seriesIdIndex, object.realmGet$seriesId());
                 // A row index of -1 means no row holds this seriesId. In that case the call falls
                 // back to copy, but keeps the caller's update flag, so nested objects can still be
                 // updated.
@@ -162,19 +162,19 @@ public class d1 extends Episode2
                     // finally, so its realm, row and column info do not carry over into the next
                     // proxy built from the same context.
                     try {
-                        UncheckedRow uncheckedRow = table.j(rowIndex);
-                        objectContext.a = realm;
-                        objectContext.b = uncheckedRow;
-                        objectContext.c = columnInfo;
-                        objectContext.d = false;
-                        objectContext.e = Collections.emptyList();
+                        UncheckedRow uncheckedRow = table.getUncheckedRow(rowIndex);
+                        objectContext.realm = realm;
+                        objectContext.row = uncheckedRow;
+                        objectContext.columnInfo = columnInfo;
+                        objectContext.acceptDefaultValue = false;
+                        objectContext.excludedFields = Collections.emptyList();
                         d1 result = new d1();
                         // Cached before update runs, so nested references back to this object
                         // resolve to this proxy instead of a second lookup.
                         cache.put(object, result);
                         newQueryObject = result;
                     } finally {
-                        objectContext.a();
+                        objectContext.clear();
                     }
                 } else {
                     updateExisting = false;
@@ -192,62 +192,62 @@ public class d1 extends Episode2
      * creates a new managed object from the given object
      * ============================================================================
      * */
-    private static Episode2 copy(v realm, SeriesListEntityColumnInfo columnInfo,
-                                 Episode2 newObject, boolean update, Map<c0_2, h0.b.h1.m> cache,
-                                 Set<m> flags) {
+    private static Episode2 copy(Realm realm, SeriesListEntityColumnInfo columnInfo,
+                                 Episode2 newObject, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache,
+                                 Set<io.realm.ImportFlag> flags) {
         // Checked again because copy can be reached directly for an object already handled in this
         // pass.
-        h0.b.h1.m cachedRealmObject = cache.get(newObject);
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Episode2) cachedRealmObject;
         } else {
-            Table table = realm.m.c(Episode2.class);
+            Table table = realm.getSchema().getTable(Episode2.class);
             OsObjectBuilder builder =
                     new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
 
             // Add all non-"object reference" fields
-            builder.d(columnInfo.seriesIdIndex, newObject.realmGet$seriesId());
-            builder.h(columnInfo.labelIndex, newObject.realmGet$label());
-            builder.h(
+            builder.addInteger(columnInfo.seriesIdIndex, newObject.realmGet$seriesId());
+            builder.addString(columnInfo.labelIndex, newObject.realmGet$label());
+            builder.addString(
                     columnInfo.descriptionIndex,
                     newObject.realmGet$description());
-            builder.d(columnInfo.filmIndex, newObject.realmGet$film());
-            builder.d(columnInfo.seasonIndex, newObject.realmGet$season());
-            builder.d(columnInfo.seriesIndex, newObject.realmGet$series());
-            builder.h(columnInfo.posterIndex, newObject.realmGet$poster());
-            builder.c(columnInfo.progressIndex, newObject.realmGet$progress());
-            builder.d(columnInfo.stateIndex, newObject.realmGet$state());
-            builder.h(columnInfo.errorIndex, newObject.realmGet$error());
-            builder.d(columnInfo.extraFullTimeIndex, newObject.realmGet$extraFullTime());
-            builder.d(columnInfo.shortDurationIndex, newObject.realmGet$shortDuration());
+            builder.addInteger(columnInfo.filmIndex, newObject.realmGet$film());
+            builder.addInteger(columnInfo.seasonIndex, newObject.realmGet$season());
+            builder.addInteger(columnInfo.seriesIndex, newObject.realmGet$series());
+            builder.addString(columnInfo.posterIndex, newObject.realmGet$poster());
+            builder.addFloat(columnInfo.progressIndex, newObject.realmGet$progress());
+            builder.addInteger(columnInfo.stateIndex, newObject.realmGet$state());
+            builder.addString(columnInfo.errorIndex, newObject.realmGet$error());
+            builder.addInteger(columnInfo.extraFullTimeIndex, newObject.realmGet$extraFullTime());
+            builder.addInteger(columnInfo.shortDurationIndex, newObject.realmGet$shortDuration());
 
             // Create the underlying object and cache it before setting any object/objectlist references
             // This will allow us to break any circular dependencies by using the object cache.
-            UncheckedRow row = builder.l();
+            UncheckedRow row = builder.createNewObject();
             // Same context setup as in obtain. L reads columnInfo, the row, the flag and the
             // excluded fields from this context, so they must be set before the proxy is created
             // and reset after.
-            h0.b.a.c objectContext = (h0.b.a.c) h0.b.a.d_4.get();
-            i0_2 schema = realm.m;
-            schema.a();
-            h0.b.h1.c entityColumnInfo =
-                    schema.f.a(Episode2.class);
+            io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+            RealmSchema schema = realm.getSchema();
+            schema.checkIndices();
+            io.realm.internal.ColumnInfo entityColumnInfo =
+                    schema.columnIndices.getColumnInfo(Episode2.class);
             List<String> excludeFields = Collections.emptyList();
 
-            objectContext.a = realm;
-            objectContext.b = row;
-            objectContext.c = entityColumnInfo;
-            objectContext.d = false;
-            objectContext.e = excludeFields;
+            objectContext.realm = realm;
+            objectContext.row = row;
+            objectContext.columnInfo = entityColumnInfo;
+            objectContext.acceptDefaultValue = false;
+            objectContext.excludedFields = excludeFields;
             d1 realmObject =
                     new d1();
-            objectContext.a();
+            objectContext.clear();
             cache.put(newObject, realmObject);
 
             // Finally add all fields that reference other Realm Objects, either directly or through a list
-            a0<Streams> streamList = newObject.realmGet$stream();
+            RealmList<Streams> streamList = newObject.realmGet$stream();
             if (streamList != null) {
-                a0<Streams> streamListRealmList = realmObject.realmGet$stream();
+                RealmList<Streams> streamListRealmList = realmObject.realmGet$stream();
                 // The new row's list is cleared before filling. A null source list skips this
                 // block and leaves the list untouched.
                 streamListRealmList.clear();
@@ -257,14 +257,14 @@ public class d1 extends Episode2
                     if (cacheStreams != null) {
                         streamListRealmList.add(cacheStreams);
                     } else {
-                        i0_2 schemaThis = realm.m;
-                        schemaThis.a();
-                        h0.b.h1.c thisStreamsColumnInfo =
-                                schemaThis.f.a(Streams.class);
+                        RealmSchema schemaThis = realm.getSchema();
+                        schemaThis.checkIndices();
+                        io.realm.internal.ColumnInfo thisStreamsColumnInfo =
+                                schemaThis.columnIndices.getColumnInfo(Streams.class);
                         // Children get the same update flag as this call, so updating a series
                         // also updates its streams by their own keys.
                         streamListRealmList.add(
-                                t0.copyOrUpdate(
+                                app.realm.series.StreamsRealmProxy.copyOrUpdate(
                                         realm,
                                         (app.realm.series.StreamsColumnInfo) thisStreamsColumnInfo,
                                         streamsItem,
@@ -284,10 +284,10 @@ public class d1 extends Episode2
                 if (cacheTimeline != null) {
                     realmObject.realmSet$timelineInfo(cacheTimeline);
                 } else {
-                    i0_2 schemaThis = realm.m;
-                    schemaThis.a();
-                    h0.b.h1.c thisTimelineColumnInfo =
-                            schemaThis.f.a(Timeline.class);
+                    RealmSchema schemaThis = realm.getSchema();
+                    schemaThis.checkIndices();
+                    io.realm.internal.ColumnInfo thisTimelineColumnInfo =
+                            schemaThis.columnIndices.getColumnInfo(Timeline.class);
                     realmObject.realmSet$timelineInfo(p0.copyOrUpdate(realm,
                             (app.realm.series.TimelineColumnInfo) thisTimelineColumnInfo, timelineObject,
                             update, cache, flags));
@@ -301,32 +301,32 @@ public class d1 extends Episode2
      * overwrites the existing row with the values of the given object
      * ============================================================================
      * */
-    private static Episode2 update(v realm, SeriesListEntityColumnInfo columnInfo,
-                                   Episode2 realmObject, Episode2 newObject, Map<c0_2,
-                                    h0.b.h1.m> cache, Set<m> flags) {
-        Table table = realm.m.c(Episode2.class);
+    private static Episode2 update(Realm realm, SeriesListEntityColumnInfo columnInfo,
+                                   Episode2 realmObject, Episode2 newObject, Map<RealmModel,
+                                    io.realm.internal.RealmObjectProxy> cache, Set<io.realm.ImportFlag> flags) {
+        Table table = realm.getSchema().getTable(Episode2.class);
         OsObjectBuilder builder =
                 new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.d(columnInfo.seriesIdIndex, newObject.realmGet$seriesId());
-        builder.h(columnInfo.labelIndex, newObject.realmGet$label());
-        builder.h(columnInfo.descriptionIndex, newObject.realmGet$description());
-        a0<Streams> streamsList = newObject.realmGet$stream();
+        builder.addInteger(columnInfo.seriesIdIndex, newObject.realmGet$seriesId());
+        builder.addString(columnInfo.labelIndex, newObject.realmGet$label());
+        builder.addString(columnInfo.descriptionIndex, newObject.realmGet$description());
+        RealmList<Streams> streamsList = newObject.realmGet$stream();
         if (streamsList != null) {
-            a0<Streams> managedStreamsList = new a0<>();
+            RealmList<Streams> managedStreamsList = new RealmList<>();
             for (int i = 0; i < streamsList.size(); i++) {
                 Streams streamsItem = streamsList.get(i);
                 Streams cachedStreams = (Streams) cache.get(streamsItem);
                 if (cachedStreams != null) {
                     managedStreamsList.add(cachedStreams);
                 } else {
-                    i0_2 schema = realm.m;
-                    schema.a();
-                    h0.b.h1.c thisStreamsColumnInfo =
-                            schema.f.a(Streams.class);
+                    RealmSchema schema = realm.getSchema();
+                    schema.checkIndices();
+                    io.realm.internal.ColumnInfo thisStreamsColumnInfo =
+                            schema.columnIndices.getColumnInfo(Streams.class);
                     // Unlike copy, children are always passed true here, because the parent row
                     // already exists and is being overwritten.
                     managedStreamsList.add(
-                            t0.copyOrUpdate(
+                            app.realm.series.StreamsRealmProxy.copyOrUpdate(
                                     realm,
                                     (app.realm.series.StreamsColumnInfo) thisStreamsColumnInfo,
                                     streamsItem,
@@ -337,44 +337,44 @@ public class d1 extends Episode2
                     );
                 }
             }
-            builder.g(columnInfo.streamIndex, managedStreamsList);
+            builder.addObjectList(columnInfo.streamIndex, managedStreamsList);
         } else {
             // A null source list is written as an empty list, so updating with null removes every
             // existing stream link.
-            builder.g(columnInfo.streamIndex, new a0<>());
+            builder.addObjectList(columnInfo.streamIndex, new RealmList<>());
         }
-        builder.d(columnInfo.filmIndex, newObject.realmGet$film());
-        builder.d(columnInfo.seasonIndex, newObject.realmGet$season());
-        builder.d(columnInfo.seriesIndex, newObject.realmGet$series());
-        builder.h(columnInfo.posterIndex, newObject.realmGet$poster());
-        builder.c(columnInfo.progressIndex, newObject.realmGet$progress());
-        builder.d(columnInfo.stateIndex, newObject.realmGet$state());
-        builder.h(columnInfo.errorIndex, newObject.realmGet$error());
+        builder.addInteger(columnInfo.filmIndex, newObject.realmGet$film());
+        builder.addInteger(columnInfo.seasonIndex, newObject.realmGet$season());
+        builder.addInteger(columnInfo.seriesIndex, newObject.realmGet$series());
+        builder.addString(columnInfo.posterIndex, newObject.realmGet$poster());
+        builder.addFloat(columnInfo.progressIndex, newObject.realmGet$progress());
+        builder.addInteger(columnInfo.stateIndex, newObject.realmGet$state());
+        builder.addString(columnInfo.errorIndex, newObject.realmGet$error());
         Timeline timelineObject = newObject.realmGet$timelineInfo();
         if (timelineObject == null) {
             // A null timeline writes a null link, clearing any link the existing row had.
-            OsObjectBuilder.nativeAddNull(builder.e, columnInfo.timelineInfoIndex);
+            OsObjectBuilder.nativeAddNull(builder.builderPtr, columnInfo.timelineInfoIndex);
         } else {
             Timeline cachedTimeline = (Timeline) cache.get(timelineObject);
             if (cachedTimeline != null) {
-                builder.f(columnInfo.timelineInfoIndex, cachedTimeline);
+                builder.addObject(columnInfo.timelineInfoIndex, cachedTimeline);
             } else {
-                i0_2 schema = realm.m;
-                schema.a();
-                builder.f(columnInfo.timelineInfoIndex,
+                RealmSchema schema = realm.getSchema();
+                schema.checkIndices();
+                builder.addObject(columnInfo.timelineInfoIndex,
                         p0.copyOrUpdate
                                 (realm,
                                         (app.realm.series.TimelineColumnInfo)
-                                                schema.f.a
+                                                schema.columnIndices.getColumnInfo
                                                         (Timeline.class),
                                         timelineObject, true, cache, flags));
             }
         }
-        builder.d(columnInfo.extraFullTimeIndex, newObject.realmGet$extraFullTime());
-        builder.d(columnInfo.shortDurationIndex, newObject.realmGet$shortDuration());
+        builder.addInteger(columnInfo.extraFullTimeIndex, newObject.realmGet$extraFullTime());
+        builder.addInteger(columnInfo.shortDurationIndex, newObject.realmGet$shortDuration());
         // Nothing is written to the row until this call; every field set above is applied in one
         // step.
-        builder.m();
+        builder.updateExistingTopLevelObject();
         // Returns the proxy found in obtain, not a new object.
         return realmObject;
     }
@@ -385,14 +385,14 @@ public class d1 extends Episode2
      * */
     public static Episode2 createDetachedCopy(
             Episode2 realmObject, int currentDepth, int maxDepth,
-            Map<c0_2, h0.b.h1.m.a<c0_2>> cache) {
+            Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Depth rule: with maxDepth 0 only the scalar fields are copied. The stream list is set to
         // null, and timelineInfo is asked for at depth 1, which returns null. With maxDepth 1 both
         // are copied one level down. A null realmObject also yields null.
         if ((currentDepth > maxDepth) || realmObject == null) {
             return null;
         } else {
-            h0.b.h1.m.a<c0_2> cachedObject = cache.get(realmObject);
+            io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             Episode2 unManagedObject;
             // The cache holds each source object with the depth it was copied at. The same source
             // object reached twice therefore maps to a single unmanaged copy, and cycles end.
@@ -400,17 +400,17 @@ public class d1 extends Episode2
                 unManagedObject = new Episode2();
                 cache.put(
                         realmObject,
-                        new h0.b.h1.m.a<c0_2>(currentDepth, unManagedObject));
+                        new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unManagedObject));
             } else {
                 // Reuse cached Object or recreate it because it was encountered at a lower depth.
-                if (currentDepth >= cachedObject.a) {
-                    return (Episode2) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (Episode2) cachedObject.object;
                 } else {
                     // The object was cached from a deeper level, where fewer levels were copied.
                     // It is refilled from here with the smaller depth recorded, so its children
                     // are copied further down than before.
-                    unManagedObject = (Episode2) cachedObject.b;
-                    cachedObject.a = currentDepth;
+                    unManagedObject = (Episode2) cachedObject.object;
+                    cachedObject.minDepth = currentDepth;
                 }
             }
             unManagedObject.realmSet$seriesId(realmObject.realmGet$seriesId());
@@ -420,15 +420,15 @@ public class d1 extends Episode2
             if (currentDepth == maxDepth) {
                 unManagedObject.realmSet$stream(null);
             } else {
-                a0<Streams> managedStreamsList = realmObject.realmGet$stream();
-                a0<Streams> unmanagedStreamsList = new a0<Streams>();
+                RealmList<Streams> managedStreamsList = realmObject.realmGet$stream();
+                RealmList<Streams> unmanagedStreamsList = new RealmList<Streams>();
                 unManagedObject.realmSet$stream(unmanagedStreamsList);
                 int nextDepth = currentDepth + 1;
                 int size = managedStreamsList.size();
                 for (int i = 0; i < size; i++) {
                     Streams item = managedStreamsList.get(i);
                     unmanagedStreamsList
-                            .add(t0.createDetachedCopy(item, nextDepth, maxDepth, cache));
+                            .add(app.realm.series.StreamsRealmProxy.createDetachedCopy(item, nextDepth, maxDepth, cache));
                 }
             }
             unManagedObject.realmSet$film(realmObject.realmGet$film());
@@ -453,21 +453,21 @@ public class d1 extends Episode2
      * and returns the row index
      * ============================================================================
      * */
-    public static long insertOrUpdate(v realm, Episode2 object, Map<c0_2, Long> cache) {
-        if (object instanceof h0.b.h1.m
-                && ((h0.b.h1.m) object).E().e != null
-                && ((h0.b.h1.m) object).E().e
-                .f.f.equals(realm.f.f)) {
+    public static long insertOrUpdate(Realm realm, Episode2 object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy
+                && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm()
+                .getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
             // An object already stored in this Realm path is not rewritten; its row index is
             // returned as is.
-            return ((h0.b.h1.m) object).E().d.d();
+            return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.m.c(Episode2.class);
-        long tableNativePtr = table.d;
-        i0_2 schema = realm.m;
-        schema.a();
+        Table table = realm.getSchema().getTable(Episode2.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        schema.checkIndices();
         SeriesListEntityColumnInfo columnInfo =
-                (SeriesListEntityColumnInfo) schema.f.a(Episode2.class);
+                (SeriesListEntityColumnInfo) schema.columnIndices.getColumnInfo(Episode2.class);
         long pkColumnIndex =
                 columnInfo.seriesIdIndex;
         long rowIndex = -1L;
@@ -497,35 +497,35 @@ public class d1 extends Episode2
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, rowIndex, false);
         }
         OsList streamOsList =
-                new OsList(table.j(rowIndex),
+                new OsList(table.getUncheckedRow(rowIndex),
                         columnInfo.streamIndex);
-        a0<Streams> streamList =
+        RealmList<Streams> streamList =
                 object.realmGet$stream();
         // Same rule as the setter: an equal-length list is rewritten slot by slot, and any other
         // length, or a null list, empties the stored list first. Each item's row index comes from
         // the cache when present, so an item already written in this pass is linked, not inserted
         // again.
-        if (streamList != null && streamList.size() == streamOsList.c()) {
+        if (streamList != null && streamList.size() == streamOsList.size()) {
             int objects = streamList.size();
             for (int i = 0; i < objects; i++) {
                 Streams streamsItem = streamList.get(i);
                 Long cacheItemIndexStreams = cache.get(streamsItem);
                 if (cacheItemIndexStreams == null) {
-                    cacheItemIndexStreams = t0.insertOrUpdate(realm, streamsItem, cache);
+                    cacheItemIndexStreams = app.realm.series.StreamsRealmProxy.insertOrUpdate(realm, streamsItem, cache);
                 }
-                streamOsList.b(i, cacheItemIndexStreams);
+                streamOsList.setRow(i, cacheItemIndexStreams);
             }
         } else {
             // Clears the list even when the new list is null, so a null stream list leaves no
             // links.
-            OsList.nativeRemoveAll(streamOsList.c);
+            OsList.nativeRemoveAll(streamOsList.getNativePtr());
             if (streamList != null) {
                 for (Streams streamsItem : streamList) {
                     Long cacheItemIndexStreams = cache.get(streamsItem);
                     if (cacheItemIndexStreams == null) {
-                        cacheItemIndexStreams = t0.insertOrUpdate(realm, streamsItem, cache);
+                        cacheItemIndexStreams = app.realm.series.StreamsRealmProxy.insertOrUpdate(realm, streamsItem, cache);
                     }
-                    OsList.nativeAddRow(streamOsList.c, cacheItemIndexStreams);
+                    OsList.nativeAddRow(streamOsList.getNativePtr(), cacheItemIndexStreams);
                 }
             }
         }
@@ -587,75 +587,75 @@ public class d1 extends Episode2
     }
 
     public d1() {
-        proxyState.b();
+        proxyState.setConstructionFinished();
     }
 
     @Override
     public String realmGet$poster() {
-        proxyState.e.d();
-        return proxyState.d.u(
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(
                 columnInfo.posterIndex);
     }
 
     @Override
     public String realmGet$label() {
 
-        proxyState.e.d();
-        return proxyState.d.u(
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(
                 columnInfo.labelIndex);
 
     }
 
     @Override
     public void realmSet$poster(String value) {
-        // Setter pattern used throughout: when proxyState.c is set, the write happens only if
-        // proxyState.f is also set, and goes to the table with a final true flag. Otherwise
-        // proxyState.e is checked first and the row is written directly. A null value writes a
+        // Setter pattern used throughout: when proxyState.isUnderConstruction() is set, the write happens only if
+        // proxyState.getAcceptDefaultValue$realm() is also set, and goes to the table with a final true flag. Otherwise
+        // proxyState.getRealm$realm() is checked first and the row is written directly. A null value writes a
         // null to the column.
-        if (proxyState.c) {
-            if (proxyState.f) {
-                h0.b.h1.o proxyRow =
-                        proxyState.d;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row proxyRow =
+                        proxyState.getRow$realm();
                 if (value == null) {
-                    proxyRow.i().o(columnInfo.posterIndex,
-                            proxyRow.d(), true);
+                    proxyRow.getTable().setNull(columnInfo.posterIndex,
+                            proxyRow.getObjectKey(), true);
                 } else {
-                    proxyRow.i().p(columnInfo.posterIndex,
-                            proxyRow.d(),
+                    proxyRow.getTable().setString(columnInfo.posterIndex,
+                            proxyRow.getObjectKey(),
                             value, true);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d.m(columnInfo.posterIndex);
+                proxyState.getRow$realm().setNull(columnInfo.posterIndex);
             } else {
-                proxyState.d.f(columnInfo.posterIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.posterIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$label(String value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                h0.b.h1.o proxyRow =
-                        proxyState.d;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row proxyRow =
+                        proxyState.getRow$realm();
                 if (value == null) {
-                    proxyRow.i().o(columnInfo.labelIndex,
-                            proxyRow.d(), true);
+                    proxyRow.getTable().setNull(columnInfo.labelIndex,
+                            proxyRow.getObjectKey(), true);
                 } else {
-                    proxyRow.i().p(columnInfo.labelIndex,
-                            proxyRow.d(), value,
+                    proxyRow.getTable().setString(columnInfo.labelIndex,
+                            proxyRow.getObjectKey(), value,
                             true);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d.m(columnInfo.labelIndex);
+                proxyState.getRow$realm().setNull(columnInfo.labelIndex);
             } else {
-                proxyState.d.f(columnInfo.labelIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.labelIndex, value);
             }
         }
     }
@@ -672,22 +672,22 @@ public class d1 extends Episode2
         }
         d1 realmObject =
                 (d1) obj;
-        String path = proxyState.e.f.f;
-        String otherPath = realmObject.proxyState.e.f.f;
+        String path = proxyState.getRealm$realm().getConfiguration().getPath();
+        String otherPath = realmObject.proxyState.getRealm$realm().getConfiguration().getPath();
         if (path != null ? !path.equals(otherPath) :
                 otherPath != null) {
             return false;
         }
         String tableName =
-                proxyState.d.i().h();
+                proxyState.getRow$realm().getTable().getName();
         String otherTableName =
-                realmObject.proxyState.d.i().h();
+                realmObject.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) :
                 otherTableName != null) {
             return false;
         }
-        if (proxyState.d.d() !=
-                realmObject.proxyState.d.d
+        if (proxyState.getRow$realm().getObjectKey() !=
+                realmObject.proxyState.getRow$realm().d
                         ()) {
             return false;
         }
@@ -697,35 +697,35 @@ public class d1 extends Episode2
     @Override
     public Float realmGet$progress() {
 
-        proxyState.e.d();
-        if (proxyState.d.C(columnInfo.progressIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.progressIndex)) {
             return null;
         }
-        return proxyState.d.s(columnInfo
+        return proxyState.getRow$realm().getFloat(columnInfo
                 .progressIndex);
 
     }
 
     @Override
     public void realmSet$progress(Float value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                h0.b.h1.o proxyRow =
-                        proxyState.d;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row proxyRow =
+                        proxyState.getRow$realm();
                 if (value == null) {
-                    proxyRow.i().o(columnInfo.progressIndex,
-                            proxyRow.d(), true);
+                    proxyRow.getTable().setNull(columnInfo.progressIndex,
+                            proxyRow.getObjectKey(), true);
                 } else {
-                    proxyRow.i().l(columnInfo.progressIndex,
-                            proxyRow.d(), value, true);
+                    proxyRow.getTable().setFloat(columnInfo.progressIndex,
+                            proxyRow.getObjectKey(), value, true);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d.m(columnInfo.progressIndex);
+                proxyState.getRow$realm().setNull(columnInfo.progressIndex);
             } else {
-                proxyState.d.g(columnInfo.progressIndex, value);
+                proxyState.getRow$realm().setFloat(columnInfo.progressIndex, value);
             }
         }
     }
@@ -733,10 +733,10 @@ public class d1 extends Episode2
     @Override
     public int hashCode() {
         String realmName =
-                proxyState.e.f.f;
+                proxyState.getRealm$realm().getConfiguration().getPath();
         String tableName =
-                proxyState.d.i().h();
-        long rowIndex = proxyState.d.d();
+                proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
         int result = 17;
         result = (31 * result)
                 + ((realmName != null) ? realmName.hashCode() : 0);
@@ -753,8 +753,8 @@ public class d1 extends Episode2
     @Override
     public String realmGet$description() {
 
-        proxyState.e.d();
-        return proxyState.d.u(
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(
                 columnInfo.descriptionIndex);
 
     }
@@ -762,76 +762,76 @@ public class d1 extends Episode2
     @Override
     public String realmGet$error() {
 
-        proxyState.e.d();
-        return proxyState.d.u(
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(
                 columnInfo.errorIndex);
 
     }
 
     @Override
-    public a0<Streams> realmGet$stream() {
-        proxyState.e.d();
+    public RealmList<Streams> realmGet$stream() {
+        proxyState.getRealm$realm().checkIfValid();
         // The list wrapper is built on first access and kept, so later calls return the same
         // instance.
         if (streamList != null) {
             return streamList;
         }
         OsList linkViewStream =
-                proxyState.d.x(columnInfo.streamIndex);
+                proxyState.getRow$realm().getModelList(columnInfo.streamIndex);
         streamList =
-                new a0<Streams>(Streams.class,
-                        linkViewStream, proxyState.e);
+                new RealmList<Streams>(Streams.class,
+                        linkViewStream, proxyState.getRealm$realm());
         return streamList;
 
     }
 
     @Override
     public void realmSet$error(String value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                h0.b.h1.o proxyRow =
-                        proxyState.d;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row proxyRow =
+                        proxyState.getRow$realm();
                 if (value == null) {
-                    proxyRow.i().o(columnInfo.errorIndex,
-                            proxyRow.d(), true);
+                    proxyRow.getTable().setNull(columnInfo.errorIndex,
+                            proxyRow.getObjectKey(), true);
                 } else {
-                    proxyRow.i().p(columnInfo.errorIndex,
-                            proxyRow.d(),
+                    proxyRow.getTable().setString(columnInfo.errorIndex,
+                            proxyRow.getObjectKey(),
                             value, true);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d.m(columnInfo.errorIndex);
+                proxyState.getRow$realm().setNull(columnInfo.errorIndex);
             } else {
-                proxyState.d.f(columnInfo.errorIndex, value);
+                proxyState.getRow$realm().setString(columnInfo.errorIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$description(String value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                h0.b.h1.o proxyRow =
-                        proxyState.d;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row proxyRow =
+                        proxyState.getRow$realm();
                 if (value == null) {
-                    proxyRow.i().o(columnInfo
+                    proxyRow.getTable().setNull(columnInfo
                                     .descriptionIndex,
-                            proxyRow.d(), true);
+                            proxyRow.getObjectKey(), true);
                 } else {
-                    proxyRow.i().p(columnInfo
-                                    .descriptionIndex, proxyRow.d(),
+                    proxyRow.getTable().setString(columnInfo
+                                    .descriptionIndex, proxyRow.getObjectKey(),
                             value, true);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d.m(columnInfo.descriptionIndex);
+                proxyState.getRow$realm().setNull(columnInfo.descriptionIndex);
             } else {
-                proxyState.d.f(columnInfo
+                proxyState.getRow$realm().setString(columnInfo
                         .descriptionIndex, value);
             }
         }
@@ -840,65 +840,65 @@ public class d1 extends Episode2
     @Override
     public Integer realmGet$state() {
 
-        proxyState.e.d();
-        if (proxyState.d.C(columnInfo.stateIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.stateIndex)) {
             return null;
         }
         // state is written from intValue(), so the narrowing cast back to int keeps the stored
         // value.
-        return (int) proxyState.d.t(
+        return (int) proxyState.getRow$realm().getLong(
                 columnInfo.stateIndex);
 
     }
 
     @Override
     public void realmSet$state(Integer value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                h0.b.h1.o proxyRow =
-                        proxyState.d;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row proxyRow =
+                        proxyState.getRow$realm();
                 if (value == null) {
-                    proxyRow.i().o(columnInfo.stateIndex,
-                            proxyRow.d(), true);
+                    proxyRow.getTable().setNull(columnInfo.stateIndex,
+                            proxyRow.getObjectKey(), true);
                 } else {
-                    proxyRow.i().n(columnInfo.stateIndex,
-                            proxyRow.d(), value.intValue(), true);
+                    proxyRow.getTable().setLong(columnInfo.stateIndex,
+                            proxyRow.getObjectKey(), value.intValue(), true);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d.m(columnInfo.stateIndex);
+                proxyState.getRow$realm().setNull(columnInfo.stateIndex);
             } else {
-                proxyState.d.y(columnInfo.stateIndex,
+                proxyState.getRow$realm().setLong(columnInfo.stateIndex,
                         value.intValue());
             }
         }
     }
 
     @Override
-    public void realmSet$stream(a0<Streams> value) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+    public void realmSet$stream(RealmList<Streams> value) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // Fields named in the exclusion list taken from the context are left untouched in this
             // branch.
-            if (proxyState.g.contains("stream")) {
+            if (proxyState.getExcludeFields$realm().contains("stream")) {
                 return;
             }
             // Unmanaged items are copied into the Realm before they are linked
-            if (value != null && !value.g()) {
+            if (value != null && !value.isManaged()) {
                 // Items that are not yet proxies are copied into the Realm first. The list is left
-                // as is when value.g() is true.
-                v queryRealm =
-                        (v) proxyState.e;
-                a0<Streams> managedList
-                        = new a0<Streams>();
+                // as is when value.isManaged() is true.
+                Realm queryRealm =
+                        (Realm) proxyState.getRealm$realm();
+                RealmList<Streams> managedList
+                        = new RealmList<Streams>();
                 for (Streams streamsItem : value) {
                     if (streamsItem != null
-                            && !(streamsItem instanceof h0.b.h1.m)) {
-                        managedList.add(queryRealm.v(streamsItem));
+                            && !(streamsItem instanceof io.realm.internal.RealmObjectProxy)) {
+                        managedList.add(queryRealm.copyToRealm(streamsItem));
                     } else {
                         managedList.add(streamsItem);
                     }
@@ -906,26 +906,26 @@ public class d1 extends Episode2
                 value = managedList;
             }
         }
-        proxyState.e.d();
+        proxyState.getRealm$realm().checkIfValid();
         OsList linkViewStream =
-                proxyState.d.x(columnInfo.streamIndex);
+                proxyState.getRow$realm().getModelList(columnInfo.streamIndex);
         // When the new list has the same length as the stored one, links are overwritten by
         // position; otherwise the stored list is emptied and rebuilt. For example, 3 stored links
         // and 3 new items give three in-place replacements, while 3 stored and 2 new give one
         // clear and two appends.
-        if (value != null && value.size() == linkViewStream.c()) {
+        if (value != null && value.size() == linkViewStream.size()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 Streams streamsItem =
                         value.get(i);
                 // Every item passes through proxyState.a before its row index is linked, in both
                 // branches.
-                proxyState.a(streamsItem);
-                linkViewStream.b(i, ((h0.b.h1.m) streamsItem).E()
-                        .d.d());
+                proxyState.checkValidObject(streamsItem);
+                linkViewStream.setRow(i, ((io.realm.internal.RealmObjectProxy) streamsItem).realmGet$proxyState()
+                        .getRow$realm().getObjectKey());
             }
         } else {
-            OsList.nativeRemoveAll(linkViewStream.c);
+            OsList.nativeRemoveAll(linkViewStream.getNativePtr());
             // A null value still clears the stored list before returning.
             if (value == null) {
                 return;
@@ -934,35 +934,35 @@ public class d1 extends Episode2
             for (int i = 0; i < objects; i++) {
                 Streams streamsItem =
                         value.get(i);
-                proxyState.a(streamsItem);
-                OsList.nativeAddRow(linkViewStream.c, ((h0.b.h1.m) streamsItem).E().d.d());
+                proxyState.checkValidObject(streamsItem);
+                OsList.nativeAddRow(linkViewStream.getNativePtr(), ((io.realm.internal.RealmObjectProxy) streamsItem).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override
     public void realmSet$extraFullTime(Integer value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                h0.b.h1.o proxyRow =
-                        proxyState.d;
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row proxyRow =
+                        proxyState.getRow$realm();
                 if (value == null) {
-                    proxyRow.i().o(
+                    proxyRow.getTable().setNull(
                             columnInfo.extraFullTimeIndex,
-                            proxyRow.d(), true);
+                            proxyRow.getObjectKey(), true);
                 } else {
-                    proxyRow.i().n(
+                    proxyRow.getTable().setLong(
                             columnInfo.extraFullTimeIndex,
-                            proxyRow.d(), value.intValue(), true);
+                            proxyRow.getObjectKey(), value.intValue(), true);
                 }
             }
         } else {
-            proxyState.e.d();
+            proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                proxyState.d.m(columnInfo
+                proxyState.getRow$realm().setNull(columnInfo
                         .extraFullTimeIndex);
             } else {
-                proxyState.d.y(columnInfo
+                proxyState.getRow$realm().setLong(columnInfo
                         .extraFullTimeIndex, value.intValue
                         ());
             }
@@ -971,191 +971,191 @@ public class d1 extends Episode2
 
     @Override
     public void realmSet$film(int value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                h0.b.h1.o proxyRow =
-                        proxyState.d;
-                proxyRow.i().n(columnInfo.filmIndex,
-                        proxyRow.d(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row proxyRow =
+                        proxyState.getRow$realm();
+                proxyRow.getTable().setLong(columnInfo.filmIndex,
+                        proxyRow.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.d();
-            proxyState.d.y(columnInfo.filmIndex,
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.filmIndex,
                     value);
         }
     }
 
     @Override
     public void realmSet$season(int value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                h0.b.h1.o proxyRow =
-                        proxyState.d;
-                proxyRow.i().n(columnInfo.seasonIndex,
-                        proxyRow.d(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row proxyRow =
+                        proxyState.getRow$realm();
+                proxyRow.getTable().setLong(columnInfo.seasonIndex,
+                        proxyRow.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.d();
-            proxyState.d.y(columnInfo.seasonIndex,
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.seasonIndex,
                     value);
         }
     }
 
     @Override
     public void realmSet$series(int value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                h0.b.h1.o proxyRow =
-                        proxyState.d;
-                proxyRow.i().n(columnInfo.seriesIndex,
-                        proxyRow.d(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row proxyRow =
+                        proxyState.getRow$realm();
+                proxyRow.getTable().setLong(columnInfo.seriesIndex,
+                        proxyRow.getObjectKey(), value, true);
             }
         } else {
-            proxyState.e.d();
-            proxyState.d.y(columnInfo.seriesIndex,
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo.seriesIndex,
                     value);
         }
     }
 
     @Override
     public void realmSet$seriesId(int value) {
-        // seriesId is the primary key: outside the proxyState.c branch any write throws, whatever
+        // seriesId is the primary key: outside the proxyState.isUnderConstruction() branch any write throws, whatever
         // the value. Inside that branch the call does nothing; the key is set when the row is
         // built.
-        if (!proxyState.c) {
-            proxyState.e.d();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm$realm().checkIfValid();
             throw new RealmException("Primary key field 'seriesId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public void realmSet$timelineInfo(Timeline timeline) {
-        if (proxyState.c) {
-            if (!proxyState.f) {
+        if (proxyState.isUnderConstruction()) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
             // As with stream, an excluded timelineInfo is skipped, and an unmanaged Timeline is
             // copied into the Realm before it is linked.
-            if (proxyState.g.contains("timelineInfo")) {
+            if (proxyState.getExcludeFields$realm().contains("timelineInfo")) {
                 return;
             }
             // An unmanaged object is copied into the Realm before it is linked
-            if (timeline != null && !(timeline instanceof h0.b.h1.m)) {
-                timeline = ((v) proxyState.e).v(timeline);
+            if (timeline != null && !(timeline instanceof io.realm.internal.RealmObjectProxy)) {
+                timeline = ((Realm) proxyState.getRealm$realm()).copyToRealm(timeline);
             }
-            h0.b.h1.o platformRow = proxyState.d;
+            io.realm.internal.Row platformRow = proxyState.getRow$realm();
             // A null timeline clears the link and stops there.
             if (timeline == null) {
-                platformRow.F(columnInfo
+                platformRow.nullifyLink(columnInfo
                         .timelineInfoIndex);
                 return;
             }
-            proxyState.a(timeline);
-            platformRow.i().m(columnInfo
+            proxyState.checkValidObject(timeline);
+            platformRow.getTable().setLink(columnInfo
                             .timelineInfoIndex,
-                    platformRow.d(), ((h0.b.h1.m) timeline)
-                            .E().d.d(),
+                    platformRow.getObjectKey(), ((io.realm.internal.RealmObjectProxy) timeline)
+                            .realmGet$proxyState().getRow$realm().getObjectKey(),
                     true);
             return;
         }
-        proxyState.e.d();
+        proxyState.getRealm$realm().checkIfValid();
         if (timeline == null) {
-            proxyState.d.F(columnInfo
+            proxyState.getRow$realm().nullifyLink(columnInfo
                     .timelineInfoIndex);
             return;
         }
-        proxyState.a(timeline);
-        proxyState.d.v(columnInfo.timelineInfoIndex,
-                ((h0.b.h1.m) timeline).E().d.d());
+        proxyState.checkValidObject(timeline);
+        proxyState.getRow$realm().setLink(columnInfo.timelineInfoIndex,
+                ((io.realm.internal.RealmObjectProxy) timeline).realmGet$proxyState().getRow$realm().getObjectKey());
     }
 
     @Override
     public int realmGet$film() {
 
-        proxyState.e.d();
-        return (int) proxyState.d.t(columnInfo.filmIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.filmIndex);
 
     }
 
     @Override
     public int realmGet$season() {
 
-        proxyState.e.d();
-        return (int) proxyState.d.t(columnInfo.seasonIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.seasonIndex);
 
     }
 
     @Override
     public int realmGet$series() {
 
-        proxyState.e.d();
-        return (int) proxyState.d.t(columnInfo.seriesIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.seriesIndex);
 
     }
 
     @Override
     public int realmGet$seriesId() {
 
-        proxyState.e.d();
-        return (int) proxyState.d.t(columnInfo.seriesIdIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.seriesIdIndex);
 
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // The 14 here must match super(14) and the fourteen indices in SeriesListEntityColumnInfo;
         // a field added to one must be added to all.
-        OsObjectSchemaInfo.b_2 builder =
-                new OsObjectSchemaInfo.b_2("SeriesListEntity", 14, 0);
+        OsObjectSchemaInfo.Builder builder =
+                new OsObjectSchemaInfo.Builder("SeriesListEntity", 14, 0);
         // seriesId is the only field passing true for all three flags. film, season, series and
         // shortDuration pass true only in the last flag, in line with their int getters that have
         // no null check.
-        builder.b("seriesId", RealmFieldType.INTEGER, true,
+        builder.addPersistedProperty("seriesId", RealmFieldType.INTEGER, true,
                 true, true);
-        builder.b("label", RealmFieldType.STRING, false,
+        builder.addPersistedProperty("label", RealmFieldType.STRING, false,
                 false, false);
-        builder.b("description", RealmFieldType.STRING, false, false, false);
-        builder.a("stream", RealmFieldType.LIST, "Streams");
-        builder.b("film", RealmFieldType.INTEGER, false,
+        builder.addPersistedProperty("description", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("stream", RealmFieldType.LIST, "Streams");
+        builder.addPersistedProperty("film", RealmFieldType.INTEGER, false,
                 false, true);
-        builder.b("season", RealmFieldType.INTEGER, false, false, true);
-        builder.b("series", RealmFieldType.INTEGER, false, false, true);
-        builder.b("poster", RealmFieldType.STRING, false,
+        builder.addPersistedProperty("season", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("series", RealmFieldType.INTEGER, false, false, true);
+        builder.addPersistedProperty("poster", RealmFieldType.STRING, false,
                 false, false);
-        builder.b("progress", RealmFieldType.FLOAT, false, false, false);
-        builder.b("state", RealmFieldType.INTEGER, false, false, false);
-        builder.b("error", RealmFieldType.STRING, false, false, false);
-        builder.a("timelineInfo", RealmFieldType.OBJECT,
+        builder.addPersistedProperty("progress", RealmFieldType.FLOAT, false, false, false);
+        builder.addPersistedProperty("state", RealmFieldType.INTEGER, false, false, false);
+        builder.addPersistedProperty("error", RealmFieldType.STRING, false, false, false);
+        builder.addPersistedLinkProperty("timelineInfo", RealmFieldType.OBJECT,
                 "Timeline");
-        builder.b("extraFullTime", RealmFieldType.INTEGER, false,
+        builder.addPersistedProperty("extraFullTime", RealmFieldType.INTEGER, false,
                 false, false);
-        builder.b("shortDuration", RealmFieldType.INTEGER, false, false, true);
-        return builder.c();
+        builder.addPersistedProperty("shortDuration", RealmFieldType.INTEGER, false, false, true);
+        return builder.build();
     }
 
     @Override
-    public u<?> E() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @Override
-    public void L() {
+    public void realm$injectObjectContext() {
         // Runs only once; a proxy that already has proxyState keeps it.
         if (proxyState != null) {
             return;
         }
-        h0.b.a.c objectContext = (h0.b.a.c) h0.b.a.d_4.get();
-        this.columnInfo = (SeriesListEntityColumnInfo) objectContext.c;
-        proxyState = new u<Episode2>(this);
-        proxyState.e = objectContext.a;
-        proxyState.d = objectContext.b;
-        proxyState.f = objectContext.d;
-        proxyState.g = objectContext.e;
+        io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (SeriesListEntityColumnInfo) objectContext.columnInfo;
+        proxyState = new ProxyState<Episode2>(this);
+        proxyState.setRealm$realm(objectContext.realm);
+        proxyState.setRow$realm(objectContext.row);
+        proxyState.setAcceptDefaultValue$realm(objectContext.acceptDefaultValue);
+        proxyState.setExcludeFields$realm(objectContext.excludedFields);
     }
 
     @Override
     public String toString() {
-        // An object that fails e0_2.a gets "Invalid object" and no field is read.
-        if (!e0_2.a(this)) {
+        // An object that fails RealmObject.a gets "Invalid object" and no field is read.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("SeriesListEntity = proxy[");
@@ -1224,11 +1224,11 @@ public class d1 extends Episode2
     @Override
     public Integer realmGet$extraFullTime() {
 
-        proxyState.e.d();
-        if (proxyState.d.C(columnInfo.extraFullTimeIndex)) {
+        proxyState.getRealm$realm().checkIfValid();
+        if (proxyState.getRow$realm().isNull(columnInfo.extraFullTimeIndex)) {
             return null;
         }
-        return (int) proxyState.d.t(columnInfo
+        return (int) proxyState.getRow$realm().getLong(columnInfo
                 .extraFullTimeIndex);
 
     }
@@ -1236,21 +1236,21 @@ public class d1 extends Episode2
     @Override
     public int realmGet$shortDuration() {
 
-        proxyState.e.d();
-        return (int) proxyState.d.t(columnInfo.shortDurationIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return (int) proxyState.getRow$realm().getLong(columnInfo.shortDurationIndex);
 
     }
 
     @Override
     public Timeline realmGet$timelineInfo() {
-        proxyState.e.d();
+        proxyState.getRealm$realm().checkIfValid();
         // A null link returns null; otherwise a Timeline object is fetched for the linked row.
-        if (proxyState.d.l(
+        if (proxyState.getRow$realm().isNullLink(
                 columnInfo.timelineInfoIndex)) {
             return null;
         } else {
-            return (Timeline) proxyState.e.f(Timeline.class,
-                    proxyState.d.r(columnInfo
+            return (Timeline) proxyState.getRealm$realm().get(Timeline.class,
+                    proxyState.getRow$realm().getLink(columnInfo
                             .timelineInfoIndex),
                     false, Collections.<String>emptyList());
         }
@@ -1258,17 +1258,17 @@ public class d1 extends Episode2
 
     @Override
     public void realmSet$shortDuration(int value) {
-        if (proxyState.c) {
-            if (proxyState.f) {
-                h0.b.h1.o proxyRow =
-                        proxyState.d;
-                proxyRow.i().n(columnInfo
-                                .shortDurationIndex, proxyRow.d(),
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row proxyRow =
+                        proxyState.getRow$realm();
+                proxyRow.getTable().setLong(columnInfo
+                                .shortDurationIndex, proxyRow.getObjectKey(),
                         value, true);
             }
         } else {
-            proxyState.e.d();
-            proxyState.d.y(columnInfo
+            proxyState.getRealm$realm().checkIfValid();
+            proxyState.getRow$realm().setLong(columnInfo
                     .shortDurationIndex, value);
         }
     }

@@ -7,11 +7,11 @@ import io.realm.internal.OsList;
  * operations.
  */
 public abstract class o<T> {
-    public final a a_5;
+    public final BaseRealm a_5;
     public final Class<T> c;
     public final OsList b;
 
-    public o(a realm, OsList list, Class<T> clazz) {
+    public o(BaseRealm realm, OsList list, Class<T> clazz) {
         this.a_5 = realm;
         this.c = clazz;
         this.b = list;
@@ -31,13 +31,13 @@ public abstract class o<T> {
      * Inserts a null at location, so later elements shift up by one.
      */
     public void d(int location) {
-        OsList.nativeInsertNull(this.b.c, location);
+        OsList.nativeInsertNull(this.b.getNativePtr(), location);
     }
 
     /**
      * Replaces the slot at location with null; the list size does not change.
      */
     public void f(int location) {
-        OsList.nativeSetNull(this.b.c, location);
+        OsList.nativeSetNull(this.b.getNativePtr(), location);
     }
 }

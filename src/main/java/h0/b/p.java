@@ -1,10 +1,10 @@
 package h0.b;
 
 /**
- * Passes null as the second argument to i0_2; only the realm is supplied.
+ * Passes null as the second argument to RealmSchema; only the realm is supplied.
  */
-public class p extends i0_2 {
-    public p(a realm) {
+public class p extends RealmSchema {
+    public p(BaseRealm realm) {
         super(realm, null);
     }
 }

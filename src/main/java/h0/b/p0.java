@@ -18,14 +18,14 @@ import java.util.Set;
 /**
  * Managed proxy for {@link Timeline}: every field is read from and written to the bound row.
  */
-public class p0 extends Timeline implements h0.b.h1.m, q0 {
+public class p0 extends Timeline implements io.realm.internal.RealmObjectProxy, q0 {
 
     /**
      * Holds one column key per persisted Timeline property, looked up by name from the realm's
      * schema. Every getter and setter addresses its column through these keys, so a column missing
      * from the schema affects every accessor.
      */
-    public static final class a extends h0.b.h1.c {
+    public static final class a extends io.realm.internal.ColumnInfo {
         public long id;
         public long percent;
         public long date;
@@ -50,23 +50,23 @@ public class p0 extends Timeline implements h0.b.h1.m, q0 {
             // 14 is the number of properties read below. Keep it in step with the property count
             // given to the schema builder.
             super(14);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Timeline");
-            this.id = this.a("id", "id", objectSchemaInfo);
-            this.percent = this.a("percent", "percent", objectSchemaInfo);
-            this.date = this.a("date", "date", objectSchemaInfo);
-            this.season = this.a("season", "season", objectSchemaInfo);
-            this.series = this.a("series", "series", objectSchemaInfo);
-            this.time = this.a("time", "time", objectSchemaInfo);
-            this.quality = this.a("quality", "quality", objectSchemaInfo);
-            this.user = this.a("user", "user", objectSchemaInfo);
-            this.film = this.a("film", "film", objectSchemaInfo);
-            this.seasonId = this.a("seasonId", "seasonId", objectSchemaInfo);
-            this.seriesId = this.a("seriesId", "seriesId", objectSchemaInfo);
-            this.duration = this.a("duration", "duration", objectSchemaInfo);
-            this.seriesLabel = this.a("seriesLabel", "seriesLabel", objectSchemaInfo);
-            this.seasonLabel = this.a("seasonLabel", "seasonLabel", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Timeline");
+            this.id = this.addColumnDetails("id", "id", objectSchemaInfo);
+            this.percent = this.addColumnDetails("percent", "percent", objectSchemaInfo);
+            this.date = this.addColumnDetails("date", "date", objectSchemaInfo);
+            this.season = this.addColumnDetails("season", "season", objectSchemaInfo);
+            this.series = this.addColumnDetails("series", "series", objectSchemaInfo);
+            this.time = this.addColumnDetails("time", "time", objectSchemaInfo);
+            this.quality = this.addColumnDetails("quality", "quality", objectSchemaInfo);
+            this.user = this.addColumnDetails("user", "user", objectSchemaInfo);
+            this.film = this.addColumnDetails("film", "film", objectSchemaInfo);
+            this.seasonId = this.addColumnDetails("seasonId", "seasonId", objectSchemaInfo);
+            this.seriesId = this.addColumnDetails("seriesId", "seriesId", objectSchemaInfo);
+            this.duration = this.addColumnDetails("duration", "duration", objectSchemaInfo);
+            this.seriesLabel = this.addColumnDetails("seriesLabel", "seriesLabel", objectSchemaInfo);
+            this.seasonLabel = this.addColumnDetails("seasonLabel", "seasonLabel", objectSchemaInfo);
             // Kept alongside the column keys so that b copies it together with them.
-            this.schemaValue = objectSchemaInfo.a();
+            this.schemaValue = objectSchemaInfo.checkIndices();
         }
 
         /**
@@ -74,7 +74,7 @@ public class p0 extends Timeline implements h0.b.h1.m, q0 {
          * p0.a, or the casts throw ClassCastException.
          */
         @Override
-        public final void b(h0.b.h1.c src, h0.b.h1.c dst) {
+        public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             p0.a srcCaseInfo = (p0.a)src;
             p0.a dstCaseInfo = (p0.a)dst;
             dstCaseInfo.id = srcCaseInfo.id;
@@ -97,35 +97,35 @@ public class p0 extends Timeline implements h0.b.h1.m, q0 {
 
     public static final OsObjectSchemaInfo schemaInfo;
     public p0.a columnInfo;
-    public u<Timeline> proxyState;
+    public ProxyState<Timeline> proxyState;
 
     static {
         // Declares fourteen properties, matching the fourteen additions below and super(14) in the
         // column info.
-        OsObjectSchemaInfo.b_2 propertyBuilder = new OsObjectSchemaInfo.b_2("Timeline", 14, 0);
+        OsObjectSchemaInfo.Builder propertyBuilder = new OsObjectSchemaInfo.Builder("Timeline", 14, 0);
         // The last flag is true for every integer and float column and false for the four string
         // columns. Only the string setters ever write null.
-        propertyBuilder.b("id", RealmFieldType.INTEGER, false, false, true);
-        propertyBuilder.b("percent", RealmFieldType.FLOAT, false, false, true);
+        propertyBuilder.addPersistedProperty("id", RealmFieldType.INTEGER, false, false, true);
+        propertyBuilder.addPersistedProperty("percent", RealmFieldType.FLOAT, false, false, true);
         // date, quality, seriesLabel and seasonLabel are the only nullable columns. Their setters
         // and insert write an explicit null for a null value.
-        propertyBuilder.b("date", RealmFieldType.STRING, false, false, false);
-        propertyBuilder.b("season", RealmFieldType.INTEGER, false, false, true);
-        propertyBuilder.b("series", RealmFieldType.INTEGER, false, false, true);
-        propertyBuilder.b("time", RealmFieldType.INTEGER, false, false, true);
-        propertyBuilder.b("quality", RealmFieldType.STRING, false, false, false);
-        propertyBuilder.b("user", RealmFieldType.INTEGER, false, false, true);
-        propertyBuilder.b("film", RealmFieldType.INTEGER, false, false, true);
-        propertyBuilder.b("seasonId", RealmFieldType.INTEGER, false, false, true);
-        propertyBuilder.b("seriesId", RealmFieldType.INTEGER, false, false, true);
-        propertyBuilder.b("duration", RealmFieldType.INTEGER, false, false, true);
-        propertyBuilder.b("seriesLabel", RealmFieldType.STRING, false, false, false);
-        propertyBuilder.b("seasonLabel", RealmFieldType.STRING, false, false, false);
-        schemaInfo = propertyBuilder.c();
+        propertyBuilder.addPersistedProperty("date", RealmFieldType.STRING, false, false, false);
+        propertyBuilder.addPersistedProperty("season", RealmFieldType.INTEGER, false, false, true);
+        propertyBuilder.addPersistedProperty("series", RealmFieldType.INTEGER, false, false, true);
+        propertyBuilder.addPersistedProperty("time", RealmFieldType.INTEGER, false, false, true);
+        propertyBuilder.addPersistedProperty("quality", RealmFieldType.STRING, false, false, false);
+        propertyBuilder.addPersistedProperty("user", RealmFieldType.INTEGER, false, false, true);
+        propertyBuilder.addPersistedProperty("film", RealmFieldType.INTEGER, false, false, true);
+        propertyBuilder.addPersistedProperty("seasonId", RealmFieldType.INTEGER, false, false, true);
+        propertyBuilder.addPersistedProperty("seriesId", RealmFieldType.INTEGER, false, false, true);
+        propertyBuilder.addPersistedProperty("duration", RealmFieldType.INTEGER, false, false, true);
+        propertyBuilder.addPersistedProperty("seriesLabel", RealmFieldType.STRING, false, false, false);
+        propertyBuilder.addPersistedProperty("seasonLabel", RealmFieldType.STRING, false, false, false);
+        schemaInfo = propertyBuilder.build();
     }
 
     public p0() {
-        this.proxyState.b();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -133,24 +133,24 @@ public class p0 extends Timeline implements h0.b.h1.m, q0 {
      * return at once, so the first binding sticks.
      */
     @Override
-    public void L() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
         // The caller must fill this context before constructing the proxy. Otherwise the proxy
         // binds to whatever values it still holds.
-        final h0.b.a.c context = (h0.b.a.c) h0.b.a.d_4.get();
-        this.columnInfo = (p0.a)context.c;
-        this.proxyState = new u<>(this);
-        this.proxyState.e = context.a;
-        this.proxyState.d = context.b;
-        this.proxyState.f = context.d;
-        this.proxyState.g = context.e;
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (p0.a)context.columnInfo;
+        this.proxyState = new ProxyState<>(this);
+        this.proxyState.setRealm$realm(context.realm);
+        this.proxyState.setRow$realm(context.row);
+        this.proxyState.setAcceptDefaultValue$realm(context.acceptDefaultValue);
+        this.proxyState.setExcludeFields$realm(context.excludedFields);
     }
 
     @Override
-    public u<?> E() {
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
@@ -166,14 +166,14 @@ public class p0 extends Timeline implements h0.b.h1.m, q0 {
         // identical fields.
         if (o.getClass() != p0.class) return false;
         p0 timeline = (p0) o;
-        String path = this.proxyState.e.f.f;
-        String otherPath = timeline.proxyState.e.f.f;
+        String path = this.proxyState.getRealm$realm().getConfiguration().getPath();
+        String otherPath = timeline.proxyState.getRealm$realm().getConfiguration().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        String tableName = this.proxyState.d.i().h();
-        String otherTableName = timeline.proxyState.d.i().h();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        String otherTableName = timeline.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
         // Same path and table but a different row means a different object.
-        return this.proxyState.d.d() ==  timeline.proxyState.d.d();
+        return this.proxyState.getRow$realm().getObjectKey() ==  timeline.proxyState.getRow$realm().getObjectKey();
     }
 
     /**
@@ -181,9 +181,9 @@ public class p0 extends Timeline implements h0.b.h1.m, q0 {
      */
     @Override
     public int hashCode() {
-        String realmName = this.proxyState.e.f.f;
-        String tableName = this.proxyState.d.i().h();
-        long rowIndex = this.proxyState.d.d();
+        String realmName = this.proxyState.getRealm$realm().getConfiguration().getPath();
+        String tableName = this.proxyState.getRow$realm().getTable().getName();
+        long rowIndex = this.proxyState.getRow$realm().getObjectKey();
         // 527 is 17 * 31. With no path or table name and row 5, the result is 31 * (31 * 527) + 5
         // = 506452. The row index is folded to int by XOR-ing its high and low halves.
         return 31 * (31 * (((realmName != null) ? realmName.hashCode() : 0) + 527) + ((tableName != null) ? tableName
@@ -196,8 +196,8 @@ public class p0 extends Timeline implements h0.b.h1.m, q0 {
      */
     @Override
     public String toString() {
-        // Returns a fixed text and reads no columns when e0_2 rejects this object.
-        if (!e0_2.a(this)) return "Invalid object";
+        // Returns a fixed text and reads no columns when RealmObject rejects this object.
+        if (!RealmObject.isValid(this)) return "Invalid object";
         StringBuilder stringBuilder = new StringBuilder("Timeline = proxy[");
         stringBuilder.append("{").append("id").append(":")
                 .append(this.realmGet$id()).append("}");
@@ -261,94 +261,94 @@ public class p0 extends Timeline implements h0.b.h1.m, q0 {
      * 4294967297 comes back as 1. The other integer getters narrow the same way.
      */
     public int realmGet$id() {
-        this.proxyState.e.d();
-        return (int)this.proxyState.d.t(this.columnInfo.id);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.id);
     }
 
     /**
      * Both branches write the same column. The one taken depends only on the proxy state's c flag.
      */
     public void realmSet$id(int n) {
-        u<Timeline> state = this.proxyState;
+        ProxyState<Timeline> state = this.proxyState;
         // With c set, the write goes through the table using this row's index.
-        if (state.c) {
+        if (state.isUnderConstruction()) {
             // Returns without writing anything when the state's f flag is clear.
-            if (!state.f) return;
-            h0.b.h1.o row = state.d;
-            row.i().n(this.columnInfo.id, row.d(), n, true);
+            if (!state.getAcceptDefaultValue$realm()) return;
+            io.realm.internal.Row row = state.getRow$realm();
+            row.getTable().setLong(this.columnInfo.id, row.getObjectKey(), n, true);
         } else {
             // Otherwise the realm's d check runs before the row is written directly.
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.id, n);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.id, n);
         }
     }
 
     /**
      * Copies an object into the given realm, or returns it unchanged when it already belongs there.
      */
-    public static Timeline copyOrUpdate(v realm, p0.a timelineColumnInfo, Timeline timeline, boolean update, Map<c0_2, h0.b.h1.m> cache, Set<m> set) {
+    public static Timeline copyOrUpdate(Realm realm, p0.a timelineColumnInfo, Timeline timeline, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<io.realm.ImportFlag> set) {
         // A proxy already held by a realm gets special handling. Unmanaged objects always get a
         // fresh row.
-        if (timeline instanceof h0.b.h1.m) {
-            h0.b.h1.m realmObjectProxy = (h0.b.h1.m)timeline;
-            if (realmObjectProxy.E().e != null) {
-                h0.b.a sourceRealm = realmObjectProxy.E().e;
+        if (timeline instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy)timeline;
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                io.realm.BaseRealm sourceRealm = realmObjectProxy.realmGet$proxyState().getRealm$realm();
                 // The source realm must have the same e as the target, or the copy is refused with
                 // IllegalArgumentException.
-                if (sourceRealm.e != realm.e) {
+                if (sourceRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
                 // An object already in a realm at the same path is returned unchanged, and no new
                 // row is made.
-                if (sourceRealm.f.f.equals(realm.f.f)) {
+                if (sourceRealm.getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
                     return timeline;
                 }
             }
         }
-        h0.b.a.c threadContext = (h0.b.a.c) h0.b.a.d_4.get();
+        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
         // The cache is keyed by the source object, so copying the same object twice within one
         // call yields a single proxy.
         final Object cachedObject = cache.get(timeline);
         if (cachedObject != null) return (Timeline)cachedObject;
-        final h0.b.h1.m cachedProxy = cache.get(timeline);
+        final io.realm.internal.RealmObjectProxy cachedProxy = cache.get(timeline);
         if (cachedProxy != null) {
             return (Timeline)cachedProxy;
         }
 
         // Every column is collected into the builder first, and the row is created in one step at
         // l().
-        final OsObjectBuilder builder = new OsObjectBuilder(realm.m.c(Timeline.class), timelineColumnInfo.schemaValue, set);
-        builder.d(timelineColumnInfo.id, timeline.realmGet$id());
-        builder.c(timelineColumnInfo.percent, timeline.realmGet$percent());
-        builder.h(timelineColumnInfo.date, timeline.realmGet$date());
-        builder.d(timelineColumnInfo.season, timeline.realmGet$season());
-        builder.d(timelineColumnInfo.series, timeline.realmGet$series());
-        builder.d(timelineColumnInfo.time, timeline.realmGet$time());
-        builder.h(timelineColumnInfo.quality, timeline.realmGet$quality());
-        builder.d(timelineColumnInfo.user, timeline.realmGet$user());
-        builder.d(timelineColumnInfo.film, timeline.realmGet$film());
-        builder.d(timelineColumnInfo.seasonId, timeline.realmGet$seasonId());
-        builder.d(timelineColumnInfo.seriesId, timeline.realmGet$seriesId());
-        builder.d(timelineColumnInfo.duration, timeline.realmGet$duration());
-        builder.h(timelineColumnInfo.seriesLabel, timeline.realmGet$seriesLabel());
-        builder.h(timelineColumnInfo.seasonLabel, timeline.realmGet$seasonLabel());
+        final OsObjectBuilder builder = new OsObjectBuilder(realm.getSchema().getTable(Timeline.class), timelineColumnInfo.schemaValue, set);
+        builder.addInteger(timelineColumnInfo.id, timeline.realmGet$id());
+        builder.addFloat(timelineColumnInfo.percent, timeline.realmGet$percent());
+        builder.addString(timelineColumnInfo.date, timeline.realmGet$date());
+        builder.addInteger(timelineColumnInfo.season, timeline.realmGet$season());
+        builder.addInteger(timelineColumnInfo.series, timeline.realmGet$series());
+        builder.addInteger(timelineColumnInfo.time, timeline.realmGet$time());
+        builder.addString(timelineColumnInfo.quality, timeline.realmGet$quality());
+        builder.addInteger(timelineColumnInfo.user, timeline.realmGet$user());
+        builder.addInteger(timelineColumnInfo.film, timeline.realmGet$film());
+        builder.addInteger(timelineColumnInfo.seasonId, timeline.realmGet$seasonId());
+        builder.addInteger(timelineColumnInfo.seriesId, timeline.realmGet$seriesId());
+        builder.addInteger(timelineColumnInfo.duration, timeline.realmGet$duration());
+        builder.addString(timelineColumnInfo.seriesLabel, timeline.realmGet$seriesLabel());
+        builder.addString(timelineColumnInfo.seasonLabel, timeline.realmGet$seasonLabel());
         // The row exists from here on, even if building the proxy below fails.
-        final UncheckedRow row = builder.l();
-        h0.b.a.c objectContext = (h0.b.a.c) h0.b.a.d_4.get();
-        final i0_2 schema = realm.m;
-        schema.a();
-        h0.b.h1.c columnInfo = schema.f.a(Timeline.class);
+        final UncheckedRow row = builder.createNewObject();
+        io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        final RealmSchema schema = realm.getSchema();
+        schema.checkIndices();
+        io.realm.internal.ColumnInfo columnInfo = schema.columnIndices.getColumnInfo(Timeline.class);
         List<String> excludeFields = Collections.emptyList();
         // the new proxy picks its row and column info up from the thread context in its constructor
-        objectContext.a = realm;
-        objectContext.b = row;
-        objectContext.c = columnInfo;
-        objectContext.d = false;
-        objectContext.e = excludeFields;
+        objectContext.realm = realm;
+        objectContext.row = row;
+        objectContext.columnInfo = columnInfo;
+        objectContext.acceptDefaultValue = false;
+        objectContext.excludedFields = excludeFields;
         // The five context fields must all be set before this constructor runs, because binding
         // reads them.
         final p0 proxy = new p0();
-        objectContext.a();
+        objectContext.clear();
         // Recorded after the proxy exists so later references to the same source object reuse it.
         cache.put(timeline, proxy);
         return (Timeline)proxy;
@@ -357,21 +357,21 @@ public class p0 extends Timeline implements h0.b.h1.m, q0 {
     /**
      * Writes the object into a new row of the given realm and returns the row index.
      */
-    public static long insert(v realm, Timeline timeline, Map<c0_2, Long> map) {
+    public static long insert(Realm realm, Timeline timeline, Map<RealmModel, Long> map) {
         // An object already in this realm is not rewritten. Its existing row index is returned.
-        if (timeline instanceof h0.b.h1.m) {
-            final h0.b.h1.m realmObjectProxy = (h0.b.h1.m)timeline;
+        if (timeline instanceof io.realm.internal.RealmObjectProxy) {
+            final io.realm.internal.RealmObjectProxy realmObjectProxy = (io.realm.internal.RealmObjectProxy)timeline;
             // The match is by realm path only. A proxy from a realm at another path is written as
             // a new row.
-            if (realmObjectProxy.E().e != null && realmObjectProxy.E().e.f.f.equals(realm.f.f)) {
-                return realmObjectProxy.E().d.d();
+            if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null && realmObjectProxy.realmGet$proxyState().getRealm$realm().getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
+                return realmObjectProxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        final Table table = realm.m.c(Timeline.class);
-        final long nativePtr = table.d;
-        final i0_2 schema = realm.m;
-        schema.a();
-        final p0.a timelineColumnInfo = (p0.a) schema.f.a(Timeline.class);
+        final Table table = realm.getSchema().getTable(Timeline.class);
+        final long nativePtr = table.getNativePtr();
+        final RealmSchema schema = realm.getSchema();
+        schema.checkIndices();
+        final p0.a timelineColumnInfo = (p0.a) schema.columnIndices.getColumnInfo(Timeline.class);
         // A new row is always created here, so inserting the same unmanaged object twice gives two
         // rows unless the caller checks the map.
         final long rowIndex = OsObject.createRow(table);
@@ -424,28 +424,28 @@ public class p0 extends Timeline implements h0.b.h1.m, q0 {
      * Read as a float column, so no narrowing applies here.
      */
     public float realmGet$percent() {
-        this.proxyState.e.d();
-        return this.proxyState.d.s(this.columnInfo.percent);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getFloat(this.columnInfo.percent);
     }
 
     public void realmSet$percent(float n) {
-        u<Timeline> state = this.proxyState;
-        if (state.c) {
-            if (!state.f) {
+        ProxyState<Timeline> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) {
                 return;
             }
-            h0.b.h1.o row = state.d;
+            io.realm.internal.Row row = state.getRow$realm();
 
-            row.i().l(this.columnInfo.percent, row.d(), n, true);
+            row.getTable().setFloat(this.columnInfo.percent, row.getObjectKey(), n, true);
         } else {
-            this.proxyState.e.d();
-            this.proxyState.d.g(this.columnInfo.percent, n);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setFloat(this.columnInfo.percent, n);
         }
     }
 
     public String realmGet$date() {
-        this.proxyState.e.d();
-        return this.proxyState.d.u(this.columnInfo.date);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.date);
     }
 
     /**
@@ -453,236 +453,236 @@ public class p0 extends Timeline implements h0.b.h1.m, q0 {
      * stored as given.
      */
     public void realmSet$date(String value) {
-        u<Timeline> state = this.proxyState;
-        if (state.c) {
-            if (!state.f) return;
-            h0.b.h1.o row = state.d;
+        ProxyState<Timeline> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) return;
+            io.realm.internal.Row row = state.getRow$realm();
             if (value == null) {
-                row.i().o(this.columnInfo.date, row.d(), true);
+                row.getTable().setNull(this.columnInfo.date, row.getObjectKey(), true);
             } else {
-                row.i().p(this.columnInfo.date, row.d(), value, true);
+                row.getTable().setString(this.columnInfo.date, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d.m(this.columnInfo.date);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.date);
             } else {
-                this.proxyState.d.f(this.columnInfo.date, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.date, value);
             }
         }
     }
 
     public int realmGet$season() {
-        this.proxyState.e.d();
-        return (int)this.proxyState.d.t(this.columnInfo.season);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.season);
     }
 
     public void realmSet$season(int n) {
-        u<Timeline> state = this.proxyState;
-        if (state.c) {
-            if (!state.f) return;
-            h0.b.h1.o row = state.d;
-            row.i().n(this.columnInfo.season, row.d(), n, true);
+        ProxyState<Timeline> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) return;
+            io.realm.internal.Row row = state.getRow$realm();
+            row.getTable().setLong(this.columnInfo.season, row.getObjectKey(), n, true);
         } else {
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.season, n);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.season, n);
         }
     }
 
     public int realmGet$series() {
-        this.proxyState.e.d();
-        return (int)this.proxyState.d.t(this.columnInfo.series);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.series);
     }
 
     public void realmSet$series(int n) {
-        u<Timeline> state = this.proxyState;
-        if (state.c) {
-            if (!state.f) return;
-            h0.b.h1.o row = state.d;
+        ProxyState<Timeline> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) return;
+            io.realm.internal.Row row = state.getRow$realm();
 
-            row.i().n(this.columnInfo.series, row.d(), n, true);
+            row.getTable().setLong(this.columnInfo.series, row.getObjectKey(), n, true);
         } else {
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.series, n);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.series, n);
         }
     }
 
     public int realmGet$time() {
-        this.proxyState.e.d();
-        return (int)this.proxyState.d.t(this.columnInfo.time);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.time);
     }
 
     public void realmSet$time(int n) {
-        u<Timeline> state = this.proxyState;
-        if (state.c) {
-            if (!state.f) return;
-            h0.b.h1.o row = state.d;
-            row.i().n(this.columnInfo.time, row.d(), n, true);
+        ProxyState<Timeline> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) return;
+            io.realm.internal.Row row = state.getRow$realm();
+            row.getTable().setLong(this.columnInfo.time, row.getObjectKey(), n, true);
         } else {
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.time, n);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.time, n);
         }
     }
 
     public String realmGet$quality() {
-        this.proxyState.e.d();
-        return this.proxyState.d.u(this.columnInfo.quality);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.quality);
     }
 
     public void realmSet$quality(String value) {
-        u<Timeline> state = this.proxyState;
-        if (state.c) {
-            if (!state.f) return;
-            h0.b.h1.o row = state.d;
+        ProxyState<Timeline> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) return;
+            io.realm.internal.Row row = state.getRow$realm();
 
             if (value == null) {
-                row.i().o(this.columnInfo.quality, row.d(), true);
+                row.getTable().setNull(this.columnInfo.quality, row.getObjectKey(), true);
             } else {
-                row.i().p(this.columnInfo.quality, row.d(), value, true);
+                row.getTable().setString(this.columnInfo.quality, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d.m(this.columnInfo.quality);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.quality);
             } else {
-                this.proxyState.d.f(this.columnInfo.quality, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.quality, value);
             }
         }
     }
 
     public int realmGet$user() {
-        this.proxyState.e.d();
-        return (int)this.proxyState.d.t(this.columnInfo.user);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.user);
     }
 
     public void realmSet$user(int n) {
-        u<Timeline> state = this.proxyState;
-        if (state.c) {
-            if (!state.f) return;
-            h0.b.h1.o row = state.d;
-            row.i().n(this.columnInfo.user, row.d(), n, true);
+        ProxyState<Timeline> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) return;
+            io.realm.internal.Row row = state.getRow$realm();
+            row.getTable().setLong(this.columnInfo.user, row.getObjectKey(), n, true);
         } else {
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.user, n);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.user, n);
         }
     }
 
     public int realmGet$film() {
-        this.proxyState.e.d();
-        return (int)this.proxyState.d.t(this.columnInfo.film);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.film);
     }
 
     public void realmSet$film(int n) {
-        u<Timeline> state = this.proxyState;
-        if (state.c) {
-            if (!state.f) return;
-            h0.b.h1.o row = state.d;
-            row.i().n(this.columnInfo.film, row.d(), n, true);
+        ProxyState<Timeline> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) return;
+            io.realm.internal.Row row = state.getRow$realm();
+            row.getTable().setLong(this.columnInfo.film, row.getObjectKey(), n, true);
         } else {
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.film, n);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.film, n);
         }
     }
 
     public int realmGet$seasonId() {
-        this.proxyState.e.d();
-        return (int)this.proxyState.d.t(this.columnInfo.seasonId);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.seasonId);
     }
 
     public void realmSet$seasonId(int n) {
-        u<Timeline> state = this.proxyState;
-        if (state.c) {
-            if (!state.f) return;
-            h0.b.h1.o row = state.d;
-            row.i().n(this.columnInfo.seasonId, row.d(), n, true);
+        ProxyState<Timeline> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) return;
+            io.realm.internal.Row row = state.getRow$realm();
+            row.getTable().setLong(this.columnInfo.seasonId, row.getObjectKey(), n, true);
         } else {
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.seasonId, n);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.seasonId, n);
         }
     }
 
     public int realmGet$seriesId() {
-        this.proxyState.e.d();
-        return (int)this.proxyState.d.t(this.columnInfo.seriesId);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.seriesId);
     }
 
     public void realmSet$seriesId(int n) {
-        u<Timeline> state = this.proxyState;
-        if (state.c) {
-            if (!state.f) return;
-            h0.b.h1.o row = state.d;
-            row.i().n(this.columnInfo.seriesId, row.d(), n, true);
+        ProxyState<Timeline> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) return;
+            io.realm.internal.Row row = state.getRow$realm();
+            row.getTable().setLong(this.columnInfo.seriesId, row.getObjectKey(), n, true);
         } else {
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.seriesId, n);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.seriesId, n);
         }
     }
 
     public int realmGet$duration() {
-        this.proxyState.e.d();
-        return (int)this.proxyState.d.t(this.columnInfo.duration);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int)this.proxyState.getRow$realm().getLong(this.columnInfo.duration);
     }
 
     public void realmSet$duration(int n) {
-        u<Timeline> state = this.proxyState;
-        if (state.c) {
-            if (!state.f) return;
-            h0.b.h1.o row = state.d;
-            row.i().n(this.columnInfo.duration, row.d(), n, true);
+        ProxyState<Timeline> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) return;
+            io.realm.internal.Row row = state.getRow$realm();
+            row.getTable().setLong(this.columnInfo.duration, row.getObjectKey(), n, true);
         } else {
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.duration, n);
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.duration, n);
         }
     }
 
     public String realmGet$seriesLabel() {
-        this.proxyState.e.d();
-        return this.proxyState.d.u(this.columnInfo.seriesLabel);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.seriesLabel);
     }
 
     public void realmSet$seriesLabel(String value) {
-        u<Timeline> state = this.proxyState;
-        if (state.c) {
-            if (!state.f) return;
-            h0.b.h1.o row = state.d;
+        ProxyState<Timeline> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) return;
+            io.realm.internal.Row row = state.getRow$realm();
 
             if (value == null) {
-                row.i().o(this.columnInfo.seriesLabel, row.d(), true);
+                row.getTable().setNull(this.columnInfo.seriesLabel, row.getObjectKey(), true);
             } else {
-                row.i().p(this.columnInfo.seriesLabel, row.d(), value, true);
+                row.getTable().setString(this.columnInfo.seriesLabel, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d.m(this.columnInfo.seriesLabel);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.seriesLabel);
             } else {
-                this.proxyState.d.f(this.columnInfo.seriesLabel, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.seriesLabel, value);
             }
         }
     }
 
     public String realmGet$seasonLabel() {
-        this.proxyState.e.d();
-        return this.proxyState.d.u(this.columnInfo.seasonLabel);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.seasonLabel);
     }
 
     public void realmSet$seasonLabel(String value) {
-        u<Timeline> state = this.proxyState;
-        if (state.c) {
-            if (!state.f) return;
-            h0.b.h1.o row = state.d;
+        ProxyState<Timeline> state = this.proxyState;
+        if (state.isUnderConstruction()) {
+            if (!state.getAcceptDefaultValue$realm()) return;
+            io.realm.internal.Row row = state.getRow$realm();
 
             if (value == null) {
-                row.i().o(this.columnInfo.seasonLabel, row.d(), true);
+                row.getTable().setNull(this.columnInfo.seasonLabel, row.getObjectKey(), true);
             } else {
-                row.i().p(this.columnInfo.seasonLabel, row.d(), value, true);
+                row.getTable().setString(this.columnInfo.seasonLabel, row.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.e.d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (value == null) {
-                this.proxyState.d.m(this.columnInfo.seasonLabel);
+                this.proxyState.getRow$realm().setNull(this.columnInfo.seasonLabel);
             } else {
-                this.proxyState.d.f(this.columnInfo.seasonLabel, value);
+                this.proxyState.getRow$realm().setString(this.columnInfo.seasonLabel, value);
             }
         }
     }
@@ -690,30 +690,30 @@ public class p0 extends Timeline implements h0.b.h1.m, q0 {
     /**
      * Makes an unmanaged copy, reusing a cached copy unless it was made at a deeper level.
      */
-    public static Timeline createDetachedCopy(Timeline timeline, int currentDepth, int maxDepth, Map<c0_2, h0.b.h1.m.a<c0_2>> map) {
+    public static Timeline createDetachedCopy(Timeline timeline, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> map) {
         // Returns null past the depth limit or for a null source. For example, with maxDepth 0
         // only the top-level call copies.
         if (currentDepth > maxDepth || timeline == null) {
             return null;
         }
         // The cache maps each source object to its copy and the shallowest depth it was filled at.
-        final h0.b.h1.m.a<c0_2> cacheData = map.get(timeline);
+        final io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cacheData = map.get(timeline);
         Timeline copy;
         if (cacheData == null) {
             copy = new Timeline();
-            map.put(timeline, new h0.b.h1.m.a<>(currentDepth, copy));
+            map.put(timeline, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, copy));
         }
         else {
             // A copy made at the same or a shallower depth is reused as is. For example, a copy
             // cached at depth 1 serves a request at depth 3.
-            if (currentDepth >= cacheData.a) {
-                return (Timeline)cacheData.b;
+            if (currentDepth >= cacheData.minDepth) {
+                return (Timeline)cacheData.object;
             }
             // A copy cached deeper, for example at depth 2 when the request is at depth 1, is
             // refilled in place and its recorded depth lowered. References to it stay the same
             // object.
-            copy = (Timeline)cacheData.b;
-            cacheData.a = currentDepth;
+            copy = (Timeline)cacheData.object;
+            cacheData.minDepth = currentDepth;
         }
         final Timeline target = copy;
         final Timeline source = timeline;

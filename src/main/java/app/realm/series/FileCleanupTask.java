@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.Objects;
 
 import app.realm.series.x;
-import app.realm.series.z;
+import io.realm.RealmConfiguration;
 
 /**
  * Runnable that hands an optional file to x.a together with config.g.
@@ -14,7 +14,7 @@ public class FileCleanupTask implements Runnable {
     public final z config;
     public final boolean deleteAfter;
 
-    public FileCleanupTask(File file, z config, boolean deleteAfter, String name) {
+    public FileCleanupTask(File file, RealmConfiguration config, boolean deleteAfter, String name) {
         this.file = file;
         this.config = config;
         this.deleteAfter = deleteAfter;
@@ -30,7 +30,7 @@ public class FileCleanupTask implements Runnable {
 
         if (deleteAfter) {
             Objects.requireNonNull(config);
-            Objects.requireNonNull(h0.b.h1.i.a(false));
+            Objects.requireNonNull(io.realm.internal.ObjectServerFacade.a(false));
             x.a(null, new File((String) null));
         }
     }

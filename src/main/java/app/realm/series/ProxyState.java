@@ -1,26 +1,26 @@
 package app.realm.series;
 
-import app.realm.series.c0_2;
-import app.realm.series.e0_2;
-import app.realm.series.f0_2;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmObjectChangeListener;
 
 import io.realm.internal.OsObject;
 
 import java.util.List;
 
     /**
-     * Holds the realm, row and flags of one managed model. StreamsRealmProxy.L() fills these from
+     * Holds the realm, row and flags of one managed model. StreamsRealmProxy.realm$injectObjectContext() fills these from
      * the thread-local context.
      */
-    public final class ProxyState<E extends c0_2> {
+    public final class ProxyState<E extends RealmModel> {
 
         public E model;
 
-        public h0.b.a realm;
-        public h0.b.h1.o row;
+        public io.realm.BaseRealm realm;
+        public io.realm.internal.Row row;
         public boolean acceptDefaults;
         public List<String> excludeFields;
-        public h0.b.h1.j<OsObject.b_2> changeListeners;
+        public io.realm.internal.ObserverPairList<OsObject.b_2> changeListeners;
         public boolean valid;
 
         /**
@@ -31,7 +31,7 @@ import java.util.List;
         public ProxyState(E model) {
             // valid starts true; invalidate() is the only place shown that clears it.
             this.valid = true;
-            this.changeListeners = new h0.b.h1.j<OsObject.b_2>();
+            this.changeListeners = new io.realm.internal.ObserverPairList<OsObject.b_2>();
             this.model = model;
         }
 
@@ -39,12 +39,12 @@ import java.util.List;
          * Throws IllegalArgumentException when value is not a valid managed object. It also throws
          * when value's realm is a different instance; the realms are compared by reference.
          */
-        public void checkValidValue(c0_2 value) {
-            if (!e0_2.a(value) || !(value instanceof h0.b.h1.m)) {
+        public void checkValidValue(RealmModel value) {
+            if (!RealmObject.isValid(value) || !(value instanceof io.realm.internal.RealmObjectProxy)) {
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
 
-            if (((h0.b.h1.m) value).E().realm != this.realm) {
+            if (((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().realm != this.realm) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
         }
@@ -57,15 +57,15 @@ import java.util.List;
             this.excludeFields = null;
         }
 
-        public static class ProxyStateListener implements h0.b.h1.j.a {
+        public static class ProxyStateListener implements io.realm.internal.ObserverPairList.Callback {
             @Override
-            public void a(h0.b.h1.j.b_2 observerHandle, Object changeData) {
-                // The casts assume an OsObject.b_2 handle and a c0_2 model; anything else throws
+            public void a(io.realm.internal.ObserverPairList.ObserverPair observerHandle, Object changeData) {
+                // The casts assume an OsObject.b_2 handle and a RealmModel model; anything else throws
                 // ClassCastException.
                 OsObject.b_2 handle = (OsObject.b_2) observerHandle;
-                c0_2 model = (c0_2) changeData;
+                RealmModel model = (RealmModel) changeData;
 
-                ((f0_2) handle.b).a(model, null);
+                ((RealmObjectChangeListener) handle.listener).onChange(model, null);
             }
         }
 

@@ -18,25 +18,25 @@ import java.util.Map;
 import java.util.Set;
 
 import app.model.selection.CatalogItem;
-import app.realm.series.c0_2;
-import app.realm.series.e0_2;
-import app.realm.series.i0_2;
-import app.realm.series.u;
-import app.realm.series.v;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ProxyState;
+import io.realm.Realm;
 
 /**
  * Managed CatalogItem stored under the schema name "QualityEntity". Field access reads and writes
  * the bound row through proxyState.
  */
 public class QualityEntityRealmProxy extends CatalogItem implements
-        h0.b.h1.m, QualityEntityFields {
+        io.realm.internal.RealmObjectProxy, QualityEntityFields {
 
     /**
      * Column indexes for the five properties, looked up by name in the opened schema. Adding a
      * property means updating the count passed to super, the static schema array and the copy in
      * b.
      */
-    public static final class QualityEntityColumnInfo extends h0.b.h1.c {
+    public static final class QualityEntityColumnInfo extends io.realm.internal.ColumnInfo {
         public long idIndex;
         public long nameIndex;
         public long iconIndex;
@@ -46,18 +46,18 @@ public class QualityEntityRealmProxy extends CatalogItem implements
 
         public QualityEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(5);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("QualityEntity");
-            this.idIndex = a("id", "id", objectSchemaInfo);
-            this.nameIndex = a("name", "name", objectSchemaInfo);
-            this.iconIndex = a("icon", "icon", objectSchemaInfo);
-            this.titleIndex = a("title", "title", objectSchemaInfo);
-            this.descriptionIndex = a("description", "description", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("QualityEntity");
+            this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
+            this.nameIndex = addColumnDetails("name", "name", objectSchemaInfo);
+            this.iconIndex = addColumnDetails("icon", "icon", objectSchemaInfo);
+            this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
             // Sizes the object builders used in copyOrUpdate.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.checkIndices();
         }
 
         @Override
-        public final void b(h0.b.h1.c src, h0.b.h1.c dst) {
+        public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
             final QualityEntityColumnInfo srcCasted = (QualityEntityColumnInfo) src;
             final QualityEntityColumnInfo dstCasted = (QualityEntityColumnInfo) dst;
             dstCasted.idIndex = srcCasted.idIndex;
@@ -70,7 +70,7 @@ public class QualityEntityRealmProxy extends CatalogItem implements
     }
 
     public QualityEntityColumnInfo columnInfo;
-    public u<CatalogItem> proxyState;
+    public ProxyState<CatalogItem> proxyState;
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
@@ -79,218 +79,218 @@ public class QualityEntityRealmProxy extends CatalogItem implements
         long[] persistedProperties = new long[5];
         long[] computedProperties = new long[0];
         // "id" is the primary key and is indexed
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.a(RealmFieldType.INTEGER, true), true, true);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("id", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), true, true);
         RealmFieldType stringType = RealmFieldType.STRING;
         // The string columns pass false for both trailing flags, unlike id.
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("name", Property.a(stringType, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("icon", Property.a(stringType, false), false, false);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("title", Property.a(stringType, false), false, false);
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("description", Property.a(stringType, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("name", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("icon", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("title", Property.convertFromRealmFieldType(stringType, false), false, false);
+        persistedProperties[4] = Property.nativeCreatePersistedProperty("description", Property.convertFromRealmFieldType(stringType, false), false, false);
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("QualityEntity", null);
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.c, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 
     public QualityEntityRealmProxy() {
 
-        proxyState.b();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public u<?> E() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
     @SuppressWarnings("cast")
     @Override
-    public void L() {
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
 
-        final h0.b.a.c context = (h0.b.a.c) h0.b.a.d_4.get();
-        this.columnInfo = (QualityEntityColumnInfo) context.c;
+        final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (QualityEntityColumnInfo) context.columnInfo;
 
-        this.proxyState = new u<>(this);
-        proxyState.e = context.a;
-        proxyState.d = context.b;
-        proxyState.f = context.d;
-        proxyState.g = context.e;
+        this.proxyState = new ProxyState<>(this);
+        proxyState.setRealm$realm(context.realm);
+        proxyState.setRow$realm(context.row);
+        proxyState.setAcceptDefaultValue$realm(context.acceptDefaultValue);
+        proxyState.setExcludeFields$realm(context.excludedFields);
     }
 
     @Override
     public String getName() {
 
-        proxyState.e.d();
-        return proxyState.d.u(columnInfo.nameIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.nameIndex);
     }
 
     @Override
     public void setName(String value) {
 
-        u<CatalogItem> proxyState = this.proxyState;
-        // When proxyState.c is set, the write goes through the row's table with the final flag
-        // true. It is dropped entirely unless proxyState.f is also set.
-        if (proxyState.c) {
+        ProxyState<CatalogItem> proxyState = this.proxyState;
+        // When proxyState.isUnderConstruction() is set, the write goes through the row's table with the final flag
+        // true. It is dropped entirely unless proxyState.getAcceptDefaultValue$realm() is also set.
+        if (proxyState.isUnderConstruction()) {
 
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final h0.b.h1.o row = proxyState.d;
+            final io.realm.internal.Row row = proxyState.getRow$realm();
 
             if (value == null) {
-                row.i().o(columnInfo.nameIndex, row.d(), true);
+                row.getTable().setNull(columnInfo.nameIndex, row.getObjectKey(), true);
                 return;
             }
 
-            row.i().p(columnInfo.nameIndex, row.d(), value, true);
+            row.getTable().setString(columnInfo.nameIndex, row.getObjectKey(), value, true);
             return;
         }
 
         // Called before every row access in the getters and setters. Keep it ahead of the read or
         // write.
-        proxyState.e.d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
 
-            this.proxyState.d.m(columnInfo.nameIndex); // Null setter
+            this.proxyState.getRow$realm().setNull(columnInfo.nameIndex); // Null setter
             return;
         }
 
-        this.proxyState.d.f(columnInfo.nameIndex, value); // Non-null setter
+        this.proxyState.getRow$realm().setString(columnInfo.nameIndex, value); // Non-null setter
     }
 
     @Override
     public String getIcon() {
 
-        proxyState.e.d();
-        return proxyState.d.u(columnInfo.iconIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.iconIndex);
     }
 
     @Override
     public void setIcon(String value) {
 
-        u<CatalogItem> proxyState = this.proxyState;
-        if (proxyState.c) {
+        ProxyState<CatalogItem> proxyState = this.proxyState;
+        if (proxyState.isUnderConstruction()) {
 
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final h0.b.h1.o row = proxyState.d;
+            final io.realm.internal.Row row = proxyState.getRow$realm();
 
             if (value == null) {
-                row.i().o(columnInfo.iconIndex, row.d(), true);
+                row.getTable().setNull(columnInfo.iconIndex, row.getObjectKey(), true);
                 return;
             }
 
-            row.i().p(columnInfo.iconIndex, row.d(), value, true);
+            row.getTable().setString(columnInfo.iconIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
 
-            this.proxyState.d.m(columnInfo.iconIndex); // Null setter
+            this.proxyState.getRow$realm().setNull(columnInfo.iconIndex); // Null setter
             return;
         }
 
-        this.proxyState.d.f(columnInfo.iconIndex, value); // Non-null setter
+        this.proxyState.getRow$realm().setString(columnInfo.iconIndex, value); // Non-null setter
     }
 
     @Override
     public String getTitle() {
 
-        proxyState.e.d();
-        return proxyState.d.u(columnInfo.titleIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.titleIndex);
     }
 
     @Override
     public void setTitle(String value) {
 
-        u<CatalogItem> proxyState = this.proxyState;
-        if (proxyState.c) {
+        ProxyState<CatalogItem> proxyState = this.proxyState;
+        if (proxyState.isUnderConstruction()) {
 
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final h0.b.h1.o row = proxyState.d;
+            final io.realm.internal.Row row = proxyState.getRow$realm();
 
             if (value == null) {
-                row.i().o(columnInfo.titleIndex, row.d(), true);
+                row.getTable().setNull(columnInfo.titleIndex, row.getObjectKey(), true);
                 return;
             }
 
-            row.i().p(columnInfo.titleIndex, row.d(), value, true);
+            row.getTable().setString(columnInfo.titleIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
 
-            this.proxyState.d.m(columnInfo.titleIndex); // Null setter
+            this.proxyState.getRow$realm().setNull(columnInfo.titleIndex); // Null setter
             return;
         }
 
-        this.proxyState.d.f(columnInfo.titleIndex, value); // Non-null setter
+        this.proxyState.getRow$realm().setString(columnInfo.titleIndex, value); // Non-null setter
     }
 
     @Override
     public String getDescription() {
 
-        proxyState.e.d();
-        return proxyState.d.u(columnInfo.descriptionIndex);
+        proxyState.getRealm$realm().checkIfValid();
+        return proxyState.getRow$realm().getString(columnInfo.descriptionIndex);
     }
 
     @Override
     public void setDescription(String value) {
 
-        u<CatalogItem> proxyState = this.proxyState;
-        if (proxyState.c) {
+        ProxyState<CatalogItem> proxyState = this.proxyState;
+        if (proxyState.isUnderConstruction()) {
 
-            if (!proxyState.f) {
+            if (!proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
 
-            final h0.b.h1.o row = proxyState.d;
+            final io.realm.internal.Row row = proxyState.getRow$realm();
 
             if (value == null) {
-                row.i().o(columnInfo.descriptionIndex, row.d(), true);
+                row.getTable().setNull(columnInfo.descriptionIndex, row.getObjectKey(), true);
                 return;
             }
 
-            row.i().p(columnInfo.descriptionIndex, row.d(), value, true);
+            row.getTable().setString(columnInfo.descriptionIndex, row.getObjectKey(), value, true);
             return;
         }
 
-        proxyState.e.d();
+        proxyState.getRealm$realm().checkIfValid();
         if (value == null) {
 
-            this.proxyState.d.m(columnInfo.descriptionIndex); // Null setter
+            this.proxyState.getRow$realm().setNull(columnInfo.descriptionIndex); // Null setter
             return;
         }
 
-        this.proxyState.d.f(columnInfo.descriptionIndex, value); // Non-null setter
+        this.proxyState.getRow$realm().setString(columnInfo.descriptionIndex, value); // Non-null setter
     }
 
     @Override
     public int realmGet$id() {
 
-        proxyState.e.d();
+        proxyState.getRealm$realm().checkIfValid();
         // The column is read as a long, and the cast keeps only its low 32 bits.
-        return (int) proxyState.d.t(columnInfo.idIndex);
+        return (int) proxyState.getRow$realm().getLong(columnInfo.idIndex);
     }
 
     @Override
     public void realmSet$id(int value) {
-        u<CatalogItem> proxyState = this.proxyState;
+        ProxyState<CatalogItem> proxyState = this.proxyState;
 
-        // The primary key cannot change once the row exists. When proxyState.c is set, the call
+        // The primary key cannot change once the row exists. When proxyState.isUnderConstruction() is set, the call
         // does nothing.
-        if (!proxyState.c) {
+        if (!proxyState.isUnderConstruction()) {
 
-            proxyState.e.d();
+            proxyState.getRealm$realm().checkIfValid();
 
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
         }
@@ -299,27 +299,27 @@ public class QualityEntityRealmProxy extends CatalogItem implements
 
     /**
      * Copies a CatalogItem into this realm and returns the managed result. An object already
-     * managed by a realm with the same proxyState.e.f.f string is returned as is. One managed by a
+     * managed by a realm with the same proxyState.getRealm$realm().getConfiguration().getPath() string is returned as is. One managed by a
      * realm whose e field differs throws. The cache maps each source object to its managed copy,
      * so the same object is copied once per call tree.
      */
-    public static CatalogItem copyOrUpdate(v realm, QualityEntityColumnInfo columnInfo, CatalogItem object, boolean update, Map<c0_2, h0.b.h1.m> cache, Set<h0.b.m> allowedFields) {
-        final h0.b.m changeSet = h0.b.m.CHECK_SAME_VALUES_BEFORE_SET;
+    public static CatalogItem copyOrUpdate(Realm realm, QualityEntityColumnInfo columnInfo, CatalogItem object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<io.realm.ImportFlag> allowedFields) {
+        final io.realm.ImportFlag changeSet = io.realm.ImportFlag.CHECK_SAME_VALUES_BEFORE_SET;
 
-        if (object instanceof h0.b.h1.m) {
-            final h0.b.h1.m proxy = (h0.b.h1.m) object;
-            final h0.b.a otherRealm = proxy.E().e;
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+            final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
             if (otherRealm != null) {
-                if (otherRealm.e != realm.e) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.f.f.equals(realm.f.f)) {
+                if (otherRealm.getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
                     return object;
                 }
             }
         }
-        h0.b.a.c threadContext = (h0.b.a.c) h0.b.a.d_4.get();
-        h0.b.h1.m cachedRealmObject = cache.get(object);
+        io.realm.BaseRealm.RealmObjectContext threadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CatalogItem) cachedRealmObject;
         }
@@ -329,27 +329,27 @@ public class QualityEntityRealmProxy extends CatalogItem implements
         // With update set, an existing row whose id matches is wrapped and then overwritten. If no
         // row matches, this falls through to creating a new row.
         if (canUpdate) {
-            Table table = realm.m.c(CatalogItem.class);
+            Table table = realm.getSchema().getTable(CatalogItem.class);
             long pkColumnIndex = columnInfo.idIndex;
-            long rowIndex = table.b(pkColumnIndex, object.realmGet$id());
+            long rowIndex = table.findFirstLong(pkColumnIndex, object.realmGet$id());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.j(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    // The constructor picks these staged values up through L(), so they must be
+                    // The constructor picks these staged values up through realm$injectObjectContext(), so they must be
                     // set before the new call.
-                    threadContext.a = realm;
-                    threadContext.b = row;
-                    threadContext.c = columnInfo;
-                    threadContext.d = false;
-                    threadContext.e = excludeFields;
+                    threadContext.realm = realm;
+                    threadContext.row = row;
+                    threadContext.columnInfo = columnInfo;
+                    threadContext.acceptDefaultValue = false;
+                    threadContext.excludedFields = excludeFields;
                     realmObject = new QualityEntityRealmProxy();
                     cache.put(object, realmObject);
                 } finally {
                     // Runs whether or not construction throws.
-                    threadContext.a();
+                    threadContext.clear();
                 }
             }
         }
@@ -357,10 +357,10 @@ public class QualityEntityRealmProxy extends CatalogItem implements
         CatalogItem result;
         if (canUpdate) {
             // Overwrite the existing row with all field values of the given object
-            Table table = realm.m.c(CatalogItem.class);
+            Table table = realm.getSchema().getTable(CatalogItem.class);
             long maxColumnIndex = columnInfo.maxColumnIndexValue;
-            long sharedRealmPtr = table.f.getNativePtr();
-            long tablePtr = table.d;
+            long sharedRealmPtr = table.sharedRealm.getNativePtr();
+            long tablePtr = table.getNativePtr();
             // One builder slot per column index. A maximum index of 4 gives 5 slots, 0 through 4.
             long builderPtr = OsObjectBuilder.nativeCreateBuilder(maxColumnIndex + 1L);
             // Same-value checking is passed on only when allowedFields holds
@@ -406,18 +406,18 @@ public class QualityEntityRealmProxy extends CatalogItem implements
             }
             result = realmObject;
         } else {
-            h0.b.h1.m cachedRow = cache.get(object);
+            io.realm.internal.RealmObjectProxy cachedRow = cache.get(object);
             if (cachedRow != null) {
                 result = (CatalogItem) cachedRow;
             } else {
                 // Create a new row and wrap it in a managed proxy
-                Table table = realm.m.c(CatalogItem.class);
+                Table table = realm.getSchema().getTable(CatalogItem.class);
                 long maxColumnIndex = columnInfo.maxColumnIndexValue;
-                OsSharedRealm sharedRealm = table.f;
+                OsSharedRealm sharedRealm = table.sharedRealm;
                 long sharedRealmPtr = sharedRealm.getNativePtr();
-                long tablePtr = table.d;
+                long tablePtr = table.getNativePtr();
                 long builderPtr = OsObjectBuilder.nativeCreateBuilder(maxColumnIndex + 1L);
-                h0.b.h1.g context = sharedRealm.context;
+                io.realm.internal.NativeContext context = sharedRealm.context;
                 allowedFields.contains(changeSet);
                 Integer id = object.realmGet$id();
                 if (id == null) {
@@ -457,20 +457,20 @@ public class QualityEntityRealmProxy extends CatalogItem implements
                 } finally {
                     OsObjectBuilder.nativeDestroyBuilder(builderPtr);
                 }
-                h0.b.a.c objectContext = (h0.b.a.c) h0.b.a.d_4.get();
-                i0_2 schema = realm.m;
-                schema.a();
+                io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+                RealmSchema schema = realm.getSchema();
+                schema.checkIndices();
                 // The new proxy takes its column info from the realm schema, not from the
                 // columnInfo argument.
-                h0.b.h1.c rowColumnInfo = schema.f.a(CatalogItem.class);
+                io.realm.internal.ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(CatalogItem.class);
                 List<String> excludeFields = Collections.emptyList();
-                objectContext.a = realm;
-                objectContext.b = row;
-                objectContext.c = rowColumnInfo;
-                objectContext.d = false;
-                objectContext.e = excludeFields;
+                objectContext.realm = realm;
+                objectContext.row = row;
+                objectContext.columnInfo = rowColumnInfo;
+                objectContext.acceptDefaultValue = false;
+                objectContext.excludedFields = excludeFields;
                 QualityEntityRealmProxy realmObjectCopy = new QualityEntityRealmProxy();
-                objectContext.a();
+                objectContext.clear();
                 // Cached after creation so later references to the same source object reuse this
                 // row.
                 cache.put(object, realmObjectCopy);
@@ -485,20 +485,20 @@ public class QualityEntityRealmProxy extends CatalogItem implements
      * currentDepth exceeds maxDepth. The cache keeps one copy per managed object, tagged with the
      * depth at which it was made.
      */
-    public static CatalogItem createDetachedCopy(CatalogItem realmObject, int currentDepth, int maxDepth, Map<c0_2, h0.b.h1.m.a<c0_2>> cache) {
+    public static CatalogItem createDetachedCopy(CatalogItem realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
         if (currentDepth <= maxDepth) {
-            h0.b.h1.m.a<c0_2> cachedObject = cache.get(realmObject);
+            io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             CatalogItem unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new CatalogItem();
-                cache.put(realmObject, new h0.b.h1.m.a<>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // Reuse the cached copy unless it was made at a deeper level
-                if (currentDepth >= cachedObject.a) {
-                    return (CatalogItem) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (CatalogItem) cachedObject.object;
                 }
-                unmanagedObject = (CatalogItem) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (CatalogItem) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             unmanagedObject.realmSet$id(realmObject.realmGet$id());
             unmanagedObject.setName(realmObject.getName());
@@ -514,18 +514,18 @@ public class QualityEntityRealmProxy extends CatalogItem implements
      * Writes one object straight to its table and returns its row index. An object already managed
      * by a realm with the same path string returns its current row index with nothing written.
      */
-    public static long insertOrUpdate(v realm, CatalogItem object, Map<c0_2, Long> cache) {
-        if (object instanceof h0.b.h1.m) {
-            h0.b.h1.m proxy = (h0.b.h1.m) object;
-            if (proxy.E().e != null && proxy.E().e.f.f.equals(realm.f.f)) {
-                return proxy.E().d.d();
+    public static long insertOrUpdate(Realm realm, CatalogItem object, Map<RealmModel, Long> cache) {
+        if (object instanceof io.realm.internal.RealmObjectProxy) {
+            io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
+                return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
             }
         }
-        Table table = realm.m.c(CatalogItem.class);
-        long tablePtr = table.d;
-        i0_2 schema = realm.m;
-        schema.a();
-        QualityEntityColumnInfo columnInfo = (QualityEntityColumnInfo) schema.f.a(CatalogItem.class);
+        Table table = realm.getSchema().getTable(CatalogItem.class);
+        long tablePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        schema.checkIndices();
+        QualityEntityColumnInfo columnInfo = (QualityEntityColumnInfo) schema.columnIndices.getColumnInfo(CatalogItem.class);
         long pkColumnIndex = columnInfo.idIndex;
         long foundRowIndex;
         if (Integer.valueOf(object.realmGet$id()) != null) {
@@ -569,24 +569,24 @@ public class QualityEntityRealmProxy extends CatalogItem implements
      * Writes each object like the single-object version. Objects already in the cache are skipped,
      * so an object repeated in the iterator is written once.
      */
-    public static void insertOrUpdate(v realm, Iterator<? extends c0_2> objects, Map<c0_2, Long> cache) {
-        Table table = realm.m.c(CatalogItem.class);
-        long tablePtr = table.d;
-        i0_2 schema = realm.m;
-        schema.a();
-        QualityEntityColumnInfo columnInfo = (QualityEntityColumnInfo) schema.f.a(CatalogItem.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.getSchema().getTable(CatalogItem.class);
+        long tablePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        schema.checkIndices();
+        QualityEntityColumnInfo columnInfo = (QualityEntityColumnInfo) schema.columnIndices.getColumnInfo(CatalogItem.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             CatalogItem object = (CatalogItem) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof h0.b.h1.m) {
-                h0.b.h1.m proxy = (h0.b.h1.m) object;
-                if (proxy.E().e != null && proxy.E().e.f.f.equals(realm.f.f)) {
+            if (object instanceof io.realm.internal.RealmObjectProxy) {
+                io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+                if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
                     // Objects managed by a realm with the same path string are only recorded, not
                     // rewritten.
-                    cache.put(object, proxy.E().d.d());
+                    cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
                     continue;
                 }
             }
@@ -630,8 +630,8 @@ public class QualityEntityRealmProxy extends CatalogItem implements
     @SuppressWarnings("cast")
     @Override
     public String toString() {
-        // When e0_2.a(this) is false, no field is read.
-        if (!e0_2.a(this)) {
+        // When RealmObject.isValid(this) is false, no field is read.
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         // Output looks like QualityEntity =
@@ -668,11 +668,11 @@ public class QualityEntityRealmProxy extends CatalogItem implements
 
     @Override
     public int hashCode() {
-        // The hash uses the proxyState.e.f.f string, the table name and the row index, never field
+        // The hash uses the proxyState.getRealm$realm().getConfiguration().getPath() string, the table name and the row index, never field
         // values. Two proxies over the same row therefore hash alike, matching equals.
-        String realmName = proxyState.e.f.f;
-        String tableName = proxyState.d.i().h();
-        long rowIndex = proxyState.d.d();
+        String realmName = proxyState.getRealm$realm().getConfiguration().getPath();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        long rowIndex = proxyState.getRow$realm().getObjectKey();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -691,15 +691,15 @@ public class QualityEntityRealmProxy extends CatalogItem implements
 
         QualityEntityRealmProxy aQualityEntity = (QualityEntityRealmProxy) o;
 
-        String path = proxyState.e.f.f;
-        String otherPath = aQualityEntity.proxyState.e.f.f;
+        String path = proxyState.getRealm$realm().getConfiguration().getPath();
+        String otherPath = aQualityEntity.proxyState.getRealm$realm().getConfiguration().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.d.i().h();
-        String otherTableName = aQualityEntity.proxyState.d.i().h();
+        String tableName = proxyState.getRow$realm().getTable().getName();
+        String otherTableName = aQualityEntity.proxyState.getRow$realm().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.d.d() != aQualityEntity.proxyState.d.d()) return false;
+        if (proxyState.getRow$realm().getObjectKey() != aQualityEntity.proxyState.getRow$realm().getObjectKey()) return false;
 
         return true;
     }

@@ -2,13 +2,13 @@ package app.realm.series;
 
 import app.model.selection.Episode;
 import app.model.selection.Season;
-import app.realm.series.a0;
-import app.realm.series.c0_2;
-import app.realm.series.e0_2;
-import app.realm.series.i0_2;
-import app.realm.series.m;
-import app.realm.series.u;
-import app.realm.series.v;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ImportFlag;
+import io.realm.ProxyState;
+import io.realm.Realm;
 import io.realm.RealmFieldType;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsList;
@@ -27,13 +27,13 @@ import java.util.Map;
 import java.util.Set;
 
 public class SeasonEntityProxy extends Season
-    implements h0.b.h1.m, SeasonEntityRealmProxyInterface {
+    implements io.realm.internal.RealmObjectProxy, SeasonEntityRealmProxyInterface {
 
   /**
    * Caches the column index of every SeasonEntity property, resolved by name from the schema, so
    * accessors never look up columns by name.
    */
-  public static final class SeasonEntityColumnInfo extends h0.b.h1.c {
+  public static final class SeasonEntityColumnInfo extends io.realm.internal.ColumnInfo {
     public long idColumnIndex;
     public long seasonIdColumnIndex;
     public long seasonNumberColumnIndex;
@@ -52,26 +52,26 @@ public class SeasonEntityProxy extends Season
       // 12 is the count of properties resolved below; it has to change whenever a column is added
       // or removed.
       super(12);
-      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SeasonEntity");
-      this.idColumnIndex = a("id", "id", objectSchemaInfo);
-      this.seasonIdColumnIndex = a("seasonId", "seasonId", objectSchemaInfo);
-      this.seasonNumberColumnIndex = a("seasonNumber", "seasonNumber", objectSchemaInfo);
-      this.filmIdColumnIndex = a("filmId", "filmId", objectSchemaInfo);
-      this.posterColumnIndex = a("poster", "poster", objectSchemaInfo);
-      this.filmNameColumnIndex = a("filmName", "filmName", objectSchemaInfo);
-      this.labelColumnIndex = a("label", "label", objectSchemaInfo);
-      this.seriesCountColumnIndex = a("seriesCount", "seriesCount", objectSchemaInfo);
-      this.progressColumnIndex = a("progress", "progress", objectSchemaInfo);
-      this.seriesColumnIndex = a("series", "series", objectSchemaInfo);
-      this.slugColumnIndex = a("slug", "slug", objectSchemaInfo);
-      this.genresColumnIndex = a("genres", "genres", objectSchemaInfo);
+      OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SeasonEntity");
+      this.idColumnIndex = addColumnDetails("id", "id", objectSchemaInfo);
+      this.seasonIdColumnIndex = addColumnDetails("seasonId", "seasonId", objectSchemaInfo);
+      this.seasonNumberColumnIndex = addColumnDetails("seasonNumber", "seasonNumber", objectSchemaInfo);
+      this.filmIdColumnIndex = addColumnDetails("filmId", "filmId", objectSchemaInfo);
+      this.posterColumnIndex = addColumnDetails("poster", "poster", objectSchemaInfo);
+      this.filmNameColumnIndex = addColumnDetails("filmName", "filmName", objectSchemaInfo);
+      this.labelColumnIndex = addColumnDetails("label", "label", objectSchemaInfo);
+      this.seriesCountColumnIndex = addColumnDetails("seriesCount", "seriesCount", objectSchemaInfo);
+      this.progressColumnIndex = addColumnDetails("progress", "progress", objectSchemaInfo);
+      this.seriesColumnIndex = addColumnDetails("series", "series", objectSchemaInfo);
+      this.slugColumnIndex = addColumnDetails("slug", "slug", objectSchemaInfo);
+      this.genresColumnIndex = addColumnDetails("genres", "genres", objectSchemaInfo);
       // Taken from the schema rather than counted here; copyOrUpdate uses it to size
       // OsObjectBuilder.
-      this.maxColumnIndex = objectSchemaInfo.a();
+      this.maxColumnIndex = objectSchemaInfo.checkIndices();
     }
 
     @Override
-    public final void b(h0.b.h1.c src, h0.b.h1.c dst) {
+    public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
       final SeasonEntityColumnInfo srcInfo = (SeasonEntityColumnInfo) src;
       final SeasonEntityColumnInfo dstInfo = (SeasonEntityColumnInfo) dst;
       dstInfo.idColumnIndex = srcInfo.idColumnIndex;
@@ -98,361 +98,361 @@ public class SeasonEntityProxy extends Season
     final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SeasonEntity", 12, 0);
     // The flags mark id as primary key and indexed; realmSet$id refuses changes to it once the
     // object exists.
-    builder.b("id", RealmFieldType.INTEGER, true, true, true);
-    builder.b("seasonId", RealmFieldType.INTEGER, false, false, true);
-    builder.b("seasonNumber", RealmFieldType.INTEGER, false, true, true);
-    builder.b("filmId", RealmFieldType.INTEGER, false, true, true);
-    builder.b("poster", RealmFieldType.STRING, false, false, false);
-    builder.b("filmName", RealmFieldType.STRING, false, false, false);
-    builder.b("label", RealmFieldType.STRING, false, false, false);
-    builder.b("seriesCount", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("id", RealmFieldType.INTEGER, true, true, true);
+    builder.addPersistedProperty("seasonId", RealmFieldType.INTEGER, false, false, true);
+    builder.addPersistedProperty("seasonNumber", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("filmId", RealmFieldType.INTEGER, false, true, true);
+    builder.addPersistedProperty("poster", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("filmName", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("label", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedProperty("seriesCount", RealmFieldType.INTEGER, false, false, true);
     // progress is the only non-required numeric column, which is why its accessors take and return
     // Float and can hold null.
-    builder.b("progress", RealmFieldType.FLOAT, false, false, false);
+    builder.addPersistedProperty("progress", RealmFieldType.FLOAT, false, false, false);
     // series is a list of links to rows of the SeriesEntity table, not stored values.
-    builder.a("series", RealmFieldType.LIST, "SeriesEntity");
-    builder.b("slug", RealmFieldType.STRING, false, false, false);
+    builder.addPersistedLinkProperty("series", RealmFieldType.LIST, "SeriesEntity");
+    builder.addPersistedProperty("slug", RealmFieldType.STRING, false, false, false);
     // The string list property is appended to the builder's property array directly.
     long genresProperty = Property.nativeCreatePersistedProperty("genres",
-        Property.a(RealmFieldType.STRING_LIST, false), false, false);
+        Property.convertFromRealmFieldType(RealmFieldType.STRING_LIST, false), false, false);
     // Eleven properties went through the builder, so genres lands in slot 11, the last of the 12.
     // Adding another property without raising the capacity above would write past the end of the
     // array.
-    long[] properties = builder.b;
-    int propertyCount = builder.c;
+    long[] properties = builder.persistedPropertyPtrArray;
+    int propertyCount = builder.persistedPropertyPtrCursor;
     properties[propertyCount] = genresProperty;
-    builder.c = propertyCount + 1;
-    return builder.c();
+    builder.persistedPropertyPtrCursor = propertyCount + 1;
+    return builder.build();
   }
 
   /**
    * The two list fields start null and are filled on first read by their getters.
    */
   public SeasonEntityColumnInfo columnInfo;
-  public u<Season> proxyState;
-  public a0<Episode> seriesList;
-  public a0<String> genresList;
+  public ProxyState<Season> proxyState;
+  public RealmList<Episode> seriesList;
+  public RealmList<String> genresList;
 
   public SeasonEntityProxy() {
-    proxyState.b();
+    proxyState.setConstructionFinished();
   }
 
   @Override
   @SuppressWarnings("cast")
-  public void L() {
+  public void realm$injectObjectContext() {
     if (proxyState != null) {
       return;
     }
-    final h0.b.a.c context = (h0.b.a.c) h0.b.a.d_4.get();
-    this.columnInfo = (SeasonEntityColumnInfo) context.c;
+    final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+    this.columnInfo = (SeasonEntityColumnInfo) context.columnInfo;
 
-    this.proxyState = new u<Season>(this);
-    // The context fields map as a to realm, b to row, d to proxyState.f and e to the excluded
+    this.proxyState = new ProxyState<Season>(this);
+    // The context fields map as a to realm, b to row, d to proxyState.getAcceptDefaultValue$realm() and e to the excluded
     // field names that setSeries and setGenres check.
-    proxyState.e = context.a;
-    proxyState.d = context.b;
-    proxyState.f = context.d;
-    proxyState.g = context.e;
+    proxyState.setRealm$realm(context.realm);
+    proxyState.setRow$realm(context.row);
+    proxyState.setAcceptDefaultValue$realm(context.acceptDefaultValue);
+    proxyState.setExcludeFields$realm(context.excludedFields);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$id() {
-    // Every accessor calls proxyState.e.d() on the owning realm before touching the row; keep it
+    // Every accessor calls proxyState.getRealm$realm().checkIfValid() on the owning realm before touching the row; keep it
     // first in any new accessor.
-    proxyState.e.d();
-    return (int) proxyState.d.t(columnInfo.idColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.idColumnIndex);
   }
 
   @Override
   public void realmSet$id(int value) {
     // While the object is being built, a write to the primary key is dropped without error. After
     // that, every write throws, even one that repeats the current value.
-    if (proxyState.c) {
+    if (proxyState.isUnderConstruction()) {
       // default value of the primary key is always ignored.
       return;
     }
 
     // This is a primary key. It cannot be changed after it has been set.
-    proxyState.e.d();
+    proxyState.getRealm$realm().checkIfValid();
     throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
   }
 
   @Override
   @SuppressWarnings("cast")
   public int realmGet$seasonId() {
-    proxyState.e.d();
-    return (int) proxyState.d.t(columnInfo.seasonIdColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.seasonIdColumnIndex);
   }
 
   @Override
   public void realmSet$seasonId(int value) {
-    // While under construction, the setter does nothing when proxyState.f is false. Otherwise it
+    // While under construction, the setter does nothing when proxyState.getAcceptDefaultValue$realm() is false. Otherwise it
     // writes through the row's table with a final flag of true. The other scalar setters follow
     // the same pattern.
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final h0.b.h1.o row = proxyState.d;
-      row.i().n(columnInfo.seasonIdColumnIndex, row.d(), value, true);
+      final io.realm.internal.Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.seasonIdColumnIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.d();
-    proxyState.d.y(columnInfo.seasonIdColumnIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.seasonIdColumnIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int getSeasonNumber() {
-    proxyState.e.d();
-    return (int) proxyState.d.t(columnInfo.seasonNumberColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.seasonNumberColumnIndex);
   }
 
   @Override
   public void setSeasonNumber(int value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final h0.b.h1.o row = proxyState.d;
-      row.i().n(columnInfo.seasonNumberColumnIndex, row.d(), value, true);
+      final io.realm.internal.Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.seasonNumberColumnIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.d();
-    proxyState.d.y(columnInfo.seasonNumberColumnIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.seasonNumberColumnIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int getFilmId() {
-    proxyState.e.d();
-    return (int) proxyState.d.t(columnInfo.filmIdColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.filmIdColumnIndex);
   }
 
   @Override
   public void setFilmId(int value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final h0.b.h1.o row = proxyState.d;
-      row.i().n(columnInfo.filmIdColumnIndex, row.d(), value, true);
+      final io.realm.internal.Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.filmIdColumnIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.d();
-    proxyState.d.y(columnInfo.filmIdColumnIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.filmIdColumnIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getPoster() {
-    proxyState.e.d();
-    return proxyState.d.u(columnInfo.posterColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.posterColumnIndex);
   }
 
   @Override
   public void setPoster(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final h0.b.h1.o row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.getRow$realm();
       // A null string clears the column; the string columns are not required, so null is a valid
       // stored value.
       if (value == null) {
-        row.i().o(columnInfo.posterColumnIndex, row.d(), true);
+        row.getTable().setNull(columnInfo.posterColumnIndex, row.getObjectKey(), true);
       } else {
-        row.i().p(columnInfo.posterColumnIndex, row.d(), value, true);
+        row.getTable().setString(columnInfo.posterColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.d();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d.m(columnInfo.posterColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.posterColumnIndex);
       return;
     }
-    proxyState.d.f(columnInfo.posterColumnIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.posterColumnIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getFilmName() {
-    proxyState.e.d();
-    return proxyState.d.u(columnInfo.filmNameColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.filmNameColumnIndex);
   }
 
   @Override
   public void setFilmName(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final h0.b.h1.o row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.i().o(columnInfo.filmNameColumnIndex, row.d(), true);
+        row.getTable().setNull(columnInfo.filmNameColumnIndex, row.getObjectKey(), true);
       } else {
-        row.i().p(columnInfo.filmNameColumnIndex, row.d(), value, true);
+        row.getTable().setString(columnInfo.filmNameColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.d();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d.m(columnInfo.filmNameColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.filmNameColumnIndex);
       return;
     }
-    proxyState.d.f(columnInfo.filmNameColumnIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.filmNameColumnIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public String getLabel() {
-    proxyState.e.d();
-    return proxyState.d.u(columnInfo.labelColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.labelColumnIndex);
   }
 
   @Override
   public void setLabel(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final h0.b.h1.o row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.i().o(columnInfo.labelColumnIndex, row.d(), true);
+        row.getTable().setNull(columnInfo.labelColumnIndex, row.getObjectKey(), true);
       } else {
-        row.i().p(columnInfo.labelColumnIndex, row.d(), value, true);
+        row.getTable().setString(columnInfo.labelColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.d();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d.m(columnInfo.labelColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.labelColumnIndex);
       return;
     }
-    proxyState.d.f(columnInfo.labelColumnIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.labelColumnIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public int getSeriesCount() {
-    proxyState.e.d();
-    return (int) proxyState.d.t(columnInfo.seriesCountColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return (int) proxyState.getRow$realm().getLong(columnInfo.seriesCountColumnIndex);
   }
 
   @Override
   public void setSeriesCount(int value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final h0.b.h1.o row = proxyState.d;
-      row.i().n(columnInfo.seriesCountColumnIndex, row.d(), value, true);
+      final io.realm.internal.Row row = proxyState.getRow$realm();
+      row.getTable().setLong(columnInfo.seriesCountColumnIndex, row.getObjectKey(), value, true);
       return;
     }
 
-    proxyState.e.d();
-    proxyState.d.y(columnInfo.seriesCountColumnIndex, value);
+    proxyState.getRealm$realm().checkIfValid();
+    proxyState.getRow$realm().setLong(columnInfo.seriesCountColumnIndex, value);
   }
 
   @Override
   @SuppressWarnings("cast")
   public Float getProgress() {
-    proxyState.e.d();
+    proxyState.getRealm$realm().checkIfValid();
     // The null check has to come first, since s returns a primitive value that cannot express an
     // empty column.
-    if (proxyState.d.C(columnInfo.progressColumnIndex)) {
+    if (proxyState.getRow$realm().isNull(columnInfo.progressColumnIndex)) {
       return null;
     }
-    return (float) proxyState.d.s(columnInfo.progressColumnIndex);
+    return (float) proxyState.getRow$realm().getFloat(columnInfo.progressColumnIndex);
   }
 
   @Override
   public void setProgress(Float value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final h0.b.h1.o row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.i().o(columnInfo.progressColumnIndex, row.d(), true);
+        row.getTable().setNull(columnInfo.progressColumnIndex, row.getObjectKey(), true);
       } else {
-        row.i().l(columnInfo.progressColumnIndex, row.d(), value, true);
+        row.getTable().setFloat(columnInfo.progressColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.d();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d.m(columnInfo.progressColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.progressColumnIndex);
       return;
     }
-    proxyState.d.g(columnInfo.progressColumnIndex, value);
+    proxyState.getRow$realm().setFloat(columnInfo.progressColumnIndex, value);
   }
 
   @Override
-  public a0<Episode> realmGet$series() {
-    proxyState.e.d();
+  public RealmList<Episode> realmGet$series() {
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (seriesList != null) {
       return seriesList;
     } else {
-      final OsList osList = proxyState.d.x(columnInfo.seriesColumnIndex);
-      seriesList = new a0<Episode>(Episode.class, osList, proxyState.e);
+      final OsList osList = proxyState.getRow$realm().getModelList(columnInfo.seriesColumnIndex);
+      seriesList = new RealmList<Episode>(Episode.class, osList, proxyState.getRealm$realm());
       return seriesList;
     }
   }
 
   @Override
-  public void setSeries(a0<Episode> value) {
+  public void setSeries(RealmList<Episode> value) {
     // During construction the setter stops if series is among the excluded field names. Otherwise,
-    // when value.g() is false, it rebuilds the list, passing each element that is neither null nor
+    // when value.isManaged() is false, it rebuilds the list, passing each element that is neither null nor
     // a proxy through realm.v so that only proxies reach the row link code.
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.g.contains("series")) {
+      if (proxyState.getExcludeFields$realm().contains("series")) {
         return;
       }
-      if (value != null && !value.g()) {
-        final v realm = (v) proxyState.e;
-        final a0<Episode> original = value;
-        value = new a0<Episode>();
+      if (value != null && !value.isManaged()) {
+        final v realm = (Realm) proxyState.getRealm$realm();
+        final RealmList<Episode> original = value;
+        value = new RealmList<Episode>();
         for (Episode item : original) {
-          if (item == null || item instanceof h0.b.h1.m) {
+          if (item == null || item instanceof io.realm.internal.RealmObjectProxy) {
             value.add(item);
           } else {
-            value.add(realm.v(item));
+            value.add(realm.copyToRealm(item));
           }
         }
       }
     }
 
-    proxyState.e.d();
-    OsList osList = proxyState.d.x(columnInfo.seriesColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    OsList osList = proxyState.getRow$realm().getModelList(columnInfo.seriesColumnIndex);
     // With equal lengths, links are overwritten by position. For example, 3 stored and 3 given
     // means three position writes; 3 stored and 2 given means clear, then two adds.
-    if (value != null && value.size() == osList.c()) {
+    if (value != null && value.size() == osList.size()) {
       // For lists of equal lengths, we need to set each element directly
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         Episode linkedObject = value.get(i);
-        proxyState.a(linkedObject);
+        proxyState.checkValidObject(linkedObject);
         // The cast assumes every element is a proxy by now, because only proxies carry the row
         // index that is linked.
-        osList.b(i, ((h0.b.h1.m) linkedObject).E().d.d());
+        osList.setRow(i, ((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey());
       }
     } else {
       // Otherwise the stored list is emptied first, so passing null leaves it empty rather than
       // unchanged.
-      OsList.nativeRemoveAll(osList.c);
+      OsList.nativeRemoveAll(osList.getNativePtr());
       if (value == null) {
         return;
       }
@@ -460,9 +460,9 @@ public class SeasonEntityProxy extends Season
       int objects = value.size();
       for (int i = 0; i < objects; i++) {
         Episode linkedObject = value.get(i);
-        proxyState.a(linkedObject);
-        long linkedRowIndex = ((h0.b.h1.m) linkedObject).E().d.d();
-        OsList.nativeAddRow(osList.c, linkedRowIndex);
+        proxyState.checkValidObject(linkedObject);
+        long linkedRowIndex = ((io.realm.internal.RealmObjectProxy) linkedObject).realmGet$proxyState().getRow$realm().getObjectKey();
+        OsList.nativeAddRow(osList.getNativePtr(), linkedRowIndex);
       }
     }
   }
@@ -470,98 +470,98 @@ public class SeasonEntityProxy extends Season
   @Override
   @SuppressWarnings("cast")
   public String getSlug() {
-    proxyState.e.d();
-    return proxyState.d.u(columnInfo.slugColumnIndex);
+    proxyState.getRealm$realm().checkIfValid();
+    return proxyState.getRow$realm().getString(columnInfo.slugColumnIndex);
   }
 
   @Override
   public void setSlug(String value) {
-    if (proxyState.c) {
-      if (!proxyState.f) {
+    if (proxyState.isUnderConstruction()) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      final h0.b.h1.o row = proxyState.d;
+      final io.realm.internal.Row row = proxyState.getRow$realm();
       if (value == null) {
-        row.i().o(columnInfo.slugColumnIndex, row.d(), true);
+        row.getTable().setNull(columnInfo.slugColumnIndex, row.getObjectKey(), true);
       } else {
-        row.i().p(columnInfo.slugColumnIndex, row.d(), value, true);
+        row.getTable().setString(columnInfo.slugColumnIndex, row.getObjectKey(), value, true);
       }
       return;
     }
 
-    proxyState.e.d();
+    proxyState.getRealm$realm().checkIfValid();
     if (value == null) {
-      proxyState.d.m(columnInfo.slugColumnIndex);
+      proxyState.getRow$realm().setNull(columnInfo.slugColumnIndex);
       return;
     }
-    proxyState.d.f(columnInfo.slugColumnIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.slugColumnIndex, value);
   }
 
   @Override
-  public a0<String> getGenres() {
-    proxyState.e.d();
+  public RealmList<String> getGenres() {
+    proxyState.getRealm$realm().checkIfValid();
     // use the cached value if available
     if (genresList != null) {
       return genresList;
     } else {
-      final OsList osList = proxyState.d.B(columnInfo.genresColumnIndex, RealmFieldType.STRING_LIST);
-      genresList = new a0<String>(String.class, osList, proxyState.e);
+      final OsList osList = proxyState.getRow$realm().getValueList(columnInfo.genresColumnIndex, RealmFieldType.STRING_LIST);
+      genresList = new RealmList<String>(String.class, osList, proxyState.getRealm$realm());
       return genresList;
     }
   }
 
   @Override
-  public void setGenres(a0<String> value) {
+  public void setGenres(RealmList<String> value) {
     // Unlike series, genres is always cleared and rebuilt, even when the lengths match. Null
     // entries are stored as null elements, not skipped.
-    final boolean isUnderConstruction = proxyState.c;
+    final boolean isUnderConstruction = proxyState.isUnderConstruction();
     if (isUnderConstruction) {
-      if (!proxyState.f) {
+      if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
       }
-      if (proxyState.g.contains("genres")) {
+      if (proxyState.getExcludeFields$realm().contains("genres")) {
         return;
       }
     }
-    proxyState.e.d();
-    final OsList genresOsList = proxyState.d.B(columnInfo.genresColumnIndex, RealmFieldType.STRING_LIST);
-    OsList.nativeRemoveAll(genresOsList.c);
+    proxyState.getRealm$realm().checkIfValid();
+    final OsList genresOsList = proxyState.getRow$realm().getValueList(columnInfo.genresColumnIndex, RealmFieldType.STRING_LIST);
+    OsList.nativeRemoveAll(genresOsList.getNativePtr());
     if (value == null) {
       return;
     }
     for (String linkedObject : value) {
       if (linkedObject == null) {
-        OsList.nativeAddNull(genresOsList.c);
+        OsList.nativeAddNull(genresOsList.getNativePtr());
       } else {
-        OsList.nativeAddString(genresOsList.c, linkedObject);
+        OsList.nativeAddString(genresOsList.getNativePtr(), linkedObject);
       }
     }
   }
 
   @Override
-  public u<?> E() {
+  public ProxyState<?> realmGet$proxyState() {
     return proxyState;
   }
 
   @SuppressWarnings("all")
   public static Season createDetachedCopy(Season realmObject, int currentDepth, int maxDepth,
-      Map<c0_2, h0.b.h1.m.a<c0_2>> cache) {
+      Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
     if (currentDepth > maxDepth) {
       return null;
     }
-    final h0.b.h1.m.a<c0_2> cachedObject = cache.get(realmObject);
+    final io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
     final Season unmanagedObject;
     if (cachedObject == null) {
       unmanagedObject = new Season();
       // The entry goes in before the fields are copied, so a link cycle back to this season
       // resolves to this copy instead of recursing.
-      cache.put(realmObject, new h0.b.h1.m.a<c0_2>(currentDepth, unmanagedObject));
+      cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
     } else {
-      if (currentDepth >= cachedObject.a) {
-        return (Season) cachedObject.b;
+      if (currentDepth >= cachedObject.minDepth) {
+        return (Season) cachedObject.object;
       } else {
-        unmanagedObject = (Season) cachedObject.b;
-        cachedObject.a = currentDepth;
+        unmanagedObject = (Season) cachedObject.object;
+        cachedObject.minDepth = currentDepth;
       }
     }
     unmanagedObject.realmSet$id(realmObject.realmGet$id());
@@ -579,8 +579,8 @@ public class SeasonEntityProxy extends Season
       // At the depth limit, series is left null rather than empty.
       unmanagedObject.setSeries(null);
     } else {
-      final a0<Episode> managedseriesList = realmObject.realmGet$series();
-      final a0<Episode> unmanagedseriesList = new a0<Episode>();
+      final RealmList<Episode> managedseriesList = realmObject.realmGet$series();
+      final RealmList<Episode> unmanagedseriesList = new RealmList<Episode>();
       unmanagedObject.setSeries(unmanagedseriesList);
       int nextDepth = currentDepth + 1;
       int size = managedseriesList.size();
@@ -593,7 +593,7 @@ public class SeasonEntityProxy extends Season
     unmanagedObject.setSlug(realmObject.getSlug());
 
     // Deep copy of genres
-    unmanagedObject.setGenres(new a0<String>());
+    unmanagedObject.setGenres(new RealmList<String>());
     // Genres are copied whatever the depth, since they hold strings and have no links to follow.
     unmanagedObject.getGenres().addAll(realmObject.getGenres());
 
@@ -601,22 +601,22 @@ public class SeasonEntityProxy extends Season
   }
 
   @SuppressWarnings("cast")
-  public static Season copyOrUpdate(v realm, SeasonEntityColumnInfo columnInfo, Season object,
-      boolean update, Map<c0_2, h0.b.h1.m> cache, Set<m> flags) {
-    if (object instanceof h0.b.h1.m) {
-      final h0.b.h1.m proxy = (h0.b.h1.m) object;
-      if (proxy.E().e != null) {
-        final h0.b.a otherRealm = proxy.E().e;
-        if (otherRealm.e != realm.e) {
+  public static Season copyOrUpdate(Realm realm, SeasonEntityColumnInfo columnInfo, Season object,
+      boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    if (object instanceof io.realm.internal.RealmObjectProxy) {
+      final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+        final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
+        if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (otherRealm.f.f.equals(realm.f.f)) {
+        if (otherRealm.getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
           return object;
         }
       }
     }
-    final h0.b.a.c objectContext = (h0.b.a.c) h0.b.a.d_4.get();
-    h0.b.h1.m cachedRealmObject = cache.get(object);
+    final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+    io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (Season) cachedRealmObject;
     }
@@ -627,26 +627,26 @@ public class SeasonEntityProxy extends Season
     if (update) {
       // The primary key decides the path: -1 means no row has this id, so the object is created as
       // new even when update is true.
-      Table table = realm.m.c(Season.class);
-      long rowIndex = table.b(columnInfo.idColumnIndex, object.realmGet$id());
+      Table table = realm.getSchema().getTable(Season.class);
+      long rowIndex = table.findFirstLong(columnInfo.idColumnIndex, object.realmGet$id());
       if (rowIndex == -1L) {
         result = null;
         canUpdate = false;
       } else {
         try {
-          UncheckedRow row = table.j(rowIndex);
+          UncheckedRow row = table.getUncheckedRow(rowIndex);
           List<String> excludeFields = Collections.emptyList();
-          // These context fields are what L() reads when the proxy below is constructed.
-          objectContext.a = realm;
-          objectContext.b = row;
-          objectContext.c = columnInfo;
-          objectContext.d = false;
-          objectContext.e = excludeFields;
+          // These context fields are what realm$injectObjectContext() reads when the proxy below is constructed.
+          objectContext.realm = realm;
+          objectContext.row = row;
+          objectContext.columnInfo = columnInfo;
+          objectContext.acceptDefaultValue = false;
+          objectContext.excludedFields = excludeFields;
           realmObjectCopy = new SeasonEntityProxy();
           cache.put(object, realmObjectCopy);
         } finally {
           // Runs in finally, so it follows proxy construction even if that throws.
-          objectContext.a();
+          objectContext.clear();
         }
         canUpdate = update;
         result = realmObjectCopy;
@@ -659,85 +659,85 @@ public class SeasonEntityProxy extends Season
 
     if (canUpdate) {
       // An object with the same primary key exists: overwrite its row.
-      Table table = realm.m.c(Season.class);
+      Table table = realm.getSchema().getTable(Season.class);
       // All columns are written through one builder, whose m() call below applies them to the
       // existing row with this id.
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-      builder.d(columnInfo.idColumnIndex, object.realmGet$id());
-      builder.d(columnInfo.seasonIdColumnIndex, object.realmGet$seasonId());
-      builder.d(columnInfo.seasonNumberColumnIndex, object.getSeasonNumber());
-      builder.d(columnInfo.filmIdColumnIndex, object.getFilmId());
-      builder.h(columnInfo.posterColumnIndex, object.getPoster());
-      builder.h(columnInfo.filmNameColumnIndex, object.getFilmName());
-      builder.h(columnInfo.labelColumnIndex, object.getLabel());
-      builder.d(columnInfo.seriesCountColumnIndex, object.getSeriesCount());
-      builder.c(columnInfo.progressColumnIndex, object.getProgress());
+      builder.addInteger(columnInfo.idColumnIndex, object.realmGet$id());
+      builder.addInteger(columnInfo.seasonIdColumnIndex, object.realmGet$seasonId());
+      builder.addInteger(columnInfo.seasonNumberColumnIndex, object.getSeasonNumber());
+      builder.addInteger(columnInfo.filmIdColumnIndex, object.getFilmId());
+      builder.addString(columnInfo.posterColumnIndex, object.getPoster());
+      builder.addString(columnInfo.filmNameColumnIndex, object.getFilmName());
+      builder.addString(columnInfo.labelColumnIndex, object.getLabel());
+      builder.addInteger(columnInfo.seriesCountColumnIndex, object.getSeriesCount());
+      builder.addFloat(columnInfo.progressColumnIndex, object.getProgress());
       // Each episode comes from the cache or a recursive copyOrUpdate. A null source list becomes
       // an empty list, so the update clears the stored links.
-      a0<Episode> seriesList = object.realmGet$series();
+      RealmList<Episode> seriesList = object.realmGet$series();
       if (seriesList != null) {
-        a0<Episode> managedSeriesList = new a0<Episode>();
+        RealmList<Episode> managedSeriesList = new RealmList<Episode>();
         for (int i = 0; i < seriesList.size(); i++) {
           Episode seriesItem = seriesList.get(i);
           Episode cachedSeries = (Episode) cache.get(seriesItem);
           if (cachedSeries != null) {
             managedSeriesList.add(cachedSeries);
           } else {
-            i0_2 seriesSchema = realm.m;
-            seriesSchema.a();
-            managedSeriesList.add(SeriesEntityRealmProxy.copyOrUpdate(realm, (SeriesEntityRealmProxy.SeriesEntityColumnInfo) seriesSchema.f.a(Episode.class), seriesItem, true, cache, flags));
+            RealmSchema seriesSchema = realm.getSchema();
+            seriesSchema.checkIndices();
+            managedSeriesList.add(SeriesEntityRealmProxy.copyOrUpdate(realm, (SeriesEntityRealmProxy.SeriesEntityColumnInfo) seriesSchema.columnIndices.getColumnInfo(Episode.class), seriesItem, true, cache, flags));
           }
         }
-        builder.g(columnInfo.seriesColumnIndex, managedSeriesList);
+        builder.addObjectList(columnInfo.seriesColumnIndex, managedSeriesList);
       } else {
-        builder.g(columnInfo.seriesColumnIndex, new a0<Episode>());
+        builder.addObjectList(columnInfo.seriesColumnIndex, new RealmList<Episode>());
       }
-      builder.h(columnInfo.slugColumnIndex, object.getSlug());
-      builder.k(columnInfo.genresColumnIndex, object.getGenres());
-      builder.m();
+      builder.addString(columnInfo.slugColumnIndex, object.getSlug());
+      builder.addStringList(columnInfo.genresColumnIndex, object.getGenres());
+      builder.updateExistingTopLevelObject();
     } else {
-      h0.b.h1.m cachedObject = cache.get(object);
+      io.realm.internal.RealmObjectProxy cachedObject = cache.get(object);
       if (cachedObject != null) {
         result = (Season) cachedObject;
       } else {
         // No matching row: create a new one and wrap it in a proxy.
-        Table table = realm.m.c(Season.class);
+        Table table = realm.getSchema().getTable(Season.class);
         // series is not given to this builder; it is filled after the proxy exists, so that
         // episodes linking back find this season in the cache.
         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
-        builder.d(columnInfo.idColumnIndex, object.realmGet$id());
-        builder.d(columnInfo.seasonIdColumnIndex, object.realmGet$seasonId());
-        builder.d(columnInfo.seasonNumberColumnIndex, object.getSeasonNumber());
-        builder.d(columnInfo.filmIdColumnIndex, object.getFilmId());
-        builder.h(columnInfo.posterColumnIndex, object.getPoster());
-        builder.h(columnInfo.filmNameColumnIndex, object.getFilmName());
-        builder.h(columnInfo.labelColumnIndex, object.getLabel());
-        builder.d(columnInfo.seriesCountColumnIndex, object.getSeriesCount());
-        builder.c(columnInfo.progressColumnIndex, object.getProgress());
-        builder.h(columnInfo.slugColumnIndex, object.getSlug());
-        builder.k(columnInfo.genresColumnIndex, object.getGenres());
-        UncheckedRow row = builder.l();
+        builder.addInteger(columnInfo.idColumnIndex, object.realmGet$id());
+        builder.addInteger(columnInfo.seasonIdColumnIndex, object.realmGet$seasonId());
+        builder.addInteger(columnInfo.seasonNumberColumnIndex, object.getSeasonNumber());
+        builder.addInteger(columnInfo.filmIdColumnIndex, object.getFilmId());
+        builder.addString(columnInfo.posterColumnIndex, object.getPoster());
+        builder.addString(columnInfo.filmNameColumnIndex, object.getFilmName());
+        builder.addString(columnInfo.labelColumnIndex, object.getLabel());
+        builder.addInteger(columnInfo.seriesCountColumnIndex, object.getSeriesCount());
+        builder.addFloat(columnInfo.progressColumnIndex, object.getProgress());
+        builder.addString(columnInfo.slugColumnIndex, object.getSlug());
+        builder.addStringList(columnInfo.genresColumnIndex, object.getGenres());
+        UncheckedRow row = builder.createNewObject();
         // Same binding as the update path, but with the newly created row. The context fields are
         // set just before the proxy is constructed and reset right after.
-        final h0.b.a.c newObjectContext = (h0.b.a.c) h0.b.a.d_4.get();
-        i0_2 schema = realm.m;
-        schema.a();
-        h0.b.h1.c newColumnInfo = schema.f.a(Season.class);
+        final io.realm.BaseRealm.RealmObjectContext newObjectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        RealmSchema schema = realm.getSchema();
+        schema.checkIndices();
+        io.realm.internal.ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(Season.class);
         List<String> excludeFields = Collections.emptyList();
-        newObjectContext.a = realm;
-        newObjectContext.b = row;
-        newObjectContext.c = newColumnInfo;
-        newObjectContext.d = false;
-        newObjectContext.e = excludeFields;
+        newObjectContext.realm = realm;
+        newObjectContext.row = row;
+        newObjectContext.columnInfo = newColumnInfo;
+        newObjectContext.acceptDefaultValue = false;
+        newObjectContext.excludedFields = excludeFields;
         SeasonEntityProxy proxyObject = new SeasonEntityProxy();
         result = proxyObject;
-        newObjectContext.a();
+        newObjectContext.clear();
         // Cached before the episodes are copied, so a cycle back to this season returns this
         // proxy.
         cache.put(object, proxyObject);
-        a0<Episode> seriesList = object.realmGet$series();
+        RealmList<Episode> seriesList = object.realmGet$series();
         if (seriesList != null) {
-          a0<Episode> seriesRealmList = proxyObject.realmGet$series();
+          RealmList<Episode> seriesRealmList = proxyObject.realmGet$series();
           seriesRealmList.clear();
           for (int i = 0; i < seriesList.size(); i++) {
             Episode seriesItem = seriesList.get(i);
@@ -745,9 +745,9 @@ public class SeasonEntityProxy extends Season
             if (cachedSeries != null) {
               seriesRealmList.add(cachedSeries);
             } else {
-              i0_2 seriesSchema = realm.m;
-              seriesSchema.a();
-              seriesRealmList.add(SeriesEntityRealmProxy.copyOrUpdate(realm, (SeriesEntityRealmProxy.SeriesEntityColumnInfo) seriesSchema.f.a(Episode.class), seriesItem, update, cache, flags));
+              RealmSchema seriesSchema = realm.getSchema();
+              seriesSchema.checkIndices();
+              seriesRealmList.add(SeriesEntityRealmProxy.copyOrUpdate(realm, (SeriesEntityRealmProxy.SeriesEntityColumnInfo) seriesSchema.columnIndices.getColumnInfo(Episode.class), seriesItem, update, cache, flags));
             }
           }
         }
@@ -756,20 +756,20 @@ public class SeasonEntityProxy extends Season
     return result;
   }
 
-  public static long insertOrUpdate(v realm, Season object, Map<c0_2, Long> cache) {
+  public static long insertOrUpdate(Realm realm, Season object, Map<RealmModel, Long> cache) {
     // Writes straight into the native table and returns the row index. A proxy of a realm with the
     // same path just returns its own row, and nothing is written.
-    if (object instanceof h0.b.h1.m) {
-      final h0.b.h1.m proxy = (h0.b.h1.m) object;
-      if (proxy.E().e != null && proxy.E().e.f.f.equals(realm.f.f)) {
-        return proxy.E().d.d();
+    if (object instanceof io.realm.internal.RealmObjectProxy) {
+      final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+      if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
+        return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
       }
     }
-    Table table = realm.m.c(Season.class);
-    long tableNativePtr = table.d;
-    i0_2 schema = realm.m;
-    schema.a();
-    SeasonEntityColumnInfo columnInfo = (SeasonEntityColumnInfo) schema.f.a(Season.class);
+    Table table = realm.getSchema().getTable(Season.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    schema.checkIndices();
+    SeasonEntityColumnInfo columnInfo = (SeasonEntityColumnInfo) schema.columnIndices.getColumnInfo(Season.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     long rowIndex;
     if (Integer.valueOf(object.realmGet$id()) != null) {
@@ -813,11 +813,11 @@ public class SeasonEntityProxy extends Season
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.progressColumnIndex, rowIndex, false);
     }
-    OsList seriesOsList = new OsList(table.j(rowIndex), columnInfo.seriesColumnIndex);
-    a0<Episode> seriesList = object.realmGet$series();
+    OsList seriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.seriesColumnIndex);
+    RealmList<Episode> seriesList = object.realmGet$series();
     // Same rule as setSeries: equal lengths overwrite by position, otherwise clear and re-add.
     // Episodes not yet in the cache are inserted recursively first.
-    if (seriesList != null && seriesList.size() == seriesOsList.c()) {
+    if (seriesList != null && seriesList.size() == seriesOsList.size()) {
       int objects = seriesList.size();
       for (int i = 0; i < objects; i++) {
         Episode seriesItem = seriesList.get(i);
@@ -825,10 +825,10 @@ public class SeasonEntityProxy extends Season
         if (cacheItemIndex == null) {
           cacheItemIndex = SeriesEntityRealmProxy.insertOrUpdate(realm, seriesItem, cache);
         }
-        seriesOsList.b(i, cacheItemIndex);
+        seriesOsList.setRow(i, cacheItemIndex);
       }
     } else {
-      OsList.nativeRemoveAll(seriesOsList.c);
+      OsList.nativeRemoveAll(seriesOsList.getNativePtr());
       if (seriesList != null) {
         for (Episode seriesItem : seriesList) {
           Long cacheItemIndex = cache.get(seriesItem);
@@ -836,7 +836,7 @@ public class SeasonEntityProxy extends Season
             cacheItemIndex = SeriesEntityRealmProxy.insertOrUpdate(realm, seriesItem, cache);
           }
           long seriesRowIndex = cacheItemIndex;
-          OsList.nativeAddRow(seriesOsList.c, seriesRowIndex);
+          OsList.nativeAddRow(seriesOsList.getNativePtr(), seriesRowIndex);
         }
       }
     }
@@ -846,30 +846,30 @@ public class SeasonEntityProxy extends Season
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.slugColumnIndex, rowIndex, false);
     }
-    OsList genresOsList = new OsList(table.j(rowIndex), columnInfo.genresColumnIndex);
+    OsList genresOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.genresColumnIndex);
     // Genres are cleared and rebuilt every time; a null source list leaves the stored list empty.
-    OsList.nativeRemoveAll(genresOsList.c);
-    a0<String> genresList = object.getGenres();
+    OsList.nativeRemoveAll(genresOsList.getNativePtr());
+    RealmList<String> genresList = object.getGenres();
     if (genresList != null) {
       for (String genresItem : genresList) {
         if (genresItem == null) {
-          OsList.nativeAddNull(genresOsList.c);
+          OsList.nativeAddNull(genresOsList.getNativePtr());
           continue;
         }
-        OsList.nativeAddString(genresOsList.c, genresItem);
+        OsList.nativeAddString(genresOsList.getNativePtr(), genresItem);
       }
     }
     return rowIndex;
   }
 
   @SuppressWarnings("unchecked")
-  public static void insertOrUpdateAll(v realm, Iterator<? extends c0_2> objects, Map<c0_2, Long> cache) {
+  public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     // The table and column info are resolved once for the whole batch.
-    Table table = realm.m.c(Season.class);
-    long tableNativePtr = table.d;
-    i0_2 schema = realm.m;
-    schema.a();
-    SeasonEntityColumnInfo columnInfo = (SeasonEntityColumnInfo) schema.f.a(Season.class);
+    Table table = realm.getSchema().getTable(Season.class);
+    long tableNativePtr = table.getNativePtr();
+    RealmSchema schema = realm.getSchema();
+    schema.checkIndices();
+    SeasonEntityColumnInfo columnInfo = (SeasonEntityColumnInfo) schema.columnIndices.getColumnInfo(Season.class);
     long pkColumnIndex = columnInfo.idColumnIndex;
     while (objects.hasNext()) {
       // Every element must be a Season; any other type fails this cast.
@@ -880,10 +880,10 @@ public class SeasonEntityProxy extends Season
         continue;
       }
       // A proxy of a realm with the same path is recorded with its own row and not rewritten.
-      if (object instanceof h0.b.h1.m) {
-        final h0.b.h1.m proxy = (h0.b.h1.m) object;
-        if (proxy.E().e != null && proxy.E().e.f.f.equals(realm.f.f)) {
-          ((Map) cache).put(object, proxy.E().d.d());
+      if (object instanceof io.realm.internal.RealmObjectProxy) {
+        final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+        if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
+          ((Map) cache).put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
           continue;
         }
       }
@@ -925,9 +925,9 @@ public class SeasonEntityProxy extends Season
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.progressColumnIndex, rowIndex, false);
       }
-      OsList seriesOsList = new OsList(table.j(rowIndex), columnInfo.seriesColumnIndex);
-      a0<Episode> seriesList = object.realmGet$series();
-      if (seriesList != null && seriesList.size() == seriesOsList.c()) {
+      OsList seriesOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.seriesColumnIndex);
+      RealmList<Episode> seriesList = object.realmGet$series();
+      if (seriesList != null && seriesList.size() == seriesOsList.size()) {
         int size = seriesList.size();
         for (int i = 0; i < size; i++) {
           Episode seriesItem = seriesList.get(i);
@@ -935,10 +935,10 @@ public class SeasonEntityProxy extends Season
           if (cacheItemIndex == null) {
             cacheItemIndex = SeriesEntityRealmProxy.insertOrUpdate(realm, seriesItem, cache);
           }
-          seriesOsList.b(i, cacheItemIndex);
+          seriesOsList.setRow(i, cacheItemIndex);
         }
       } else {
-        OsList.nativeRemoveAll(seriesOsList.c);
+        OsList.nativeRemoveAll(seriesOsList.getNativePtr());
         if (seriesList != null) {
           for (Episode seriesItem : seriesList) {
             Long cacheItemIndex = cache.get(seriesItem);
@@ -946,7 +946,7 @@ public class SeasonEntityProxy extends Season
               cacheItemIndex = SeriesEntityRealmProxy.insertOrUpdate(realm, seriesItem, cache);
             }
             long seriesRowIndex = cacheItemIndex;
-            OsList.nativeAddRow(seriesOsList.c, seriesRowIndex);
+            OsList.nativeAddRow(seriesOsList.getNativePtr(), seriesRowIndex);
           }
         }
       }
@@ -956,16 +956,16 @@ public class SeasonEntityProxy extends Season
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.slugColumnIndex, rowIndex, false);
       }
-      OsList genresOsList = new OsList(table.j(rowIndex), columnInfo.genresColumnIndex);
-      OsList.nativeRemoveAll(genresOsList.c);
-      a0<String> genresList = object.getGenres();
+      OsList genresOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.genresColumnIndex);
+      OsList.nativeRemoveAll(genresOsList.getNativePtr());
+      RealmList<String> genresList = object.getGenres();
       if (genresList != null) {
         for (String genresItem : genresList) {
           if (genresItem == null) {
-            OsList.nativeAddNull(genresOsList.c);
+            OsList.nativeAddNull(genresOsList.getNativePtr());
             continue;
           }
-          OsList.nativeAddString(genresOsList.c, genresItem);
+          OsList.nativeAddString(genresOsList.getNativePtr(), genresItem);
         }
       }
     }
@@ -973,8 +973,8 @@ public class SeasonEntityProxy extends Season
 
   @Override
   public String toString() {
-    // An object that fails e0_2.a gets a fixed text and none of its fields are read.
-    if (!e0_2.a(this)) {
+    // An object that fails RealmObject.a gets a fixed text and none of its fields are read.
+    if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }
     final StringBuilder stringBuilder = new StringBuilder("SeasonEntity = proxy[");
@@ -1034,9 +1034,9 @@ public class SeasonEntityProxy extends Season
   public int hashCode() {
     // The hash identifies the stored row by realm path, table name and row index, not by field
     // values; it matches the fields compared in equals.
-    String realmName = proxyState.e.f.f;
-    String tableName = proxyState.d.i().h();
-    final long rowIndex = proxyState.d.d();
+    String realmName = proxyState.getRealm$realm().getConfiguration().getPath();
+    String tableName = proxyState.getRow$realm().getTable().getName();
+    final long rowIndex = proxyState.getRow$realm().getObjectKey();
 
     int result = 17;
     result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1054,18 +1054,18 @@ public class SeasonEntityProxy extends Season
 
     SeasonEntityProxy aSeason = (SeasonEntityProxy) o;
 
-    final String path = proxyState.e.f.f;
-    final String otherPath = aSeason.proxyState.e.f.f;
+    final String path = proxyState.getRealm$realm().getConfiguration().getPath();
+    final String otherPath = aSeason.proxyState.getRealm$realm().getConfiguration().getPath();
     // Two null paths count as equal; the table name check below follows the same rule.
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    final String tableName = proxyState.d.i().h();
-    final String otherTableName = aSeason.proxyState.d.i().h();
+    final String tableName = proxyState.getRow$realm().getTable().getName();
+    final String otherTableName = aSeason.proxyState.getRow$realm().getTable().getName();
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Same realm path, same table and same row index means the same stored object, whatever the
     // field values.
-    if (proxyState.d.d() != aSeason.proxyState.d.d()) return false;
+    if (proxyState.getRow$realm().getObjectKey() != aSeason.proxyState.getRow$realm().getObjectKey()) return false;
 
     return true;
   }

@@ -18,9 +18,9 @@ import java.util.Map;
 import java.util.Set;
 
 public class SeriesEntityRealmProxy extends Episode
-    implements h0.b.h1.m, SeriesEntityRealmProxyInterface {
+    implements io.realm.internal.RealmObjectProxy, SeriesEntityRealmProxyInterface {
 
- public static final class SeriesEntityColumnInfo extends h0.b.h1.c {
+ public static final class SeriesEntityColumnInfo extends io.realm.internal.ColumnInfo {
   public long seriesIdIndex;
 
   public long labelIndex;
@@ -62,30 +62,30 @@ public class SeriesEntityRealmProxy extends Episode
    // This count has to match the 17 properties declared in the static schema builder. Adding a
    // field means changing both, adding a lookup below and copying it in b().
    super(17);
-   OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SeriesEntity");
-   this.seriesIdIndex = a("seriesId", "seriesId", objectSchemaInfo);
-   this.labelIndex = a("label", "label", objectSchemaInfo);
-   this.seasonIndex = a("season", "season", objectSchemaInfo);
-   this.seriesIndex = a("series", "series", objectSchemaInfo);
-   this.progressIndex = a("progress", "progress", objectSchemaInfo);
-   this.sizeIndex = a("size", "size", objectSchemaInfo);
-   this.fullSizeIndex = a("fullSize", "fullSize", objectSchemaInfo);
-   this.streamIndex = a("stream", "stream", objectSchemaInfo);
-   this.stateIndex = a("state", "state", objectSchemaInfo);
-   this.durationIndex = a("duration", "duration", objectSchemaInfo);
-   this.posterIndex = a("poster", "poster", objectSchemaInfo);
-   this.errorIndex = a("error", "error", objectSchemaInfo);
-   this.timelineIndex = a("timeline", "timeline", objectSchemaInfo);
-   this.timelineDateIndex = a("timelineDate", "timelineDate", objectSchemaInfo);
-   this.filmIdIndex = a("filmId", "filmId", objectSchemaInfo);
-   this.seasonLabelIndex = a("seasonLabel", "seasonLabel", objectSchemaInfo);
-   this.isFilmIndex = a("isFilm", "isFilm", objectSchemaInfo);
+   OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SeriesEntity");
+   this.seriesIdIndex = addColumnDetails("seriesId", "seriesId", objectSchemaInfo);
+   this.labelIndex = addColumnDetails("label", "label", objectSchemaInfo);
+   this.seasonIndex = addColumnDetails("season", "season", objectSchemaInfo);
+   this.seriesIndex = addColumnDetails("series", "series", objectSchemaInfo);
+   this.progressIndex = addColumnDetails("progress", "progress", objectSchemaInfo);
+   this.sizeIndex = addColumnDetails("size", "size", objectSchemaInfo);
+   this.fullSizeIndex = addColumnDetails("fullSize", "fullSize", objectSchemaInfo);
+   this.streamIndex = addColumnDetails("stream", "stream", objectSchemaInfo);
+   this.stateIndex = addColumnDetails("state", "state", objectSchemaInfo);
+   this.durationIndex = addColumnDetails("duration", "duration", objectSchemaInfo);
+   this.posterIndex = addColumnDetails("poster", "poster", objectSchemaInfo);
+   this.errorIndex = addColumnDetails("error", "error", objectSchemaInfo);
+   this.timelineIndex = addColumnDetails("timeline", "timeline", objectSchemaInfo);
+   this.timelineDateIndex = addColumnDetails("timelineDate", "timelineDate", objectSchemaInfo);
+   this.filmIdIndex = addColumnDetails("filmId", "filmId", objectSchemaInfo);
+   this.seasonLabelIndex = addColumnDetails("seasonLabel", "seasonLabel", objectSchemaInfo);
+   this.isFilmIndex = addColumnDetails("isFilm", "isFilm", objectSchemaInfo);
    // This is the upper column bound used to size the OsObjectBuilder in copyOrUpdate.
-   this.maxColumnIndexValue = objectSchemaInfo.a();
+   this.maxColumnIndexValue = objectSchemaInfo.checkIndices();
   }
 
   @Override
-  public final void b(h0.b.h1.c rawSrc, h0.b.h1.c rawDst) {
+  public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
    final SeriesEntityColumnInfo src = (SeriesEntityColumnInfo) rawSrc;
    final SeriesEntityColumnInfo dst = (SeriesEntityColumnInfo) rawDst;
    dst.seriesIdIndex = src.seriesIdIndex;
@@ -115,360 +115,360 @@ public class SeriesEntityRealmProxy extends Episode
   // There are 17 properties and 0 computed ones. The last flag is true exactly for the fields
   // whose accessors use Java primitives (seriesId, season, series, duration, timeline, filmId,
   // isFilm) and false for the nullable boxed and String fields.
-  final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("SeriesEntity", 17, 0);
-  builder.b("seriesId", RealmFieldType.INTEGER, false, false, true);
-  builder.b("label", RealmFieldType.STRING, false, false, false);
-  builder.b("season", RealmFieldType.INTEGER, false, false, true);
-  builder.b("series", RealmFieldType.INTEGER, false, false, true);
-  builder.b("progress", RealmFieldType.FLOAT, false, false, false);
-  builder.b("size", RealmFieldType.INTEGER, false, false, false);
-  builder.b("fullSize", RealmFieldType.INTEGER, false, false, false);
+  final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SeriesEntity", 17, 0);
+  builder.addPersistedProperty("seriesId", RealmFieldType.INTEGER, false, false, true);
+  builder.addPersistedProperty("label", RealmFieldType.STRING, false, false, false);
+  builder.addPersistedProperty("season", RealmFieldType.INTEGER, false, false, true);
+  builder.addPersistedProperty("series", RealmFieldType.INTEGER, false, false, true);
+  builder.addPersistedProperty("progress", RealmFieldType.FLOAT, false, false, false);
+  builder.addPersistedProperty("size", RealmFieldType.INTEGER, false, false, false);
+  builder.addPersistedProperty("fullSize", RealmFieldType.INTEGER, false, false, false);
   // The stream column links to the "StreamsList" table, so that class must be in the same schema.
-  builder.a("stream", RealmFieldType.OBJECT, "StreamsList");
-  builder.b("state", RealmFieldType.INTEGER, false, false, false);
-  builder.b("duration", RealmFieldType.INTEGER, false, false, true);
-  builder.b("poster", RealmFieldType.STRING, false, false, false);
-  builder.b("error", RealmFieldType.STRING, false, false, false);
-  builder.b("timeline", RealmFieldType.INTEGER, false, false, true);
-  builder.b("timelineDate", RealmFieldType.STRING, false, false, false);
-  builder.b("filmId", RealmFieldType.INTEGER, false, false, true);
-  builder.b("seasonLabel", RealmFieldType.STRING, false, false, false);
-  builder.b("isFilm", RealmFieldType.BOOLEAN, false, false, true);
-  expectedObjectSchemaInfo = builder.c();
+  builder.addPersistedLinkProperty("stream", RealmFieldType.OBJECT, "StreamsList");
+  builder.addPersistedProperty("state", RealmFieldType.INTEGER, false, false, false);
+  builder.addPersistedProperty("duration", RealmFieldType.INTEGER, false, false, true);
+  builder.addPersistedProperty("poster", RealmFieldType.STRING, false, false, false);
+  builder.addPersistedProperty("error", RealmFieldType.STRING, false, false, false);
+  builder.addPersistedProperty("timeline", RealmFieldType.INTEGER, false, false, true);
+  builder.addPersistedProperty("timelineDate", RealmFieldType.STRING, false, false, false);
+  builder.addPersistedProperty("filmId", RealmFieldType.INTEGER, false, false, true);
+  builder.addPersistedProperty("seasonLabel", RealmFieldType.STRING, false, false, false);
+  builder.addPersistedProperty("isFilm", RealmFieldType.BOOLEAN, false, false, true);
+  expectedObjectSchemaInfo = builder.build();
  }
 
  public SeriesEntityColumnInfo columnInfo;
 
- public h0.b.u<Episode> proxyState;
+ public io.realm.ProxyState<Episode> proxyState;
 
  public SeriesEntityRealmProxy() {
-  proxyState.b();
+  proxyState.setConstructionFinished();
  }
 
  @Override
- public void L() {
+ public void realm$injectObjectContext() {
   if (proxyState != null) {
    return;
   }
-  final h0.b.a.c context = (h0.b.a.c) h0.b.a.d_4.get();
-  this.columnInfo = (SeriesEntityColumnInfo) context.c;
-  this.proxyState = new h0.b.u<>(this);
-  proxyState.e = context.a;
-  proxyState.d = context.b;
-  proxyState.f = context.d;
-  proxyState.g = context.e;
+  final io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+  this.columnInfo = (SeriesEntityColumnInfo) context.columnInfo;
+  this.proxyState = new io.realm.ProxyState<>(this);
+  proxyState.setRealm$realm(context.realm);
+  proxyState.setRow$realm(context.row);
+  proxyState.setAcceptDefaultValue$realm(context.acceptDefaultValue);
+  proxyState.setExcludeFields$realm(context.excludedFields);
  }
 
  @Override
  public int realmGet$seriesId() {
-  // Each accessor calls proxyState.e.d() before touching the row. Reading the row first would skip
+  // Each accessor calls proxyState.getRealm$realm().checkIfValid() before touching the row. Reading the row first would skip
   // that call.
-  proxyState.e.d();
+  proxyState.getRealm$realm().checkIfValid();
   // The column holds a long and the cast keeps only the low 32 bits. Values written through
   // realmSet$seriesId always fit in an int.
-  return (int) proxyState.d.t(columnInfo.seriesIdIndex);
+  return (int) proxyState.getRow$realm().getLong(columnInfo.seriesIdIndex);
  }
 
  @Override
  public void realmSet$seriesId(int value) {
-  // When proxyState.c is set and proxyState.f is not, the write is silently dropped. When both are
+  // When proxyState.isUnderConstruction() is set and proxyState.getAcceptDefaultValue$realm() is not, the write is silently dropped. When both are
   // set, it goes through the table by row key. Every other setter in this class follows the same
   // three-way split.
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
-   row.i().n(columnInfo.seriesIdIndex, row.d(), value, true
+   final io.realm.internal.Row row = proxyState.getRow$realm();
+   row.getTable().setLong(columnInfo.seriesIdIndex, row.getObjectKey(), value, true
    );
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
-   proxyState.d.y(columnInfo.seriesIdIndex,  value);
+   proxyState.getRow$realm().setLong(columnInfo.seriesIdIndex,  value);
   }
  }
 
  @Override
  public int realmGet$season() {
-  proxyState.e.d();
-  return (int) proxyState.d.t(columnInfo.seasonIndex);
+  proxyState.getRealm$realm().checkIfValid();
+  return (int) proxyState.getRow$realm().getLong(columnInfo.seasonIndex);
  }
 
  @Override
  public void realmSet$season(int value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
-   row.i().n(columnInfo.seasonIndex, row.d(), value, true
+   final io.realm.internal.Row row = proxyState.getRow$realm();
+   row.getTable().setLong(columnInfo.seasonIndex, row.getObjectKey(), value, true
    );
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
-   proxyState.d.y(columnInfo.seasonIndex,  value);
+   proxyState.getRow$realm().setLong(columnInfo.seasonIndex,  value);
   }
  }
 
  @Override
  public int realmGet$series() {
-  proxyState.e.d();
-  return (int) proxyState.d.t(columnInfo.seriesIndex);
+  proxyState.getRealm$realm().checkIfValid();
+  return (int) proxyState.getRow$realm().getLong(columnInfo.seriesIndex);
  }
 
  @Override
  public void realmSet$series(int value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
-   row.i().n(columnInfo.seriesIndex, row.d(), value, true
+   final io.realm.internal.Row row = proxyState.getRow$realm();
+   row.getTable().setLong(columnInfo.seriesIndex, row.getObjectKey(), value, true
    );
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
-   proxyState.d.y(columnInfo.seriesIndex,  value);
+   proxyState.getRow$realm().setLong(columnInfo.seriesIndex,  value);
   }
  }
 
  @Override
  public Long realmGet$size() {
-  proxyState.e.d();
+  proxyState.getRealm$realm().checkIfValid();
   // Nullable column: the null test comes first, so an unset size is returned as null rather than
   // as a number.
-  if (proxyState.d.C(columnInfo.sizeIndex)) {
+  if (proxyState.getRow$realm().isNull(columnInfo.sizeIndex)) {
    return null;
   }
-  return proxyState.d.t(columnInfo.sizeIndex);
+  return proxyState.getRow$realm().getLong(columnInfo.sizeIndex);
  }
 
  @Override
  public void realmSet$size(Long value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
+   final io.realm.internal.Row row = proxyState.getRow$realm();
    if (value == null) {
-    row.i().o(columnInfo.sizeIndex, row.d(), true
+    row.getTable().setNull(columnInfo.sizeIndex, row.getObjectKey(), true
    );
    } else {
-    row.i().n(columnInfo.sizeIndex, row.d(), value, true
+    row.getTable().setLong(columnInfo.sizeIndex, row.getObjectKey(), value, true
    );
    }
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
    if (value == null) {
-    proxyState.d.m(columnInfo.sizeIndex );
+    proxyState.getRow$realm().setNull(columnInfo.sizeIndex );
    } else {
-    proxyState.d.y(columnInfo.sizeIndex,  value);
+    proxyState.getRow$realm().setLong(columnInfo.sizeIndex,  value);
    }
   }
  }
 
  @Override
  public long realmGet$duration() {
-  proxyState.e.d();
-  return proxyState.d.t(columnInfo.durationIndex);
+  proxyState.getRealm$realm().checkIfValid();
+  return proxyState.getRow$realm().getLong(columnInfo.durationIndex);
  }
 
  @Override
  public void realmSet$duration(long value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
-   row.i().n(columnInfo.durationIndex, row.d(), value, true
+   final io.realm.internal.Row row = proxyState.getRow$realm();
+   row.getTable().setLong(columnInfo.durationIndex, row.getObjectKey(), value, true
    );
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
-   proxyState.d.y(columnInfo.durationIndex,  value);
+   proxyState.getRow$realm().setLong(columnInfo.durationIndex,  value);
   }
  }
 
  @Override
  public String realmGet$seasonLabel() {
-  proxyState.e.d();
-  return proxyState.d.u(columnInfo.seasonLabelIndex);
+  proxyState.getRealm$realm().checkIfValid();
+  return proxyState.getRow$realm().getString(columnInfo.seasonLabelIndex);
  }
 
  @Override
  public void realmSet$seasonLabel(String value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
+   final io.realm.internal.Row row = proxyState.getRow$realm();
    if (value == null) {
-    row.i().o(columnInfo.seasonLabelIndex, row.d(), true
+    row.getTable().setNull(columnInfo.seasonLabelIndex, row.getObjectKey(), true
    );
    } else {
-    row.i().p(columnInfo.seasonLabelIndex, row.d(), value, true
+    row.getTable().setString(columnInfo.seasonLabelIndex, row.getObjectKey(), value, true
    );
    }
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
    if (value == null) {
-    proxyState.d.m(columnInfo.seasonLabelIndex );
+    proxyState.getRow$realm().setNull(columnInfo.seasonLabelIndex );
    } else {
-    proxyState.d.f(columnInfo.seasonLabelIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.seasonLabelIndex, value);
    }
   }
  }
 
  @Override
  public String getLabel() {
-  proxyState.e.d();
-  return proxyState.d.u(columnInfo.labelIndex);
+  proxyState.getRealm$realm().checkIfValid();
+  return proxyState.getRow$realm().getString(columnInfo.labelIndex);
  }
 
  @Override
  public void setLabel(String value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
+   final io.realm.internal.Row row = proxyState.getRow$realm();
    if (value == null) {
-    row.i().o(columnInfo.labelIndex, row.d(), true
+    row.getTable().setNull(columnInfo.labelIndex, row.getObjectKey(), true
    );
    } else {
-    row.i().p(columnInfo.labelIndex, row.d(), value, true
+    row.getTable().setString(columnInfo.labelIndex, row.getObjectKey(), value, true
    );
    }
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
    if (value == null) {
-    proxyState.d.m(columnInfo.labelIndex );
+    proxyState.getRow$realm().setNull(columnInfo.labelIndex );
    } else {
-    proxyState.d.f(columnInfo.labelIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.labelIndex, value);
    }
   }
  }
 
  @Override
  public Float getProgress() {
-  proxyState.e.d();
-  if (proxyState.d.C(columnInfo.progressIndex)) {
+  proxyState.getRealm$realm().checkIfValid();
+  if (proxyState.getRow$realm().isNull(columnInfo.progressIndex)) {
    return null;
   }
-  return proxyState.d.s(columnInfo.progressIndex);
+  return proxyState.getRow$realm().getFloat(columnInfo.progressIndex);
  }
 
  @Override
  public void setProgress(Float value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
+   final io.realm.internal.Row row = proxyState.getRow$realm();
    if (value == null) {
-    row.i().o(columnInfo.progressIndex, row.d(), true
+    row.getTable().setNull(columnInfo.progressIndex, row.getObjectKey(), true
    );
    } else {
-    row.i().l(columnInfo.progressIndex, row.d(), value, true
+    row.getTable().setFloat(columnInfo.progressIndex, row.getObjectKey(), value, true
    );
    }
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
    if (value == null) {
-    proxyState.d.m(columnInfo.progressIndex );
+    proxyState.getRow$realm().setNull(columnInfo.progressIndex );
    } else {
-    proxyState.d.g(columnInfo.progressIndex,  value);
+    proxyState.getRow$realm().setFloat(columnInfo.progressIndex,  value);
    }
   }
  }
 
  @Override
  public String getPoster() {
-  proxyState.e.d();
-  return proxyState.d.u(columnInfo.posterIndex);
+  proxyState.getRealm$realm().checkIfValid();
+  return proxyState.getRow$realm().getString(columnInfo.posterIndex);
  }
 
  @Override
  public void setPoster(String value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
+   final io.realm.internal.Row row = proxyState.getRow$realm();
    if (value == null) {
-    row.i().o(columnInfo.posterIndex, row.d(), true
+    row.getTable().setNull(columnInfo.posterIndex, row.getObjectKey(), true
    );
    } else {
-    row.i().p(columnInfo.posterIndex, row.d(), value, true
+    row.getTable().setString(columnInfo.posterIndex, row.getObjectKey(), value, true
    );
    }
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
    if (value == null) {
-    proxyState.d.m(columnInfo.posterIndex );
+    proxyState.getRow$realm().setNull(columnInfo.posterIndex );
    } else {
-    proxyState.d.f(columnInfo.posterIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.posterIndex, value);
    }
   }
  }
 
  @Override
  public String getError() {
-  proxyState.e.d();
-  return proxyState.d.u(columnInfo.errorIndex);
+  proxyState.getRealm$realm().checkIfValid();
+  return proxyState.getRow$realm().getString(columnInfo.errorIndex);
  }
 
  @Override
  public void setError(String value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
+   final io.realm.internal.Row row = proxyState.getRow$realm();
    if (value == null) {
-    row.i().o(columnInfo.errorIndex, row.d(), true
+    row.getTable().setNull(columnInfo.errorIndex, row.getObjectKey(), true
    );
    } else {
-    row.i().p(columnInfo.errorIndex, row.d(), value, true
+    row.getTable().setString(columnInfo.errorIndex, row.getObjectKey(), value, true
    );
    }
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
    if (value == null) {
-    proxyState.d.m(columnInfo.errorIndex );
+    proxyState.getRow$realm().setNull(columnInfo.errorIndex );
    } else {
-    proxyState.d.f(columnInfo.errorIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.errorIndex, value);
    }
   }
  }
 
  @Override
  public StreamsList getStream() {
-  proxyState.e.d();
+  proxyState.getRealm$realm().checkIfValid();
   // An empty link returns null. Otherwise the linked StreamsList is resolved from its row key with
   // no excluded fields.
-  if (proxyState.d.l(columnInfo.streamIndex)) {
+  if (proxyState.getRow$realm().isNullLink(columnInfo.streamIndex)) {
    return null;
   }
-  return proxyState.e.f(
+  return proxyState.getRealm$realm().get(
       StreamsList.class,
-      proxyState.d.r(columnInfo.streamIndex),
+      proxyState.getRow$realm().getLink(columnInfo.streamIndex),
       false,
       Collections.emptyList());
  }
@@ -476,298 +476,298 @@ public class SeriesEntityRealmProxy extends Episode
  @Override
  public void setStream(StreamsList value
  ) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   // A field listed in proxyState.g (the exclude list from the object context) is never written
+   // A field listed in proxyState.getExcludeFields$realm() (the exclude list from the object context) is never written
    // here. copyOrUpdate passes an empty list, so its stream link is always set.
-   if (proxyState.g.contains("stream")) {
+   if (proxyState.getExcludeFields$realm().contains("stream")) {
     return;
    }
 
    // An unmanaged value is copied into the Realm before it gets linked
-   if (value != null && !(value instanceof h0.b.h1.m)) {
-    value = ((h0.b.v) proxyState.e).v(value);
+   if (value != null && !(value instanceof io.realm.internal.RealmObjectProxy)) {
+    value = ((io.realm.Realm) proxyState.getRealm$realm()).copyToRealm(value);
    }
-   final h0.b.h1.o row = proxyState.d;
+   final io.realm.internal.Row row = proxyState.getRow$realm();
    if (value == null) {
     // A null value clears the link and returns before proxyState.a runs, so only a non-null stream
     // reaches the linking step.
-    row.F(columnInfo.streamIndex);
+    row.nullifyLink(columnInfo.streamIndex);
     return;
    }
-   proxyState.a(value);
+   proxyState.checkValidObject(value);
    // The link stores the target's row key, taken from its own proxy state, so the value must be a
    // proxy by now. An unmanaged value was converted just above.
-   row.i().m(columnInfo.streamIndex, row.d(), ((h0.b.h1.m) value).E().d.d(), true
+   row.getTable().setLink(columnInfo.streamIndex, row.getObjectKey(), ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey(), true
     );
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
    if (value == null) {
-    proxyState.d.F(columnInfo.streamIndex);
+    proxyState.getRow$realm().nullifyLink(columnInfo.streamIndex);
     return;
    }
 
-   proxyState.a(value);
+   proxyState.checkValidObject(value);
 
-   proxyState.d.v(columnInfo.streamIndex, ((h0.b.h1.m) value).E().d.d());
+   proxyState.getRow$realm().setLink(columnInfo.streamIndex, ((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRow$realm().getObjectKey());
   }
  }
 
  @Override
  public Integer getState() {
-  proxyState.e.d();
-  if (proxyState.d.C(columnInfo.stateIndex)) {
+  proxyState.getRealm$realm().checkIfValid();
+  if (proxyState.getRow$realm().isNull(columnInfo.stateIndex)) {
    return null;
   }
-  return (int) proxyState.d.t(columnInfo.stateIndex);
+  return (int) proxyState.getRow$realm().getLong(columnInfo.stateIndex);
  }
 
  @Override
  public void setState(Integer value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
+   final io.realm.internal.Row row = proxyState.getRow$realm();
    if (value == null) {
-    row.i().o(columnInfo.stateIndex, row.d(), true
+    row.getTable().setNull(columnInfo.stateIndex, row.getObjectKey(), true
    );
    } else {
-    row.i().n(columnInfo.stateIndex, row.d(), value.intValue(), true
+    row.getTable().setLong(columnInfo.stateIndex, row.getObjectKey(), value.intValue(), true
    );
    }
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
    if (value == null) {
-    proxyState.d.m(columnInfo.stateIndex );
+    proxyState.getRow$realm().setNull(columnInfo.stateIndex );
    } else {
-    proxyState.d.y(columnInfo.stateIndex,  value.intValue());
+    proxyState.getRow$realm().setLong(columnInfo.stateIndex,  value.intValue());
    }
   }
  }
 
  @Override
  public Long getFullSize() {
-  proxyState.e.d();
-  if (proxyState.d.C(columnInfo.fullSizeIndex)) {
+  proxyState.getRealm$realm().checkIfValid();
+  if (proxyState.getRow$realm().isNull(columnInfo.fullSizeIndex)) {
    return null;
   }
-  return proxyState.d.t(columnInfo.fullSizeIndex);
+  return proxyState.getRow$realm().getLong(columnInfo.fullSizeIndex);
  }
 
  @Override
  public void setFullSize(Long value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
+   final io.realm.internal.Row row = proxyState.getRow$realm();
    if (value == null) {
-    row.i().o(columnInfo.fullSizeIndex, row.d(), true
+    row.getTable().setNull(columnInfo.fullSizeIndex, row.getObjectKey(), true
    );
    } else {
-    row.i().n(columnInfo.fullSizeIndex, row.d(), value, true
+    row.getTable().setLong(columnInfo.fullSizeIndex, row.getObjectKey(), value, true
    );
    }
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
    if (value == null) {
-    proxyState.d.m(columnInfo.fullSizeIndex );
+    proxyState.getRow$realm().setNull(columnInfo.fullSizeIndex );
    } else {
-    proxyState.d.y(columnInfo.fullSizeIndex,  value);
+    proxyState.getRow$realm().setLong(columnInfo.fullSizeIndex,  value);
    }
   }
  }
 
  @Override
  public int getTimeline() {
-  proxyState.e.d();
-  return (int) proxyState.d.t(columnInfo.timelineIndex);
+  proxyState.getRealm$realm().checkIfValid();
+  return (int) proxyState.getRow$realm().getLong(columnInfo.timelineIndex);
  }
 
  @Override
  public void setTimeline(int value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
-   row.i().n(columnInfo.timelineIndex, row.d(), value, true
+   final io.realm.internal.Row row = proxyState.getRow$realm();
+   row.getTable().setLong(columnInfo.timelineIndex, row.getObjectKey(), value, true
    );
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
-   proxyState.d.y(columnInfo.timelineIndex,  value);
+   proxyState.getRow$realm().setLong(columnInfo.timelineIndex,  value);
   }
  }
 
  @Override
  public String getTimelineDate() {
-  proxyState.e.d();
-  return proxyState.d.u(columnInfo.timelineDateIndex);
+  proxyState.getRealm$realm().checkIfValid();
+  return proxyState.getRow$realm().getString(columnInfo.timelineDateIndex);
  }
 
  @Override
  public void setTimelineDate(String value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
+   final io.realm.internal.Row row = proxyState.getRow$realm();
    if (value == null) {
-    row.i().o(columnInfo.timelineDateIndex, row.d(), true
+    row.getTable().setNull(columnInfo.timelineDateIndex, row.getObjectKey(), true
    );
    } else {
-    row.i().p(columnInfo.timelineDateIndex, row.d(), value, true
+    row.getTable().setString(columnInfo.timelineDateIndex, row.getObjectKey(), value, true
    );
    }
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
    if (value == null) {
-    proxyState.d.m(columnInfo.timelineDateIndex );
+    proxyState.getRow$realm().setNull(columnInfo.timelineDateIndex );
    } else {
-    proxyState.d.f(columnInfo.timelineDateIndex, value);
+    proxyState.getRow$realm().setString(columnInfo.timelineDateIndex, value);
    }
   }
  }
 
  @Override
  public int getFilmId() {
-  proxyState.e.d();
-  return (int) proxyState.d.t(columnInfo.filmIdIndex);
+  proxyState.getRealm$realm().checkIfValid();
+  return (int) proxyState.getRow$realm().getLong(columnInfo.filmIdIndex);
  }
 
  @Override
  public void setFilmId(int value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
-   row.i().n(columnInfo.filmIdIndex, row.d(), value, true
+   final io.realm.internal.Row row = proxyState.getRow$realm();
+   row.getTable().setLong(columnInfo.filmIdIndex, row.getObjectKey(), value, true
    );
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
-   proxyState.d.y(columnInfo.filmIdIndex,  value);
+   proxyState.getRow$realm().setLong(columnInfo.filmIdIndex,  value);
   }
  }
 
  @Override
  public boolean getIsFilm() {
-  proxyState.e.d();
-  return proxyState.d.q(columnInfo.isFilmIndex);
+  proxyState.getRealm$realm().checkIfValid();
+  return proxyState.getRow$realm().getBoolean(columnInfo.isFilmIndex);
  }
 
  @Override
  public void setIsFilm(boolean value) {
-  if (proxyState.c) {
-   if (!proxyState.f) {
+  if (proxyState.isUnderConstruction()) {
+   if (!proxyState.getAcceptDefaultValue$realm()) {
     return;
    }
 
-   final h0.b.h1.o row = proxyState.d;
-   Table table = row.i();
+   final io.realm.internal.Row row = proxyState.getRow$realm();
+   Table table = row.getTable();
    long columnIndex = columnInfo.isFilmIndex;
-   long rowIndex = row.d();
+   long rowIndex = row.getObjectKey();
    table.a();
-   Table.nativeSetBoolean(table.d, columnIndex, rowIndex, value, true);
+   Table.nativeSetBoolean(table.getNativePtr(), columnIndex, rowIndex, value, true);
   } else {
-   proxyState.e.d();
+   proxyState.getRealm$realm().checkIfValid();
 
-   proxyState.d.o(columnInfo.isFilmIndex,  value);
+   proxyState.getRow$realm().setBoolean(columnInfo.isFilmIndex,  value);
   }
  }
 
- public static Episode copyOrUpdate(h0.b.v realm, SeriesEntityColumnInfo columnInfo,
-     Episode object, boolean update, Map<h0.b.c0_2, h0.b.h1.m> cache,
-     Set<h0.b.m> flags) {
-  if (object instanceof h0.b.h1.m) {
-   final h0.b.h1.m proxy = (h0.b.h1.m) object;
-   if (proxy.E().e != null) {
-    final h0.b.a otherRealm = proxy.E().e;
+ public static Episode copyOrUpdate(io.realm.Realm realm, SeriesEntityColumnInfo columnInfo,
+     Episode object, boolean update, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy> cache,
+     Set<io.realm.ImportFlag> flags) {
+  if (object instanceof io.realm.internal.RealmObjectProxy) {
+   final io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+   if (proxy.realmGet$proxyState().getRealm$realm() != null) {
+    final io.realm.BaseRealm otherRealm = proxy.realmGet$proxyState().getRealm$realm();
     // Managed objects are only accepted from a Realm whose e field is the same reference as this
     // one; anything else is rejected before any row is written.
-    if (otherRealm.e != realm.e) {
+    if (otherRealm.threadId != realm.threadId) {
      throw new IllegalArgumentException("Objects which belong to Realm instances in other" +
          " threads cannot be copied into this Realm instance.");
     }
-    // When both Realms' f.f values are equal, the object is already stored here and is returned
+    // When both Realms' configuration paths are equal, the object is already stored here and is returned
     // unchanged, with no new row.
-    if (otherRealm.f.f.equals(realm.f.f)) {
+    if (otherRealm.getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
      return object;
     }
    }
   }
-  final h0.b.a.c threadRef = (h0.b.a.c) h0.b.a.d_4.get();
+  final io.realm.BaseRealm.RealmObjectContext threadRef = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
   Episode realmObject = (Episode) cache.get(object);
   if (realmObject != null) {
    return realmObject;
   }
 
-  h0.b.h1.m cachedProxy = cache.get(object);
+  io.realm.internal.RealmObjectProxy cachedProxy = cache.get(object);
   if (cachedProxy != null) {
    return (Episode) cachedProxy;
   } else {
-   Table table = realm.m.c(Episode.class);
+   Table table = realm.getSchema().getTable(Episode.class);
    OsObjectBuilder builder = new OsObjectBuilder(table,
     columnInfo.maxColumnIndexValue, flags);
 
    // All scalar columns go into the builder before the row exists. The stream link is set
    // separately after the proxy is created.
-   builder.d(columnInfo.seriesIdIndex, object.realmGet$seriesId());
-   builder.h(columnInfo.labelIndex, object.getLabel());
-   builder.d(columnInfo.seasonIndex, object.realmGet$season());
-   builder.d(columnInfo.seriesIndex, object.realmGet$series());
-   builder.c(columnInfo.progressIndex, object.getProgress());
-   builder.e(columnInfo.sizeIndex, object.realmGet$size());
-   builder.e(columnInfo.fullSizeIndex, object.getFullSize());
+   builder.addInteger(columnInfo.seriesIdIndex, object.realmGet$seriesId());
+   builder.addString(columnInfo.labelIndex, object.getLabel());
+   builder.addInteger(columnInfo.seasonIndex, object.realmGet$season());
+   builder.addInteger(columnInfo.seriesIndex, object.realmGet$series());
+   builder.addFloat(columnInfo.progressIndex, object.getProgress());
+   builder.addInteger(columnInfo.sizeIndex, object.realmGet$size());
+   builder.addInteger(columnInfo.fullSizeIndex, object.getFullSize());
    // state is an Integer and may be null here, matching its nullable column.
-   builder.d(columnInfo.stateIndex, object.getState());
-   builder.e(columnInfo.durationIndex, object.realmGet$duration());
-   builder.h(columnInfo.posterIndex, object.getPoster());
-   builder.h(columnInfo.errorIndex, object.getError());
-   builder.d(columnInfo.timelineIndex, object.getTimeline());
-   builder.h(columnInfo.timelineDateIndex, object.getTimelineDate());
-   builder.d(columnInfo.filmIdIndex, object.getFilmId());
-   builder.h(columnInfo.seasonLabelIndex, object.realmGet$seasonLabel());
+   builder.addInteger(columnInfo.stateIndex, object.getState());
+   builder.addInteger(columnInfo.durationIndex, object.realmGet$duration());
+   builder.addString(columnInfo.posterIndex, object.getPoster());
+   builder.addString(columnInfo.errorIndex, object.getError());
+   builder.addInteger(columnInfo.timelineIndex, object.getTimeline());
+   builder.addString(columnInfo.timelineDateIndex, object.getTimelineDate());
+   builder.addInteger(columnInfo.filmIdIndex, object.getFilmId());
+   builder.addString(columnInfo.seasonLabelIndex, object.realmGet$seasonLabel());
    long isFilmIndex = columnInfo.isFilmIndex;
    Boolean isFilm = object.getIsFilm();
    if (isFilm == null) {
-    OsObjectBuilder.nativeAddNull(builder.e, isFilmIndex);
+    OsObjectBuilder.nativeAddNull(builder.builderPtr, isFilmIndex);
    } else {
-    OsObjectBuilder.nativeAddBoolean(builder.e, isFilmIndex, isFilm);
+    OsObjectBuilder.nativeAddBoolean(builder.builderPtr, isFilmIndex, isFilm);
    }
 
-   UncheckedRow row = builder.l();
+   UncheckedRow row = builder.createNewObject();
    // Bind the new proxy to the freshly created row through the thread's object context
-   final h0.b.a.c objectContext = (h0.b.a.c) h0.b.a.d_4.get();
-   h0.b.i0_2 schema = realm.m;
-   schema.a();
-   h0.b.h1.c rowColumnInfo = schema.f.a(Episode.class);
+   final io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+   io.realm.RealmSchema schema = realm.getSchema();
+   schema.checkIndices();
+   io.realm.internal.ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(Episode.class);
    List<String> excludeFields = Collections.emptyList();
-   // L() copies exactly these five fields into the new proxy (a into proxyState.e, b into
-   // proxyState.d, c as columnInfo, d into proxyState.f, e into proxyState.g), so they must
+   // realm$injectObjectContext() copies exactly these five fields into the new proxy (a into proxyState.getRealm$realm(), b into
+   // proxyState.getRow$realm(), c as columnInfo, d into proxyState.getAcceptDefaultValue$realm(), e into proxyState.getExcludeFields$realm()), so they must
    // describe this row when the proxy is set up.
-   objectContext.a = realm;
-   objectContext.b = row;
-   objectContext.c = rowColumnInfo;
-   objectContext.d = false;
-   objectContext.e = excludeFields;
+   objectContext.realm = realm;
+   objectContext.row = row;
+   objectContext.columnInfo = rowColumnInfo;
+   objectContext.acceptDefaultValue = false;
+   objectContext.excludedFields = excludeFields;
    SeriesEntityRealmProxy proxy = new SeriesEntityRealmProxy();
-   objectContext.a();
+   objectContext.clear();
    // The source object is cached before the stream is copied, so a stream graph that leads back to
    // this episode finds this proxy instead of making a second row and recursing without end.
    cache.put(object, proxy);
@@ -784,29 +784,29 @@ public class SeriesEntityRealmProxy extends Episode
     if (cachestream != null) {
      proxy.setStream(cachestream);
     } else {
-     h0.b.i0_2 streamSchema = realm.m;
-     streamSchema.a();
-     proxy.setStream(StreamsListRealmProxy.copyOrUpdate(realm, (StreamsListRealmProxy.StreamsListColumnInfo) streamSchema.f.a(StreamsList.class), streamObj, update, cache, flags));
+     io.realm.RealmSchema streamSchema = realm.getSchema();
+     streamSchema.checkIndices();
+     proxy.setStream(StreamsListRealmProxy.copyOrUpdate(realm, (StreamsListRealmProxy.StreamsListColumnInfo) streamSchema.columnIndices.getColumnInfo(StreamsList.class), streamObj, update, cache, flags));
     }
    }
    return proxy;
   }
  }
 
- public static long insert(h0.b.v realm, Episode object, Map<h0.b.c0_2, Long> cache) {
-  if (object instanceof h0.b.h1.m) {
-   h0.b.h1.m proxy = (h0.b.h1.m) object;
-   // An object already managed by this Realm (equal f.f) is not inserted again. Its existing row
+ public static long insert(io.realm.Realm realm, Episode object, Map<io.realm.RealmModel, Long> cache) {
+  if (object instanceof io.realm.internal.RealmObjectProxy) {
+   io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+   // An object already managed by this Realm (equal configuration path) is not inserted again. Its existing row
    // key is returned.
-   if (proxy.E().e != null && proxy.E().e.f.f.equals(realm.f.f)) {
-    return proxy.E().d.d();
+   if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
+    return proxy.realmGet$proxyState().getRow$realm().getObjectKey();
    }
   }
-  Table table = realm.m.c(Episode.class);
-  long tableNativePtr = table.d;
-  h0.b.i0_2 schema = realm.m;
-  schema.a();
-  SeriesEntityColumnInfo columnInfo = (SeriesEntityColumnInfo) schema.f.a(Episode.class);
+  Table table = realm.getSchema().getTable(Episode.class);
+  long tableNativePtr = table.getNativePtr();
+  io.realm.RealmSchema schema = realm.getSchema();
+  schema.checkIndices();
+  SeriesEntityColumnInfo columnInfo = (SeriesEntityColumnInfo) schema.columnIndices.getColumnInfo(Episode.class);
   long rowIndex = OsObject.createRow(table);
   // The row key is cached before the stream is inserted, so a shared or cyclic reference reached
   // during that nested insert resolves to this row rather than creating another.
@@ -889,13 +889,13 @@ public class SeriesEntityRealmProxy extends Episode
   return rowIndex;
  }
 
- public static void insert(h0.b.v realm, Iterator<? extends h0.b.c0_2> objects,
-     Map<h0.b.c0_2, Long> cache) {
-  Table table = realm.m.c(Episode.class);
-  long tableNativePtr = table.d;
-  h0.b.i0_2 schema = realm.m;
-  schema.a();
-  SeriesEntityColumnInfo columnInfo = (SeriesEntityColumnInfo) schema.f.a(Episode.class);
+ public static void insert(io.realm.Realm realm, Iterator<? extends io.realm.RealmModel> objects,
+     Map<io.realm.RealmModel, Long> cache) {
+  Table table = realm.getSchema().getTable(Episode.class);
+  long tableNativePtr = table.getNativePtr();
+  io.realm.RealmSchema schema = realm.getSchema();
+  schema.checkIndices();
+  SeriesEntityColumnInfo columnInfo = (SeriesEntityColumnInfo) schema.columnIndices.getColumnInfo(Episode.class);
   Episode object = null;
   while (objects.hasNext()) {
    object = (Episode) objects.next();
@@ -904,12 +904,12 @@ public class SeriesEntityRealmProxy extends Episode
    if(cache.containsKey(object)) {
     continue;
    }
-   if (object instanceof h0.b.h1.m) {
-    h0.b.h1.m proxy = (h0.b.h1.m) object;
-    if (proxy.E().e != null && proxy.E().e.f.f.equals(realm.f.f)) {
+   if (object instanceof io.realm.internal.RealmObjectProxy) {
+    io.realm.internal.RealmObjectProxy proxy = (io.realm.internal.RealmObjectProxy) object;
+    if (proxy.realmGet$proxyState().getRealm$realm() != null && proxy.realmGet$proxyState().getRealm$realm().getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
      // A managed object from this Realm is recorded by its existing row key, so later links to it
      // point at that row.
-     cache.put(object, proxy.E().d.d());
+     cache.put(object, proxy.realmGet$proxyState().getRow$realm().getObjectKey());
      continue;
     }
    }
@@ -990,27 +990,27 @@ public class SeriesEntityRealmProxy extends Episode
  }
 
  public static Episode createDetachedCopy(Episode realmObject, int
-     currentDepth, int maxDepth, Map<h0.b.c0_2, h0.b.h1.m.a<h0.b.c0_2>> cache) {
+     currentDepth, int maxDepth, Map<io.realm.RealmModel, io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel>> cache) {
   // Past maxDepth the result is null, so links beyond the depth limit appear as null in the
   // detached copy rather than being followed.
   if (currentDepth > maxDepth || realmObject == null) {
    return null;
   }
-  h0.b.h1.m.a<h0.b.c0_2> cachedObject = cache.get(realmObject);
+  io.realm.internal.RealmObjectProxy.CacheData<io.realm.RealmModel> cachedObject = cache.get(realmObject);
   Episode unmanagedObject;
   if (cachedObject == null) {
    unmanagedObject = new Episode();
-   cache.put(realmObject, new h0.b.h1.m.a<>(currentDepth, unmanagedObject));
+   cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
   } else {
    // A copy already made at the same or a shallower depth is reused as is. If this object is now
    // reached at a shallower depth, its fields are filled again and the lower depth is recorded, so
    // its links get more levels. For example, with maxDepth 2, an object first met at depth 2 has a
    // null stream; met again at depth 1, it gets its stream copied at depth 2.
-   if (currentDepth >= cachedObject.a) {
-    return (Episode) cachedObject.b;
+   if (currentDepth >= cachedObject.minDepth) {
+    return (Episode) cachedObject.object;
    }
-   unmanagedObject = (Episode) cachedObject.b;
-   cachedObject.a = currentDepth;
+   unmanagedObject = (Episode) cachedObject.object;
+   cachedObject.minDepth = currentDepth;
   }
   int nextDepth = currentDepth + 1;
   unmanagedObject.realmSet$seriesId(realmObject.realmGet$seriesId());
@@ -1036,7 +1036,7 @@ public class SeriesEntityRealmProxy extends Episode
  @Override
  public String toString() {
   // An invalid object is reported before any getter touches its row.
-  if (!h0.b.e0_2.a(this)) {
+  if (!io.realm.RealmObject.isValid(this)) {
    return "Invalid object";
   }
   StringBuilder stringBuilder = new StringBuilder("SeriesEntity = proxy[");
@@ -1113,7 +1113,7 @@ public class SeriesEntityRealmProxy extends Episode
  }
 
  @Override
- public h0.b.u<?> E() {
+ public io.realm.ProxyState<?> realmGet$proxyState() {
   // copyOrUpdate and insert read this state from other proxies to compare Realms and fetch row
   // keys.
   return proxyState;

@@ -3,7 +3,7 @@ package app.realm.series;
 import zenrozo.android.network.backmodels.base.Timeline;
 import zenrozo.android.network.backmodels.base.nottranslated.StreamsList;
 
-import app.realm.series.a0;
+import io.realm.RealmList;
 
 /**
  * Getters returning int never yield null. The Integer and Float ones return null when their column
@@ -22,7 +22,7 @@ public interface SeriesListItemModel {
 
     String getError();
 
-    a0<StreamsList> getStream();
+    RealmList<StreamsList> getStream();
 
     /**
      * film, series, season, seriesId and shortDuration are primitives with no null state.
@@ -55,7 +55,7 @@ public interface SeriesListItemModel {
 
     void setError(String error);
 
-    void setStream(a0<StreamsList> stream);
+    void setStream(RealmList<StreamsList> stream);
 
     void realmSet$film(int film);
 

@@ -5,12 +5,12 @@ import app.serial.ui.DownloadEntity;
 import zenrozo.android.network.backmodels.base.Timeline;
 import zenrozo.android.network.backmodels.base.nottranslated.StreamsList;
 
-import app.realm.series.a0;
-import app.realm.series.c0_2;
-import app.realm.series.e0_2;
-import app.realm.series.i0_2;
-import app.realm.series.u;
-import app.realm.series.v;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.ProxyState;
+import io.realm.Realm;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsList;
@@ -23,9 +23,9 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 
-public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, SeriesListItemModel {
+public class SeriesListItemProxy extends DownloadEntity implements io.realm.internal.RealmObjectProxy, SeriesListItemModel {
 
-    public static final class SeriesListItemColumnInfo extends h0.b.h1.c {
+    public static final class SeriesListItemColumnInfo extends io.realm.internal.ColumnInfo {
 
         public long seriesIdIndex;
         public long labelIndex;
@@ -49,22 +49,22 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
          */
         public SeriesListItemColumnInfo(OsSchemaInfo schemaInfo) {
             super(14);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("SeriesListItem");
-            this.seriesIdIndex = a("seriesId", "seriesId", objectSchemaInfo);
-            this.labelIndex = a("label", "label", objectSchemaInfo);
-            this.descriptionIndex = a("description", "description", objectSchemaInfo);
-            this.streamIndex = a("stream", "stream", objectSchemaInfo);
-            this.filmIndex = a("film", "film", objectSchemaInfo);
-            this.seasonIndex = a("season", "season", objectSchemaInfo);
-            this.seriesIndex = a("series", "series", objectSchemaInfo);
-            this.posterIndex = a("poster", "poster", objectSchemaInfo);
-            this.progressIndex = a("progress", "progress", objectSchemaInfo);
-            this.stateIndex = a("state", "state", objectSchemaInfo);
-            this.errorIndex = a("error", "error", objectSchemaInfo);
-            this.timelineInfoIndex = a("timelineInfo", "timelineInfo", objectSchemaInfo);
-            this.extraFullTimeIndex = a("extraFullTime", "extraFullTime", objectSchemaInfo);
-            this.shortDurationIndex = a("shortDuration", "shortDuration", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SeriesListItem");
+            this.seriesIdIndex = addColumnDetails("seriesId", "seriesId", objectSchemaInfo);
+            this.labelIndex = addColumnDetails("label", "label", objectSchemaInfo);
+            this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
+            this.streamIndex = addColumnDetails("stream", "stream", objectSchemaInfo);
+            this.filmIndex = addColumnDetails("film", "film", objectSchemaInfo);
+            this.seasonIndex = addColumnDetails("season", "season", objectSchemaInfo);
+            this.seriesIndex = addColumnDetails("series", "series", objectSchemaInfo);
+            this.posterIndex = addColumnDetails("poster", "poster", objectSchemaInfo);
+            this.progressIndex = addColumnDetails("progress", "progress", objectSchemaInfo);
+            this.stateIndex = addColumnDetails("state", "state", objectSchemaInfo);
+            this.errorIndex = addColumnDetails("error", "error", objectSchemaInfo);
+            this.timelineInfoIndex = addColumnDetails("timelineInfo", "timelineInfo", objectSchemaInfo);
+            this.extraFullTimeIndex = addColumnDetails("extraFullTime", "extraFullTime", objectSchemaInfo);
+            this.shortDurationIndex = addColumnDetails("shortDuration", "shortDuration", objectSchemaInfo);
+            this.maxColumnIndex = objectSchemaInfo.checkIndices();
         }
 
         /**
@@ -72,7 +72,7 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
          * well as in the constructor, or copies lose it.
          */
         @Override
-        public final void b(h0.b.h1.c rawSrc, h0.b.h1.c rawDst) {
+        public final void copy(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
             final SeriesListItemColumnInfo src = (SeriesListItemColumnInfo) rawSrc;
             final SeriesListItemColumnInfo dst = (SeriesListItemColumnInfo) rawDst;
             dst.seriesIdIndex = src.seriesIdIndex;
@@ -94,25 +94,25 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
     }
 
     public SeriesListItemColumnInfo columnInfo;
-    public u<DownloadEntity> proxyState;
-    public a0<StreamsList> streamsList;
+    public ProxyState<DownloadEntity> proxyState;
+    public RealmList<StreamsList> streamsList;
 
     public SeriesListItemProxy() {
-        proxyState.b();
+        proxyState.setConstructionFinished();
     }
 
     // Writes the object into a new row (reusing rows already in the cache) and returns the row index.
-    public static long insert(v realm, DownloadEntity object, Map<c0_2, Long> cache) {
+    public static long insert(Realm realm, DownloadEntity object, Map<RealmModel, Long> cache) {
         // When the object is already a proxy whose realm has the same path as this realm, its
         // existing row index is returned and nothing is written or cached.
-        if (object instanceof h0.b.h1.m && ((h0.b.h1.m) object).E().e != null && ((h0.b.h1.m) object).E().e.f.f.equals(realm.f.f)) {
-            return ((h0.b.h1.m) object).E().d.d();
+        if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
+            return ((io.realm.internal.RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getObjectKey();
         }
-        Table table = realm.m.c(DownloadEntity.class);
-        long tableNativePtr = table.d;
-        i0_2 schema = realm.m;
-        schema.a();
-        SeriesListItemColumnInfo columnInfo = (SeriesListItemColumnInfo) schema.f.a(DownloadEntity.class);
+        Table table = realm.getSchema().getTable(DownloadEntity.class);
+        long tableNativePtr = table.getNativePtr();
+        RealmSchema schema = realm.getSchema();
+        schema.checkIndices();
+        SeriesListItemColumnInfo columnInfo = (SeriesListItemColumnInfo) schema.columnIndices.getColumnInfo(DownloadEntity.class);
         long createRow = OsObject.createRow(table);
         // The row is cached before any field is written. A nested insert that looks this object up
         // again gets this row instead of creating a second one.
@@ -130,13 +130,13 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.descriptionIndex, createRow, false);
         }
-        OsList osList = new OsList(table.j(createRow), columnInfo.streamIndex);
-        a0<StreamsList> stream = object.getStream();
-        // When stream is null or its size differs from osList.c(), the list is cleared and rebuilt
+        OsList osList = new OsList(table.getUncheckedRow(createRow), columnInfo.streamIndex);
+        RealmList<StreamsList> stream = object.getStream();
+        // When stream is null or its size differs from osList.size(), the list is cleared and rebuilt
         // by appending. A null stream leaves the list empty. With equal sizes, each slot is
         // overwritten in place by index, so order follows stream.
-        if (stream == null || stream.size() != osList.c()) {
-            OsList.nativeRemoveAll(osList.c);
+        if (stream == null || stream.size() != osList.size()) {
+            OsList.nativeRemoveAll(osList.getNativePtr());
             if (stream != null) {
                 Iterator<StreamsList> it = stream.iterator();
                 while (it.hasNext()) {
@@ -147,7 +147,7 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
                     if (l == null) {
                         l = Long.valueOf(StreamsListProxy.insert(realm, next, cache));
                     }
-                    OsList.nativeAddRow(osList.c, l.longValue());
+                    OsList.nativeAddRow(osList.getNativePtr(), l.longValue());
                 }
             }
         } else {
@@ -158,7 +158,7 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
                 if (l2 == null) {
                     l2 = Long.valueOf(StreamsListProxy.insert(realm, streamsList, cache));
                 }
-                osList.b(i, l2.longValue());
+                osList.setRow(i, l2.longValue());
             }
         }
         Table.nativeSetLong(tableNativePtr, columnInfo.filmIndex, createRow, object.realmGet$film(), false);
@@ -213,81 +213,81 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
         return createRow;
     }
 
-    @Override // h0.b.h1.m
-    public u<?> E() {
+    @Override // io.realm.internal.RealmObjectProxy
+    public ProxyState<?> realmGet$proxyState() {
         return this.proxyState;
     }
 
     // Takes realm, row, column info and construction flags from the thread's current object context.
-    @Override // h0.b.h1.m
-    public void L() {
+    @Override // io.realm.internal.RealmObjectProxy
+    public void realm$injectObjectContext() {
         if (this.proxyState != null) {
             return;
         }
-        h0.b.a.c context = (h0.b.a.c) h0.b.a.d_4.get();
-        this.columnInfo = (SeriesListItemColumnInfo) context.c;
-        this.proxyState = new u<>(this);
-        this.proxyState.e = context.a;
-        this.proxyState.d = context.b;
-        this.proxyState.f = context.d;
-        this.proxyState.g = context.e;
+        io.realm.BaseRealm.RealmObjectContext context = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+        this.columnInfo = (SeriesListItemColumnInfo) context.columnInfo;
+        this.proxyState = new ProxyState<>(this);
+        this.proxyState.setRealm$realm(context.realm);
+        this.proxyState.setRow$realm(context.row);
+        this.proxyState.setAcceptDefaultValue$realm(context.acceptDefaultValue);
+        this.proxyState.setExcludeFields$realm(context.excludedFields);
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public String getPoster() {
-        this.proxyState.e.d();
-        return this.proxyState.d.u(this.columnInfo.posterIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.posterIndex);
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public String getLabel() {
-        this.proxyState.e.d();
-        return this.proxyState.d.u(this.columnInfo.labelIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.labelIndex);
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public void setPoster(String str) {
-        if (this.proxyState.c) {
-            if (this.proxyState.f) {
-                h0.b.h1.o row$realm = this.proxyState.d;
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row$realm = this.proxyState.getRow$realm();
                 if (str == null) {
-                    row$realm.i().o(this.columnInfo.posterIndex, row$realm.d(), true);
+                    row$realm.getTable().setNull(this.columnInfo.posterIndex, row$realm.getObjectKey(), true);
                     return;
                 } else {
-                    row$realm.i().p(this.columnInfo.posterIndex, row$realm.d(), str, true);
+                    row$realm.getTable().setString(this.columnInfo.posterIndex, row$realm.getObjectKey(), str, true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.e.d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (str == null) {
-            this.proxyState.d.m(this.columnInfo.posterIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.posterIndex);
         } else {
-            this.proxyState.d.f(this.columnInfo.posterIndex, str);
+            this.proxyState.getRow$realm().setString(this.columnInfo.posterIndex, str);
         }
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public void setLabel(String str) {
-        if (this.proxyState.c) {
-            if (this.proxyState.f) {
-                h0.b.h1.o row$realm = this.proxyState.d;
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row$realm = this.proxyState.getRow$realm();
                 if (str == null) {
-                    row$realm.i().o(this.columnInfo.labelIndex, row$realm.d(), true);
+                    row$realm.getTable().setNull(this.columnInfo.labelIndex, row$realm.getObjectKey(), true);
                     return;
                 } else {
-                    row$realm.i().p(this.columnInfo.labelIndex, row$realm.d(), str, true);
+                    row$realm.getTable().setString(this.columnInfo.labelIndex, row$realm.getObjectKey(), str, true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.e.d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (str == null) {
-            this.proxyState.d.m(this.columnInfo.labelIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.labelIndex);
         } else {
-            this.proxyState.d.f(this.columnInfo.labelIndex, str);
+            this.proxyState.getRow$realm().setString(this.columnInfo.labelIndex, str);
         }
     }
 
@@ -304,8 +304,8 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
             return false;
         }
         SeriesListItemProxy seriesListItemProxy = (SeriesListItemProxy) obj;
-        String path = this.proxyState.e.f.f;
-        String path2 = seriesListItemProxy.proxyState.e.f.f;
+        String path = this.proxyState.getRealm$realm().getConfiguration().getPath();
+        String path2 = seriesListItemProxy.proxyState.getRealm$realm().getConfiguration().getPath();
         if (path != null) {
             if (!path.equals(path2)) {
                 return false;
@@ -313,8 +313,8 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
         } else if (path2 != null) {
             return false;
         }
-        String name = this.proxyState.d.i().h();
-        String name2 = seriesListItemProxy.proxyState.d.i().h();
+        String name = this.proxyState.getRow$realm().getTable().getName();
+        String name2 = seriesListItemProxy.proxyState.getRow$realm().getTable().getName();
         if (name != null) {
             if (!name.equals(name2)) {
                 return false;
@@ -322,38 +322,38 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
         } else if (name2 != null) {
             return false;
         }
-        return this.proxyState.d.d() == seriesListItemProxy.proxyState.d.d();
+        return this.proxyState.getRow$realm().getObjectKey() == seriesListItemProxy.proxyState.getRow$realm().getObjectKey();
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public Float getProgress() {
-        this.proxyState.e.d();
-        if (this.proxyState.d.C(this.columnInfo.progressIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.progressIndex)) {
             return null;
         }
-        return Float.valueOf(this.proxyState.d.s(this.columnInfo.progressIndex));
+        return Float.valueOf(this.proxyState.getRow$realm().getFloat(this.columnInfo.progressIndex));
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public void setProgress(Float f) {
-        if (this.proxyState.c) {
-            if (this.proxyState.f) {
-                h0.b.h1.o row$realm = this.proxyState.d;
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row$realm = this.proxyState.getRow$realm();
                 if (f == null) {
-                    row$realm.i().o(this.columnInfo.progressIndex, row$realm.d(), true);
+                    row$realm.getTable().setNull(this.columnInfo.progressIndex, row$realm.getObjectKey(), true);
                     return;
                 } else {
-                    row$realm.i().l(this.columnInfo.progressIndex, row$realm.d(), f.floatValue(), true);
+                    row$realm.getTable().setFloat(this.columnInfo.progressIndex, row$realm.getObjectKey(), f.floatValue(), true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.e.d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (f == null) {
-            this.proxyState.d.m(this.columnInfo.progressIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.progressIndex);
         } else {
-            this.proxyState.d.g(this.columnInfo.progressIndex, f.floatValue());
+            this.proxyState.getRow$realm().setFloat(this.columnInfo.progressIndex, f.floatValue());
         }
     }
 
@@ -362,24 +362,24 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
      * index is folded into an int; for index 5, (5 >>> 32) ^ 5 is 5.
      */
     public int hashCode() {
-        String path = this.proxyState.e.f.f;
+        String path = this.proxyState.getRealm$realm().getConfiguration().getPath();
         int hashCode = path != null ? path.hashCode() : 0;
-        String name = this.proxyState.d.i().h();
+        String name = this.proxyState.getRow$realm().getTable().getName();
         int hashCode2 = name != null ? name.hashCode() : 0;
-        long index = this.proxyState.d.d();
+        long index = this.proxyState.getRow$realm().getObjectKey();
         return ((((527 + hashCode) * 31) + hashCode2) * 31) + ((int) ((index >>> 32) ^ index));
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public String getDescription() {
-        this.proxyState.e.d();
-        return this.proxyState.d.u(this.columnInfo.descriptionIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.descriptionIndex);
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public String getError() {
-        this.proxyState.e.d();
-        return this.proxyState.d.u(this.columnInfo.errorIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return this.proxyState.getRow$realm().getString(this.columnInfo.errorIndex);
     }
 
     /**
@@ -387,136 +387,136 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
      * object.
      */
     @Override // app.realm.series.SeriesListItemModel
-    public a0<StreamsList> getStream() {
-        this.proxyState.e.d();
+    public RealmList<StreamsList> getStream() {
+        this.proxyState.getRealm$realm().checkIfValid();
         if (this.streamsList != null) {
             return this.streamsList;
         }
-        a0<StreamsList> realmList = new a0<>(StreamsList.class, this.proxyState.d.x(this.columnInfo.streamIndex), this.proxyState.e);
+        RealmList<StreamsList> realmList = new RealmList<>(StreamsList.class, this.proxyState.getRow$realm().getModelList(this.columnInfo.streamIndex), this.proxyState.getRealm$realm());
         this.streamsList = realmList;
         return realmList;
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public void setError(String str) {
-        if (this.proxyState.c) {
-            if (this.proxyState.f) {
-                h0.b.h1.o row$realm = this.proxyState.d;
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row$realm = this.proxyState.getRow$realm();
                 if (str == null) {
-                    row$realm.i().o(this.columnInfo.errorIndex, row$realm.d(), true);
+                    row$realm.getTable().setNull(this.columnInfo.errorIndex, row$realm.getObjectKey(), true);
                     return;
                 } else {
-                    row$realm.i().p(this.columnInfo.errorIndex, row$realm.d(), str, true);
+                    row$realm.getTable().setString(this.columnInfo.errorIndex, row$realm.getObjectKey(), str, true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.e.d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (str == null) {
-            this.proxyState.d.m(this.columnInfo.errorIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.errorIndex);
         } else {
-            this.proxyState.d.f(this.columnInfo.errorIndex, str);
+            this.proxyState.getRow$realm().setString(this.columnInfo.errorIndex, str);
         }
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public void setDescription(String str) {
-        if (this.proxyState.c) {
-            if (this.proxyState.f) {
-                h0.b.h1.o row$realm = this.proxyState.d;
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row$realm = this.proxyState.getRow$realm();
                 if (str == null) {
-                    row$realm.i().o(this.columnInfo.descriptionIndex, row$realm.d(), true);
+                    row$realm.getTable().setNull(this.columnInfo.descriptionIndex, row$realm.getObjectKey(), true);
                     return;
                 } else {
-                    row$realm.i().p(this.columnInfo.descriptionIndex, row$realm.d(), str, true);
+                    row$realm.getTable().setString(this.columnInfo.descriptionIndex, row$realm.getObjectKey(), str, true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.e.d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (str == null) {
-            this.proxyState.d.m(this.columnInfo.descriptionIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.descriptionIndex);
         } else {
-            this.proxyState.d.f(this.columnInfo.descriptionIndex, str);
+            this.proxyState.getRow$realm().setString(this.columnInfo.descriptionIndex, str);
         }
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public Integer getState() {
-        this.proxyState.e.d();
-        if (this.proxyState.d.C(this.columnInfo.stateIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.stateIndex)) {
             return null;
         }
         // The column is stored as a long and narrowed with an int cast. A stored 4294967297 would
         // read back as 1. The same narrowing applies to every int getter below.
-        return Integer.valueOf((int) this.proxyState.d.t(this.columnInfo.stateIndex));
+        return Integer.valueOf((int) this.proxyState.getRow$realm().getLong(this.columnInfo.stateIndex));
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public void setState(Integer num) {
-        if (this.proxyState.c) {
-            if (this.proxyState.f) {
-                h0.b.h1.o row$realm = this.proxyState.d;
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row$realm = this.proxyState.getRow$realm();
                 if (num == null) {
-                    row$realm.i().o(this.columnInfo.stateIndex, row$realm.d(), true);
+                    row$realm.getTable().setNull(this.columnInfo.stateIndex, row$realm.getObjectKey(), true);
                     return;
                 } else {
-                    row$realm.i().n(this.columnInfo.stateIndex, row$realm.d(), (long) num.intValue(), true);
+                    row$realm.getTable().setLong(this.columnInfo.stateIndex, row$realm.getObjectKey(), (long) num.intValue(), true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.e.d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (num == null) {
-            this.proxyState.d.m(this.columnInfo.stateIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.stateIndex);
         } else {
-            this.proxyState.d.y(this.columnInfo.stateIndex, (long) num.intValue());
+            this.proxyState.getRow$realm().setLong(this.columnInfo.stateIndex, (long) num.intValue());
         }
     }
 
     @Override // app.realm.series.SeriesListItemModel
-    public void setStream(a0<StreamsList> realmList) {
+    public void setStream(RealmList<StreamsList> realmList) {
         int i = 0;
-        if (this.proxyState.c) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When proxyState.g lists "stream", the call is ignored and the list is left
+            // When proxyState.getExcludeFields$realm() lists "stream", the call is ignored and the list is left
             // unchanged.
-            if (this.proxyState.g.contains("stream")) {
+            if (this.proxyState.getExcludeFields$realm().contains("stream")) {
                 return;
             }
             // Unmanaged items are copied into the realm before they are linked
-            if (realmList != null && !realmList.g()) {
-                v realm = (v) this.proxyState.e;
-                a0<StreamsList> realmList2 = new a0<>();
+            if (realmList != null && !realmList.isManaged()) {
+                Realm realm = (Realm) this.proxyState.getRealm$realm();
+                RealmList<StreamsList> realmList2 = new RealmList<>();
                 Iterator<StreamsList> it = realmList.iterator();
                 while (it.hasNext()) {
                     StreamsList next = it.next();
-                    if (next == null || (next instanceof h0.b.h1.m)) {
+                    if (next == null || (next instanceof io.realm.internal.RealmObjectProxy)) {
                         realmList2.add(next);
                     } else {
-                        realmList2.add(realm.v(next));
+                        realmList2.add(realm.copyToRealm(next));
                     }
                 }
                 realmList = realmList2;
             }
         }
-        this.proxyState.e.d();
-        OsList list = this.proxyState.d.x(this.columnInfo.streamIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        OsList list = this.proxyState.getRow$realm().getModelList(this.columnInfo.streamIndex);
         // Same rebuild rule as insert: clear and append when realmList is null or the sizes
         // differ, otherwise overwrite each index in place. A null realmList leaves the list empty.
-        if (realmList == null || realmList.size() != list.c()) {
-            OsList.nativeRemoveAll(list.c);
+        if (realmList == null || realmList.size() != list.size()) {
+            OsList.nativeRemoveAll(list.getNativePtr());
             if (realmList != null) {
                 int size = realmList.size();
                 while (i < size) {
                     StreamsList item = realmList.get(i);
-                    this.proxyState.a(item);
-                    OsList.nativeAddRow(list.c, ((h0.b.h1.m) item).E().d.d());
+                    this.proxyState.checkValidObject(item);
+                    OsList.nativeAddRow(list.getNativePtr(), ((io.realm.internal.RealmObjectProxy) item).realmGet$proxyState().getRow$realm().getObjectKey());
                     i++;
                 }
                 return;
@@ -526,31 +526,31 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
         int size2 = realmList.size();
         for (int i2 = 0; i2 < size2; i2++) {
             StreamsList item2 = realmList.get(i2);
-            this.proxyState.a(item2);
-            list.b(i2, ((h0.b.h1.m) item2).E().d.d());
+            this.proxyState.checkValidObject(item2);
+            list.setRow(i2, ((io.realm.internal.RealmObjectProxy) item2).realmGet$proxyState().getRow$realm().getObjectKey());
         }
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public void setExtraFullTime(Integer num) {
-        if (this.proxyState.c) {
-            if (this.proxyState.f) {
-                h0.b.h1.o row$realm = this.proxyState.d;
+        if (this.proxyState.isUnderConstruction()) {
+            if (this.proxyState.getAcceptDefaultValue$realm()) {
+                io.realm.internal.Row row$realm = this.proxyState.getRow$realm();
                 if (num == null) {
-                    row$realm.i().o(this.columnInfo.extraFullTimeIndex, row$realm.d(), true);
+                    row$realm.getTable().setNull(this.columnInfo.extraFullTimeIndex, row$realm.getObjectKey(), true);
                     return;
                 } else {
-                    row$realm.i().n(this.columnInfo.extraFullTimeIndex, row$realm.d(), (long) num.intValue(), true);
+                    row$realm.getTable().setLong(this.columnInfo.extraFullTimeIndex, row$realm.getObjectKey(), (long) num.intValue(), true);
                     return;
                 }
             }
             return;
         }
-        this.proxyState.e.d();
+        this.proxyState.getRealm$realm().checkIfValid();
         if (num == null) {
-            this.proxyState.d.m(this.columnInfo.extraFullTimeIndex);
+            this.proxyState.getRow$realm().setNull(this.columnInfo.extraFullTimeIndex);
         } else {
-            this.proxyState.d.y(this.columnInfo.extraFullTimeIndex, (long) num.intValue());
+            this.proxyState.getRow$realm().setLong(this.columnInfo.extraFullTimeIndex, (long) num.intValue());
         }
     }
 
@@ -560,132 +560,132 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
      */
     @Override // app.realm.series.SeriesListItemModel
     public Timeline getTimelineInfo() {
-        this.proxyState.e.d();
-        if (this.proxyState.d.l(this.columnInfo.timelineInfoIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNullLink(this.columnInfo.timelineInfoIndex)) {
             return null;
         }
-        u<DownloadEntity> proxyState2 = this.proxyState;
-        return proxyState2.e.f(Timeline.class, proxyState2.d.r(this.columnInfo.timelineInfoIndex), false, Collections.emptyList());
+        ProxyState<DownloadEntity> proxyState2 = this.proxyState;
+        return proxyState2.getRealm$realm().get(Timeline.class, proxyState2.getRow$realm().getLink(this.columnInfo.timelineInfoIndex), false, Collections.emptyList());
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public int realmGet$film() {
-        this.proxyState.e.d();
-        return (int) this.proxyState.d.t(this.columnInfo.filmIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.filmIndex);
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public int realmGet$season() {
-        this.proxyState.e.d();
-        return (int) this.proxyState.d.t(this.columnInfo.seasonIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.seasonIndex);
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public int realmGet$series() {
-        this.proxyState.e.d();
-        return (int) this.proxyState.d.t(this.columnInfo.seriesIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.seriesIndex);
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public int realmGet$seriesId() {
-        this.proxyState.e.d();
-        return (int) this.proxyState.d.t(this.columnInfo.seriesIdIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.seriesIdIndex);
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public void realmSet$film(int i) {
-        if (!this.proxyState.c) {
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.filmIndex, (long) i);
-        } else if (this.proxyState.f) {
-            h0.b.h1.o row$realm = this.proxyState.d;
-            row$realm.i().n(this.columnInfo.filmIndex, row$realm.d(), (long) i, true);
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.filmIndex, (long) i);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            io.realm.internal.Row row$realm = this.proxyState.getRow$realm();
+            row$realm.getTable().setLong(this.columnInfo.filmIndex, row$realm.getObjectKey(), (long) i, true);
         }
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public void realmSet$season(int i) {
-        if (!this.proxyState.c) {
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.seasonIndex, (long) i);
-        } else if (this.proxyState.f) {
-            h0.b.h1.o row$realm = this.proxyState.d;
-            row$realm.i().n(this.columnInfo.seasonIndex, row$realm.d(), (long) i, true);
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.seasonIndex, (long) i);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            io.realm.internal.Row row$realm = this.proxyState.getRow$realm();
+            row$realm.getTable().setLong(this.columnInfo.seasonIndex, row$realm.getObjectKey(), (long) i, true);
         }
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public void realmSet$series(int i) {
-        if (!this.proxyState.c) {
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.seriesIndex, (long) i);
-        } else if (this.proxyState.f) {
-            h0.b.h1.o row$realm = this.proxyState.d;
-            row$realm.i().n(this.columnInfo.seriesIndex, row$realm.d(), (long) i, true);
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.seriesIndex, (long) i);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            io.realm.internal.Row row$realm = this.proxyState.getRow$realm();
+            row$realm.getTable().setLong(this.columnInfo.seriesIndex, row$realm.getObjectKey(), (long) i, true);
         }
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public void realmSet$seriesId(int i) {
-        if (!this.proxyState.c) {
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.seriesIdIndex, (long) i);
-        } else if (this.proxyState.f) {
-            h0.b.h1.o row$realm = this.proxyState.d;
-            row$realm.i().n(this.columnInfo.seriesIdIndex, row$realm.d(), (long) i, true);
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.seriesIdIndex, (long) i);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            io.realm.internal.Row row$realm = this.proxyState.getRow$realm();
+            row$realm.getTable().setLong(this.columnInfo.seriesIdIndex, row$realm.getObjectKey(), (long) i, true);
         }
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public void setTimelineInfo(Timeline timeline) {
-        if (this.proxyState.c) {
-            if (!this.proxyState.f) {
+        if (this.proxyState.isUnderConstruction()) {
+            if (!this.proxyState.getAcceptDefaultValue$realm()) {
                 return;
             }
-            // When proxyState.g lists "timelineInfo", the call is ignored and the link keeps its
+            // When proxyState.getExcludeFields$realm() lists "timelineInfo", the call is ignored and the link keeps its
             // value.
-            if (this.proxyState.g.contains("timelineInfo")) {
+            if (this.proxyState.getExcludeFields$realm().contains("timelineInfo")) {
                 return;
             }
             // Only in this branch is a timeline that is not already a proxy copied through v
             // before linking. The other branch passes the object to proxyState.a as given.
-            if (timeline != null && !(timeline instanceof h0.b.h1.m)) {
-                timeline = ((v) this.proxyState.e).v(timeline);
+            if (timeline != null && !(timeline instanceof io.realm.internal.RealmObjectProxy)) {
+                timeline = ((Realm) this.proxyState.getRealm$realm()).copyToRealm(timeline);
             }
-            h0.b.h1.o row$realm = this.proxyState.d;
+            io.realm.internal.Row row$realm = this.proxyState.getRow$realm();
             if (timeline == null) {
-                row$realm.F(this.columnInfo.timelineInfoIndex);
+                row$realm.nullifyLink(this.columnInfo.timelineInfoIndex);
                 return;
             } else {
-                this.proxyState.a(timeline);
-                row$realm.i().m(this.columnInfo.timelineInfoIndex, row$realm.d(), ((h0.b.h1.m) timeline).E().d.d(), true);
+                this.proxyState.checkValidObject(timeline);
+                row$realm.getTable().setLink(this.columnInfo.timelineInfoIndex, row$realm.getObjectKey(), ((io.realm.internal.RealmObjectProxy) timeline).realmGet$proxyState().getRow$realm().getObjectKey(), true);
                 return;
             }
         } else {
-            this.proxyState.e.d();
+            this.proxyState.getRealm$realm().checkIfValid();
             if (timeline == null) {
-                this.proxyState.d.F(this.columnInfo.timelineInfoIndex);
+                this.proxyState.getRow$realm().nullifyLink(this.columnInfo.timelineInfoIndex);
             } else {
-                this.proxyState.a(timeline);
-                this.proxyState.d.v(this.columnInfo.timelineInfoIndex, ((h0.b.h1.m) timeline).E().d.d());
+                this.proxyState.checkValidObject(timeline);
+                this.proxyState.getRow$realm().setLink(this.columnInfo.timelineInfoIndex, ((io.realm.internal.RealmObjectProxy) timeline).realmGet$proxyState().getRow$realm().getObjectKey());
             }
         }
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public int getShortDuration() {
-        this.proxyState.e.d();
-        return (int) this.proxyState.d.t(this.columnInfo.shortDurationIndex);
+        this.proxyState.getRealm$realm().checkIfValid();
+        return (int) this.proxyState.getRow$realm().getLong(this.columnInfo.shortDurationIndex);
     }
 
     /**
-     * Returns "Invalid object" when e0_2.a rejects this proxy. Otherwise each getter is read once
+     * Returns "Invalid object" when RealmObject.a rejects this proxy. Otherwise each getter is read once
      * or twice, the list is shown only as its size, e.g. "RealmList<StreamsList>[3]", and a linked
      * timeline only as "Timeline".
      */
     @Override
     public String toString() {
-        if (!e0_2.a(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder sb = new StringBuilder();
@@ -754,21 +754,21 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
 
     @Override // app.realm.series.SeriesListItemModel
     public Integer getExtraFullTime() {
-        this.proxyState.e.d();
-        if (this.proxyState.d.C(this.columnInfo.extraFullTimeIndex)) {
+        this.proxyState.getRealm$realm().checkIfValid();
+        if (this.proxyState.getRow$realm().isNull(this.columnInfo.extraFullTimeIndex)) {
             return null;
         }
-        return Integer.valueOf((int) this.proxyState.d.t(this.columnInfo.extraFullTimeIndex));
+        return Integer.valueOf((int) this.proxyState.getRow$realm().getLong(this.columnInfo.extraFullTimeIndex));
     }
 
     @Override // app.realm.series.SeriesListItemModel
     public void setShortDuration(int i) {
-        if (!this.proxyState.c) {
-            this.proxyState.e.d();
-            this.proxyState.d.y(this.columnInfo.shortDurationIndex, (long) i);
-        } else if (this.proxyState.f) {
-            h0.b.h1.o row$realm = this.proxyState.d;
-            row$realm.i().n(this.columnInfo.shortDurationIndex, row$realm.d(), (long) i, true);
+        if (!this.proxyState.isUnderConstruction()) {
+            this.proxyState.getRealm$realm().checkIfValid();
+            this.proxyState.getRow$realm().setLong(this.columnInfo.shortDurationIndex, (long) i);
+        } else if (this.proxyState.getAcceptDefaultValue$realm()) {
+            io.realm.internal.Row row$realm = this.proxyState.getRow$realm();
+            row$realm.getTable().setLong(this.columnInfo.shortDurationIndex, row$realm.getObjectKey(), (long) i, true);
         }
     }
 
@@ -778,28 +778,28 @@ public class SeriesListItemProxy extends DownloadEntity implements h0.b.h1.m, Se
     static {
         // 14 matches the number of properties added below and the super(14) in the column info.
         // Change all three together when adding a column.
-        OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("SeriesListItem", 14, 0);
+        OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("SeriesListItem", 14, 0);
         RealmFieldType realmFieldType = RealmFieldType.INTEGER;
         // Columns given true as the last flag (seriesId, film, season, series, shortDuration) are
         // the ones the proxy reads and writes as primitive ints, with no null path. Those given
         // false allow null.
-        builder.b("seriesId", realmFieldType, false, false, true);
+        builder.addPersistedProperty("seriesId", realmFieldType, false, false, true);
         RealmFieldType realmFieldType2 = RealmFieldType.STRING;
-        builder.b("label", realmFieldType2, false, false, false);
-        builder.b("description", realmFieldType2, false, false, false);
+        builder.addPersistedProperty("label", realmFieldType2, false, false, false);
+        builder.addPersistedProperty("description", realmFieldType2, false, false, false);
         // The list and link targets are named by schema class. They must match the tables written
         // by StreamsListProxy.insert and TwoColumnInfo's callers' TimelineRealmProxy.insert.
-        builder.a("stream", RealmFieldType.LIST, "StreamsList");
-        builder.b("film", realmFieldType, false, false, true);
-        builder.b("season", realmFieldType, false, false, true);
-        builder.b("series", realmFieldType, false, false, true);
-        builder.b("poster", realmFieldType2, false, false, false);
-        builder.b("progress", RealmFieldType.FLOAT, false, false, false);
-        builder.b("state", realmFieldType, false, false, false);
-        builder.b("error", realmFieldType2, false, false, false);
-        builder.a("timelineInfo", RealmFieldType.OBJECT, "Timeline");
-        builder.b("extraFullTime", realmFieldType, false, false, false);
-        builder.b("shortDuration", realmFieldType, false, false, true);
-        schemaInfo = builder.c();
+        builder.addPersistedLinkProperty("stream", RealmFieldType.LIST, "StreamsList");
+        builder.addPersistedProperty("film", realmFieldType, false, false, true);
+        builder.addPersistedProperty("season", realmFieldType, false, false, true);
+        builder.addPersistedProperty("series", realmFieldType, false, false, true);
+        builder.addPersistedProperty("poster", realmFieldType2, false, false, false);
+        builder.addPersistedProperty("progress", RealmFieldType.FLOAT, false, false, false);
+        builder.addPersistedProperty("state", realmFieldType, false, false, false);
+        builder.addPersistedProperty("error", realmFieldType2, false, false, false);
+        builder.addPersistedLinkProperty("timelineInfo", RealmFieldType.OBJECT, "Timeline");
+        builder.addPersistedProperty("extraFullTime", realmFieldType, false, false, false);
+        builder.addPersistedProperty("shortDuration", realmFieldType, false, false, true);
+        schemaInfo = builder.build();
     }
 }

@@ -2,10 +2,10 @@ package app.realm.series;
 
 import zenrozo.android.network.backmodels.base.nottranslated.Streams;
 
-import app.realm.series.c0_2;
-import app.realm.series.e0_2;
-import app.realm.series.i0_2;
-import app.realm.series.v;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
+import io.realm.Realm;
 
 import io.realm.RealmFieldType;
 import io.realm.internal.OsObject;
@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.Set;
 
     public class StreamsRealmProxy extends Streams
-    implements h0.b.h1.m, StreamsRealmInterface {
+    implements io.realm.internal.RealmObjectProxy, StreamsRealmInterface {
 
         public static final OsObjectSchemaInfo schemaInfo;
         public StreamsColumnInfo columnInfo;
@@ -37,27 +37,27 @@ import java.util.Set;
             {
                 final RealmFieldType fieldType = RealmFieldType.STRING;
                 persistedProperties[0] = Property.nativeCreatePersistedProperty("src",
-                        Property.a(fieldType, false), false, false);
+                        Property.convertFromRealmFieldType(fieldType, false), false, false);
             }
             {
                 final RealmFieldType fieldType = RealmFieldType.STRING;
                 persistedProperties[1] = Property.nativeCreatePersistedProperty("type",
-                        Property.a(fieldType, false), false, false);
+                        Property.convertFromRealmFieldType(fieldType, false), false, false);
             }
             {
                 final RealmFieldType fieldType = RealmFieldType.STRING;
                 persistedProperties[2] = Property.nativeCreatePersistedProperty("size",
-                        Property.a(fieldType, false), false, false);
+                        Property.convertFromRealmFieldType(fieldType, false), false, false);
             }
             {
                 final RealmFieldType fieldType = RealmFieldType.INTEGER;
                 persistedProperties[3] = Property.nativeCreatePersistedProperty("dataSize",
-                        Property.a(fieldType, false), false, false);
+                        Property.convertFromRealmFieldType(fieldType, false), false, false);
             }
-            // "Streams" is the class name StreamsColumnInfo passes to schemaInfo.a() to find this
+            // "Streams" is the class name StreamsColumnInfo passes to schemaInfo.getObjectSchemaInfo() to find this
             // schema, so the two strings must match. No entries are passed in the second array.
             OsObjectSchemaInfo tmp = new OsObjectSchemaInfo("Streams", null);
-            OsObjectSchemaInfo.nativeAddProperties(tmp.c, persistedProperties, new long[0]);
+            OsObjectSchemaInfo.nativeAddProperties(tmp.getNativePtr(), persistedProperties, new long[0]);
             schemaInfo = tmp;
         }
 
@@ -74,45 +74,45 @@ import java.util.Set;
          * @param cache collected {@link Streams} managed objects so far.
          * @return a realm managed {@link Streams} object representing the one just inserted.
          */
-        public static Streams copyOrUpdate(v realm, StreamsColumnInfo columnInfo, Streams object, boolean update, Map<c0_2, h0.b.h1.m> cache, Set<h0.b.m> flags) {
+        public static Streams copyOrUpdate(Realm realm, StreamsColumnInfo columnInfo, Streams object, boolean update, Map<RealmModel, io.realm.internal.RealmObjectProxy> cache, Set<io.realm.ImportFlag> flags) {
             // A managed object is rejected with IllegalArgumentException when its realm's e
             // differs from this one. It is returned unchanged, with no new row, when both realms
-            // have the same f.f.
-            if (object instanceof h0.b.h1.m) {
-                h0.b.h1.m objectProxy = ((h0.b.h1.m)object);
-                if (objectProxy.E().realm != null) {
-                    h0.b.a otherRealm = objectProxy.E().realm;
-                    if (otherRealm.e != realm.e) {
+            // have the same configuration path.
+            if (object instanceof io.realm.internal.RealmObjectProxy) {
+                io.realm.internal.RealmObjectProxy objectProxy = ((io.realm.internal.RealmObjectProxy)object);
+                if (objectProxy.realmGet$proxyState().realm != null) {
+                    io.realm.BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+                    if (otherRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    if (otherRealm.f.f.equals(realm.f.f)) {
+                    if (otherRealm.getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
                         return object;
                     }
                 }
             }
-            final h0.b.a.c realmThreadContext = (h0.b.a.c) h0.b.a.d_4.get();
+            final io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
             // The cache is keyed by the source object, so the same unmanaged instance met twice in
             // one batch maps to a single row.
-            h0.b.h1.m cachedRealmObject = cache.get(object);
+            io.realm.internal.RealmObjectProxy cachedRealmObject = cache.get(object);
             if (cachedRealmObject != null) {
                 return (Streams) cachedRealmObject;
             }
 
             Streams realmObject;
-            h0.b.h1.m proxy = cache.get(object);
+            io.realm.internal.RealmObjectProxy proxy = cache.get(object);
             if (proxy != null) {
                 realmObject = (Streams) proxy;
             } else {
-                Table table = realm.m.c(Streams.class);
+                Table table = realm.getSchema().getTable(Streams.class);
                 final long maxColumnIndex = columnInfo.maxColumnIndexValue;
-                OsSharedRealm sharedRealm = table.f;
+                OsSharedRealm sharedRealm = table.sharedRealm;
                 long sharedRealmPtr = sharedRealm.getNativePtr();
-                long tableNativePtr = table.d;
+                long tableNativePtr = table.getNativePtr();
                 // The builder is sized to maxColumnIndex + 1 so every index from 0 to the max
                 // fits. For example, a max index of 3 gives four slots.
                 long builderPtr = OsObjectBuilder.nativeCreateBuilder(maxColumnIndex + 1L);
-                h0.b.h1.g context = sharedRealm.context;
-                flags.contains(h0.b.m.CHECK_SAME_VALUES_BEFORE_SET);
+                io.realm.internal.NativeContext context = sharedRealm.context;
+                flags.contains(io.realm.ImportFlag.CHECK_SAME_VALUES_BEFORE_SET);
 
                 // Add all non-"object reference" types from the realmObject object
                 String src = object.realmGet$src();
@@ -152,21 +152,21 @@ import java.util.Set;
                 }
 
                 // Hand the new row to the proxy through the thread's object context
-                h0.b.a.c objectContext = (h0.b.a.c) h0.b.a.d_4.get();
-                i0_2 schema = realm.m;
-                schema.a();
-                h0.b.h1.c schemaColumnInfo = schema.f.a(Streams.class);
+                io.realm.BaseRealm.RealmObjectContext objectContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+                RealmSchema schema = realm.getSchema();
+                schema.checkIndices();
+                io.realm.internal.ColumnInfo schemaColumnInfo = schema.columnIndices.getColumnInfo(Streams.class);
                 List<String> excludeFields = Collections.emptyList();
-                // L() reads a, b, c, d and e from this same thread-local context. They are all
+                // realm$injectObjectContext() reads a, b, c, d and e from this same thread-local context. They are all
                 // filled in before the proxy is created. d is false and e is an empty list for
                 // copies made here.
-                objectContext.a = realm;
-                objectContext.b = uncheckedRow;
-                objectContext.c = schemaColumnInfo;
-                objectContext.d = false;
-                objectContext.e = excludeFields;
+                objectContext.realm = realm;
+                objectContext.row = uncheckedRow;
+                objectContext.columnInfo = schemaColumnInfo;
+                objectContext.acceptDefaultValue = false;
+                objectContext.excludedFields = excludeFields;
                 StreamsRealmProxy proxyObject = new StreamsRealmProxy();
-                objectContext.a();
+                objectContext.clear();
                 // Later lookups in the same cache return this proxy instead of creating another
                 // row.
                 cache.put(object, proxyObject);
@@ -180,23 +180,23 @@ import java.util.Set;
          * Returns null for a null object or once currentDepth exceeds maxDepth. The cache records
          * the depth at which each copy was made.
          */
-        public static Streams createDetachedCopy(Streams realmObject, int currentDepth, int maxDepth, Map<c0_2, h0.b.h1.m.a<c0_2>> cache) {
+        public static Streams createDetachedCopy(Streams realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.RealmObjectProxy.CacheData<RealmModel>> cache) {
             if (currentDepth > maxDepth || realmObject == null) {
                 return null;
             }
             // Check if object is already in the cache
-            h0.b.h1.m.a<c0_2> cachedObject = cache.get(realmObject);
+            io.realm.internal.RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
             Streams unmanagedObject;
             if (cachedObject == null) {
                 unmanagedObject = new Streams();
-                cache.put(realmObject, new h0.b.h1.m.a<c0_2>(currentDepth, unmanagedObject));
+                cache.put(realmObject, new io.realm.internal.RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
             } else {
                 // Reuse cached object or recreate it because it was encountered at a lower depth.
-                if (currentDepth >= cachedObject.a) {
-                    return (Streams) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (Streams) cachedObject.object;
                 } else {
-                    unmanagedObject = (Streams) cachedObject.b;
-                    cachedObject.a = currentDepth;
+                    unmanagedObject = (Streams) cachedObject.object;
+                    cachedObject.minDepth = currentDepth;
                 }
             }
             // Copy basic fields.
@@ -210,17 +210,17 @@ import java.util.Set;
         /**
          * Inserts the given Streams as a new row and returns its row key.
          */
-        public static long insert(v realm, Streams object, Map<c0_2, Long> cache) {
-            // An object already managed by a realm with the same f.f is not inserted again; its
+        public static long insert(Realm realm, Streams object, Map<RealmModel, Long> cache) {
+            // An object already managed by a realm with the same configuration path is not inserted again; its
             // existing row key d() is returned.
-            if (object instanceof h0.b.h1.m && ((h0.b.h1.m)object).E().realm != null && ((h0.b.h1.m)object).E().realm.f.f.equals(realm.f.f)) {
-                return ((h0.b.h1.m)object).E().row.d();
+            if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().realm != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().realm.getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
+                return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
             }
-            Table table = realm.m.c(Streams.class);
-            long tableNativePtr = table.d;
-            i0_2 schema = realm.m;
-            schema.a();
-            StreamsColumnInfo columnInfo = (StreamsColumnInfo) schema.f.a(Streams.class);
+            Table table = realm.getSchema().getTable(Streams.class);
+            long tableNativePtr = table.getNativePtr();
+            RealmSchema schema = realm.getSchema();
+            schema.checkIndices();
+            StreamsColumnInfo columnInfo = (StreamsColumnInfo) schema.columnIndices.getColumnInfo(Streams.class);
             // The row is created and cached before its fields are set. Each field is then written,
             // with null stored explicitly.
             long objKey = OsObject.createRow(table);
@@ -254,50 +254,50 @@ import java.util.Set;
         }
 
         @Override
-        public ProxyState<?> E() {
+        public ProxyState<?> realmGet$proxyState() {
             return proxyState;
         }
 
         @Override
-        public void L() {
+        public void realm$injectObjectContext() {
             // Only the first call reads the thread-local context; once proxyState exists the call
             // returns early.
             if (proxyState != null) { return; }
-            final h0.b.a.c realmThreadContext = (h0.b.a.c) h0.b.a.d_4.get();
-            columnInfo = (StreamsColumnInfo)realmThreadContext.c;
+            final io.realm.BaseRealm.RealmObjectContext realmThreadContext = (io.realm.BaseRealm.RealmObjectContext) io.realm.BaseRealm.objectContext.get();
+            columnInfo = (StreamsColumnInfo)realmThreadContext.columnInfo;
             proxyState = new ProxyState<Streams>(this);
-            proxyState.realm = realmThreadContext.a;
-            proxyState.row = realmThreadContext.b;
-            proxyState.acceptDefaults = realmThreadContext.d;
-            proxyState.excludeFields = realmThreadContext.e;
+            proxyState.realm = realmThreadContext.realm;
+            proxyState.row = realmThreadContext.row;
+            proxyState.acceptDefaults = realmThreadContext.acceptDefaultValue;
+            proxyState.excludeFields = realmThreadContext.excludedFields;
         }
 
     @Override
         public boolean equals(Object o) {
             if (this == o) return true;
             // Two proxies are equal only when they are of the same class and have the same realm
-            // f.f, table name and row key. Two null names count as equal.
+            // configuration path, table name and row key. Two null names count as equal.
             if (o == null || getClass() != o.getClass()) return false;
 
             StreamsRealmProxy aStreams = (StreamsRealmProxy)o;
 
-            String realmName = this.proxyState.realm.f.f;
-            String realmname1 = aStreams.proxyState.realm.f.f;
+            String realmName = this.proxyState.realm.getConfiguration().getPath();
+            String realmname1 = aStreams.proxyState.realm.getConfiguration().getPath();
             if (realmName != null ? !realmName.equals(realmname1) : realmname1 != null) return false;
 
-            String realmTableName = this.proxyState.row.i().h();
-            String realmtableName1 = aStreams.proxyState.row.i().h();
+            String realmTableName = this.proxyState.row.getTable().getName();
+            String realmtableName1 = aStreams.proxyState.row.getTable().getName();
             if (realmTableName != null ? !realmTableName.equals(realmtableName1) : realmtableName1 != null) return false;
 
-            return this.proxyState.row.d() == aStreams.proxyState.row.d();
+            return this.proxyState.row.getObjectKey() == aStreams.proxyState.row.getObjectKey();
         }
 
         @Override
         public int hashCode() {
 
-            String realmName = this.proxyState.realm.f.f;
-            String realmTableName = this.proxyState.row.i().h();
-            long realmRowIndex = this.proxyState.row.d();
+            String realmName = this.proxyState.realm.getConfiguration().getPath();
+            String realmTableName = this.proxyState.row.getTable().getName();
+            long realmRowIndex = this.proxyState.row.getObjectKey();
 
             // Hashes the same three values that equals compares, so equal proxies hash equally.
             int result = 17;
@@ -312,55 +312,55 @@ import java.util.Set;
 
         @Override
         public Long realmGet$dataSize() {
-            // realm.d() runs before every read. dataSize is checked for null with C() first, while
+            // realm.checkIfValid() runs before every read. dataSize is checked for null with isNull() first, while
             // the string columns are read straight through u().
-            this.proxyState.realm.d();
-            if (this.proxyState.row.C(this.columnInfo.dataSizeColumnIndex)) {
+            this.proxyState.realm.checkIfValid();
+            if (this.proxyState.row.isNull(this.columnInfo.dataSizeColumnIndex)) {
             return null;
         } else {
-            return (Long) this.proxyState.row.t(this.columnInfo.dataSizeColumnIndex);
+            return (Long) this.proxyState.row.getLong(this.columnInfo.dataSizeColumnIndex);
         }
         }
 
         @Override
         public String realmGet$size() {
-            this.proxyState.realm.d();
-            return (String) this.proxyState.row.u(this.columnInfo.sizeColumnIndex);
+            this.proxyState.realm.checkIfValid();
+            return (String) this.proxyState.row.getString(this.columnInfo.sizeColumnIndex);
         }
 
         @Override
         public String realmGet$src() {
-            this.proxyState.realm.d();
-            return (String) this.proxyState.row.u(this.columnInfo.srcColumnIndex);
+            this.proxyState.realm.checkIfValid();
+            return (String) this.proxyState.row.getString(this.columnInfo.srcColumnIndex);
         }
 
         @Override
         public String realmGet$type() {
-            this.proxyState.realm.d();
-            return (String) this.proxyState.row.u(this.columnInfo.typeColumnIndex);
+            this.proxyState.realm.checkIfValid();
+            return (String) this.proxyState.row.getString(this.columnInfo.typeColumnIndex);
         }
 
         @Override
         public void realmSet$dataSize(Long value) {
             // With valid set, the write is skipped unless acceptDefaults is true, and otherwise
-            // goes through the row's table using row key d(). Without it, realm.d() runs first and
+            // goes through the row's table using row key getObjectKey(). Without it, realm.checkIfValid() runs first and
             // the row is written directly. A null value clears the column.
             if (this.proxyState.valid) {
             if (!this.proxyState.acceptDefaults) {
                 return;
             }
-            h0.b.h1.o obj = this.proxyState.row;
+            io.realm.internal.Row obj = this.proxyState.row;
             if (value == null) {
-                obj.i().o(this.columnInfo.dataSizeColumnIndex, obj.d(), true);
+                obj.getTable().setNull(this.columnInfo.dataSizeColumnIndex, obj.getObjectKey(), true);
             } else {
-                obj.i().n(this.columnInfo.dataSizeColumnIndex, obj.d(), value, true);
+                obj.getTable().setLong(this.columnInfo.dataSizeColumnIndex, obj.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.m(this.columnInfo.dataSizeColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.dataSizeColumnIndex);
             } else {
-                this.proxyState.row.y(this.columnInfo.dataSizeColumnIndex, value);
+                this.proxyState.row.setLong(this.columnInfo.dataSizeColumnIndex, value);
             }
         }
         }
@@ -371,18 +371,18 @@ import java.util.Set;
             if (!this.proxyState.acceptDefaults) {
                 return;
             }
-            h0.b.h1.o obj = this.proxyState.row;
+            io.realm.internal.Row obj = this.proxyState.row;
             if (value == null) {
-                obj.i().o(this.columnInfo.sizeColumnIndex, obj.d(), true);
+                obj.getTable().setNull(this.columnInfo.sizeColumnIndex, obj.getObjectKey(), true);
             } else {
-                obj.i().p(this.columnInfo.sizeColumnIndex, obj.d(), value, true);
+                obj.getTable().setString(this.columnInfo.sizeColumnIndex, obj.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.m(this.columnInfo.sizeColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.sizeColumnIndex);
             } else {
-                this.proxyState.row.f(this.columnInfo.sizeColumnIndex, value);
+                this.proxyState.row.setString(this.columnInfo.sizeColumnIndex, value);
             }
         }
         }
@@ -393,18 +393,18 @@ import java.util.Set;
             if (!this.proxyState.acceptDefaults) {
                 return;
             }
-            h0.b.h1.o obj = this.proxyState.row;
+            io.realm.internal.Row obj = this.proxyState.row;
             if (value == null) {
-                obj.i().o(this.columnInfo.srcColumnIndex, obj.d(), true);
+                obj.getTable().setNull(this.columnInfo.srcColumnIndex, obj.getObjectKey(), true);
             } else {
-                obj.i().p(this.columnInfo.srcColumnIndex, obj.d(), value, true);
+                obj.getTable().setString(this.columnInfo.srcColumnIndex, obj.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.m(this.columnInfo.srcColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.srcColumnIndex);
             } else {
-                this.proxyState.row.f(this.columnInfo.srcColumnIndex, value);
+                this.proxyState.row.setString(this.columnInfo.srcColumnIndex, value);
             }
         }
         }
@@ -415,27 +415,27 @@ import java.util.Set;
             if (!this.proxyState.acceptDefaults) {
                 return;
             }
-            h0.b.h1.o obj = this.proxyState.row;
+            io.realm.internal.Row obj = this.proxyState.row;
             if (value == null) {
-                obj.i().o(this.columnInfo.typeColumnIndex, obj.d(), true);
+                obj.getTable().setNull(this.columnInfo.typeColumnIndex, obj.getObjectKey(), true);
             } else {
-                obj.i().p(this.columnInfo.typeColumnIndex, obj.d(), value, true);
+                obj.getTable().setString(this.columnInfo.typeColumnIndex, obj.getObjectKey(), value, true);
             }
         } else {
-            this.proxyState.realm.d();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.row.m(this.columnInfo.typeColumnIndex);
+                this.proxyState.row.setNull(this.columnInfo.typeColumnIndex);
             } else {
-                this.proxyState.row.f(this.columnInfo.typeColumnIndex, value);
+                this.proxyState.row.setString(this.columnInfo.typeColumnIndex, value);
             }
         }
         }
 
         @Override
         public String toString() {
-            // An object for which e0_2.a is false prints "Invalid object" before any getter
+            // An object for which RealmObject.a is false prints "Invalid object" before any getter
             // touches the row. Null fields print as "null".
-            if (!e0_2.a(this)) {
+            if (!RealmObject.isValid(this)) {
                 return "Invalid object";
             }
             StringBuilder stringBuilder = new StringBuilder("Streams = proxy[");
@@ -463,7 +463,7 @@ import java.util.Set;
          * Column keys are looked up by field name in the "Streams" schema. super(4) must match the
          * number of fields looked up.
          */
-        public static final class StreamsColumnInfo extends h0.b.h1.c {
+        public static final class StreamsColumnInfo extends io.realm.internal.ColumnInfo {
             public long srcColumnIndex;
             public long typeColumnIndex;
             public long sizeColumnIndex;
@@ -472,17 +472,17 @@ import java.util.Set;
 
             public StreamsColumnInfo(OsSchemaInfo schemaInfo) {
                 super(4);
-                OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("Streams");
-                this.srcColumnIndex = a("src", "src", objectSchemaInfo);
-                this.typeColumnIndex = a("type", "type", objectSchemaInfo);
-                this.sizeColumnIndex = a("size", "size", objectSchemaInfo);
-                this.dataSizeColumnIndex = a("dataSize", "dataSize", objectSchemaInfo);
+                OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("Streams");
+                this.srcColumnIndex = addColumnDetails("src", "src", objectSchemaInfo);
+                this.typeColumnIndex = addColumnDetails("type", "type", objectSchemaInfo);
+                this.sizeColumnIndex = addColumnDetails("size", "size", objectSchemaInfo);
+                this.dataSizeColumnIndex = addColumnDetails("dataSize", "dataSize", objectSchemaInfo);
                 // copyOrUpdate uses this value to size its native builder.
-                maxColumnIndexValue = objectSchemaInfo.a();
+                maxColumnIndexValue = objectSchemaInfo.checkIndices();
             }
 
             @Override
-            public final void b(h0.b.h1.c src, h0.b.h1.c dst) {
+            public final void copy(io.realm.internal.ColumnInfo src, io.realm.internal.ColumnInfo dst) {
                 final StreamsColumnInfo srcInfo = (StreamsColumnInfo) src;
                 final StreamsColumnInfo dstInfo = (StreamsColumnInfo) dst;
                 dstInfo.srcColumnIndex = srcInfo.srcColumnIndex;

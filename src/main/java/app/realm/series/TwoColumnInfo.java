@@ -1,12 +1,12 @@
 package app.realm.series;
 
-public final class TwoColumnInfo extends h0.b.h1.c {
+public final class TwoColumnInfo extends io.realm.internal.ColumnInfo {
     public long firstIndex;
     public long secondIndex;
     public long maxColumnIndex;
 
     @Override
-    public final void b(h0.b.h1.c columnInfo, h0.b.h1.c columnInfo2) {
+    public final void copy(io.realm.internal.ColumnInfo columnInfo, io.realm.internal.ColumnInfo columnInfo2) {
         // Copies all three fields from the first argument into the second. A new index field must
         // be added here too.
         TwoColumnInfo firstColumnInfo = (TwoColumnInfo) columnInfo;
