@@ -1154,7 +1154,7 @@ public class d1 extends Episode2
 
     @Override
     public String toString() {
-        // An object that fails RealmObject.a gets "Invalid object" and no field is read.
+        // An object that fails RealmObject.isValid gets "Invalid object" and no field is read.
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }

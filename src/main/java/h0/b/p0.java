@@ -316,7 +316,7 @@ public class p0 extends Timeline implements io.realm.internal.RealmObjectProxy, 
         }
 
         // Every column is collected into the builder first, and the row is created in one step at
-        // l().
+        // createNewObject().
         final OsObjectBuilder builder = new OsObjectBuilder(realm.getSchema().getTable(Timeline.class), timelineColumnInfo.schemaValue, set);
         builder.addInteger(timelineColumnInfo.id, timeline.realmGet$id());
         builder.addFloat(timelineColumnInfo.percent, timeline.realmGet$percent());

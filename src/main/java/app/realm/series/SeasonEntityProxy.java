@@ -660,7 +660,7 @@ public class SeasonEntityProxy extends Season
     if (canUpdate) {
       // An object with the same primary key exists: overwrite its row.
       Table table = realm.getSchema().getTable(Season.class);
-      // All columns are written through one builder, whose m() call below applies them to the
+      // All columns are written through one builder, whose updateExistingTopLevelObject() call below applies them to the
       // existing row with this id.
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
       builder.addInteger(columnInfo.idColumnIndex, object.realmGet$id());
@@ -973,7 +973,7 @@ public class SeasonEntityProxy extends Season
 
   @Override
   public String toString() {
-    // An object that fails RealmObject.a gets a fixed text and none of its fields are read.
+    // An object that fails RealmObject.isValid gets a fixed text and none of its fields are read.
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }

@@ -60,7 +60,7 @@ public class SeriesEntityRealmProxy extends Episode
   public SeriesEntityColumnInfo(OsSchemaInfo schemaInfo
   ) {
    // This count has to match the 17 properties declared in the static schema builder. Adding a
-   // field means changing both, adding a lookup below and copying it in b().
+   // field means changing both, adding a lookup below and copying it in copy().
    super(17);
    OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("SeriesEntity");
    this.seriesIdIndex = addColumnDetails("seriesId", "seriesId", objectSchemaInfo);

@@ -679,7 +679,7 @@ public class SeriesListItemProxy extends DownloadEntity implements io.realm.inte
     }
 
     /**
-     * Returns "Invalid object" when RealmObject.a rejects this proxy. Otherwise each getter is read once
+     * Returns "Invalid object" when RealmObject.isValid rejects this proxy. Otherwise each getter is read once
      * or twice, the list is shown only as its size, e.g. "RealmList<StreamsList>[3]", and a linked
      * timeline only as "Timeline".
      */

@@ -157,8 +157,8 @@ import java.util.Set;
                 schema.checkIndices();
                 io.realm.internal.ColumnInfo schemaColumnInfo = schema.columnIndices.getColumnInfo(Streams.class);
                 List<String> excludeFields = Collections.emptyList();
-                // realm$injectObjectContext() reads a, b, c, d and e from this same thread-local context. They are all
-                // filled in before the proxy is created. d is false and e is an empty list for
+                // realm$injectObjectContext() reads realm, row, columnInfo, acceptDefaultValue and excludedFields from this same thread-local context. They are all
+                // filled in before the proxy is created. acceptDefaultValue is false and excludedFields is an empty list for
                 // copies made here.
                 objectContext.realm = realm;
                 objectContext.row = uncheckedRow;
@@ -212,7 +212,7 @@ import java.util.Set;
          */
         public static long insert(Realm realm, Streams object, Map<RealmModel, Long> cache) {
             // An object already managed by a realm with the same configuration path is not inserted again; its
-            // existing row key d() is returned.
+            // existing row key getObjectKey() is returned.
             if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().realm != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().realm.getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
                 return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
             }
@@ -313,7 +313,7 @@ import java.util.Set;
         @Override
         public Long realmGet$dataSize() {
             // realm.checkIfValid() runs before every read. dataSize is checked for null with isNull() first, while
-            // the string columns are read straight through u().
+            // the string columns are read straight through getString().
             this.proxyState.realm.checkIfValid();
             if (this.proxyState.row.isNull(this.columnInfo.dataSizeColumnIndex)) {
             return null;
@@ -433,7 +433,7 @@ import java.util.Set;
 
         @Override
         public String toString() {
-            // An object for which RealmObject.a is false prints "Invalid object" before any getter
+            // An object for which RealmObject.isValid is false prints "Invalid object" before any getter
             // touches the row. Null fields print as "null".
             if (!RealmObject.isValid(this)) {
                 return "Invalid object";
