@@ -12,15 +12,14 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class Realm implements Closeable {
+public class Realm extends BaseRealm implements Closeable {
     private static RealmConfiguration defaultConfiguration;
 
-    final RealmConfiguration configuration;
     final RealmStore store;
     private boolean closed;
 
     private Realm(RealmConfiguration configuration) {
-        this.configuration = configuration;
+        super(configuration);
         this.store = RealmStore.open(configuration);
     }
 
@@ -59,14 +58,7 @@ public class Realm implements Closeable {
         return new Realm(configuration);
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
-    public String getPath() {
-        return configuration.getPath();
-    }
-
+    @Override
     public boolean isClosed() {
         return closed;
     }
@@ -78,15 +70,6 @@ public class Realm implements Closeable {
     public boolean isEmpty() {
         checkIfValid();
         return store.all(Object.class).isEmpty();
-    }
-
-    /**
-     * Throws once the instance is closed.
-     */
-    public void checkIfValid() {
-        if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
-        }
     }
 
     @Override

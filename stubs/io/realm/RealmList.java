@@ -17,6 +17,13 @@ public class RealmList<E> extends ArrayList<E> {
         super(Arrays.asList(objects));
     }
 
+    /**
+     * The list of a managed proxy, which the in-memory stand-in never creates (see RealmStore).
+     */
+    public RealmList(Class<E> clazz, io.realm.internal.OsList osList, BaseRealm realm) {
+        throw new UnsupportedOperationException("The in-memory Realm stand-in keeps plain lists; managed proxies are not used.");
+    }
+
     public boolean isManaged() {
         return managed;
     }

@@ -7,6 +7,7 @@ import io.realm.RealmConfiguration;
 import java.io.Closeable;
 
 public final class OsSharedRealm implements Closeable {
+    public final NativeContext context = new NativeContext();
     private final RealmConfiguration configuration;
     private boolean closed;
 
@@ -20,6 +21,10 @@ public final class OsSharedRealm implements Closeable {
 
     public RealmConfiguration getConfiguration() {
         return configuration;
+    }
+
+    public long getNativePtr() {
+        throw ProxiesUnsupported.error();
     }
 
     public boolean compact() {

@@ -1,5 +1,12 @@
 package h0.b;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmList;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import app.model.selection.Episode2;
 import zenrozo.android.network.backmodels.base.Timeline;
 import zenrozo.android.network.backmodels.base.nottranslated.Streams;
@@ -59,7 +66,7 @@ public class d1 extends Episode2
             super(14);
             OsObjectSchemaInfo objectSchemaInfo =
                     schemaInfo.getObjectSchemaInfo("SeriesListEntity");
-            this.seriesIdIndex = a(
+            this.seriesIdIndex = addColumnDetails(
                     "seriesId", "seriesId", objectSchemaInfo);
             this.labelIndex = addColumnDetails("label", "label", objectSchemaInfo);
             this.descriptionIndex =
@@ -79,7 +86,7 @@ public class d1 extends Episode2
             this.shortDurationIndex =
                     addColumnDetails("shortDuration", "shortDuration", objectSchemaInfo);
             // Used to size every OsObjectBuilder for this table.
-            this.maxColumnIndex = objectSchemaInfo.checkIndices();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -687,7 +694,7 @@ public class d1 extends Episode2
             return false;
         }
         if (proxyState.getRow$realm().getObjectKey() !=
-                realmObject.proxyState.getRow$realm().d
+                realmObject.proxyState.getRow$realm().getObjectKey
                         ()) {
             return false;
         }

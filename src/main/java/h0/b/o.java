@@ -1,5 +1,6 @@
 package h0.b;
 
+import io.realm.BaseRealm;
 import io.realm.internal.OsList;
 
 /**

@@ -1,5 +1,8 @@
 package h0.b;
 
+import io.realm.BaseRealm;
+import io.realm.RealmSchema;
+
 /**
  * Passes null as the second argument to RealmSchema; only the realm is supplied.
  */

@@ -1,5 +1,11 @@
 package h0.b;
 
+import io.realm.BaseRealm;
+import io.realm.ProxyState;
+import io.realm.Realm;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmSchema;
 import zenrozo.android.network.backmodels.base.Timeline;
 
 import io.realm.RealmFieldType;
@@ -66,7 +72,7 @@ public class p0 extends Timeline implements io.realm.internal.RealmObjectProxy, 
             this.seriesLabel = this.addColumnDetails("seriesLabel", "seriesLabel", objectSchemaInfo);
             this.seasonLabel = this.addColumnDetails("seasonLabel", "seasonLabel", objectSchemaInfo);
             // Kept alongside the column keys so that b copies it together with them.
-            this.schemaValue = objectSchemaInfo.checkIndices();
+            this.schemaValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**

@@ -11,7 +11,7 @@ import io.realm.RealmConfiguration;
  */
 public class FileCleanupTask implements Runnable {
     public final File file;
-    public final z config;
+    public final RealmConfiguration config;
     public final boolean deleteAfter;
 
     public FileCleanupTask(File file, RealmConfiguration config, boolean deleteAfter, String name) {

@@ -20,7 +20,7 @@ import java.util.List;
         public io.realm.internal.Row row;
         public boolean acceptDefaults;
         public List<String> excludeFields;
-        public io.realm.internal.ObserverPairList<OsObject.b_2> changeListeners;
+        public io.realm.internal.ObserverPairList<OsObject.ObjectObserverPair> changeListeners;
         public boolean valid;
 
         /**
@@ -31,7 +31,7 @@ import java.util.List;
         public ProxyState(E model) {
             // valid starts true; invalidate() is the only place shown that clears it.
             this.valid = true;
-            this.changeListeners = new io.realm.internal.ObserverPairList<OsObject.b_2>();
+            this.changeListeners = new io.realm.internal.ObserverPairList<OsObject.ObjectObserverPair>();
             this.model = model;
         }
 
@@ -44,7 +44,7 @@ import java.util.List;
                 throw new IllegalArgumentException("'value' is not a valid managed object.");
             }
 
-            if (((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().realm != this.realm) {
+            if (((io.realm.internal.RealmObjectProxy) value).realmGet$proxyState().getRealm$realm() != this.realm) {
                 throw new IllegalArgumentException("'value' belongs to a different Realm.");
             }
         }
@@ -59,10 +59,10 @@ import java.util.List;
 
         public static class ProxyStateListener implements io.realm.internal.ObserverPairList.Callback {
             @Override
-            public void a(io.realm.internal.ObserverPairList.ObserverPair observerHandle, Object changeData) {
-                // The casts assume an OsObject.b_2 handle and a RealmModel model; anything else throws
+            public void onCalled(io.realm.internal.ObserverPairList.ObserverPair observerHandle, Object changeData) {
+                // The casts assume an OsObject.ObjectObserverPair handle and a RealmModel model; anything else throws
                 // ClassCastException.
-                OsObject.b_2 handle = (OsObject.b_2) observerHandle;
+                OsObject.ObjectObserverPair handle = (OsObject.ObjectObserverPair) observerHandle;
                 RealmModel model = (RealmModel) changeData;
 
                 ((RealmObjectChangeListener) handle.listener).onChange(model, null);

@@ -53,7 +53,7 @@ public class QualityEntityRealmProxy extends CatalogItem implements
             this.titleIndex = addColumnDetails("title", "title", objectSchemaInfo);
             this.descriptionIndex = addColumnDetails("description", "description", objectSchemaInfo);
             // Sizes the object builders used in copyOrUpdate.
-            this.maxColumnIndexValue = objectSchemaInfo.checkIndices();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override

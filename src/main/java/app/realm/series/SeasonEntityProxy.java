@@ -67,7 +67,7 @@ public class SeasonEntityProxy extends Season
       this.genresColumnIndex = addColumnDetails("genres", "genres", objectSchemaInfo);
       // Taken from the schema rather than counted here; copyOrUpdate uses it to size
       // OsObjectBuilder.
-      this.maxColumnIndex = objectSchemaInfo.checkIndices();
+      this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
     }
 
     @Override
@@ -413,7 +413,7 @@ public class SeasonEntityProxy extends Season
   public void setSeries(RealmList<Episode> value) {
     // During construction the setter stops if series is among the excluded field names. Otherwise,
     // when value.isManaged() is false, it rebuilds the list, passing each element that is neither null nor
-    // a proxy through realm.v so that only proxies reach the row link code.
+    // a proxy through realm.copyToRealm so that only proxies reach the row link code.
     if (proxyState.isUnderConstruction()) {
       if (!proxyState.getAcceptDefaultValue$realm()) {
         return;
@@ -422,7 +422,7 @@ public class SeasonEntityProxy extends Season
         return;
       }
       if (value != null && !value.isManaged()) {
-        final v realm = (Realm) proxyState.getRealm$realm();
+        final Realm realm = (Realm) proxyState.getRealm$realm();
         final RealmList<Episode> original = value;
         value = new RealmList<Episode>();
         for (Episode item : original) {

@@ -81,7 +81,7 @@ public class SeriesEntityRealmProxy extends Episode
    this.seasonLabelIndex = addColumnDetails("seasonLabel", "seasonLabel", objectSchemaInfo);
    this.isFilmIndex = addColumnDetails("isFilm", "isFilm", objectSchemaInfo);
    // This is the upper column bound used to size the OsObjectBuilder in copyOrUpdate.
-   this.maxColumnIndexValue = objectSchemaInfo.checkIndices();
+   this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
   }
 
   @Override

@@ -64,7 +64,7 @@ public class SeriesListItemProxy extends DownloadEntity implements io.realm.inte
             this.timelineInfoIndex = addColumnDetails("timelineInfo", "timelineInfo", objectSchemaInfo);
             this.extraFullTimeIndex = addColumnDetails("extraFullTime", "extraFullTime", objectSchemaInfo);
             this.shortDurationIndex = addColumnDetails("shortDuration", "shortDuration", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.checkIndices();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**

@@ -80,8 +80,8 @@ import java.util.Set;
             // have the same configuration path.
             if (object instanceof io.realm.internal.RealmObjectProxy) {
                 io.realm.internal.RealmObjectProxy objectProxy = ((io.realm.internal.RealmObjectProxy)object);
-                if (objectProxy.realmGet$proxyState().realm != null) {
-                    io.realm.BaseRealm otherRealm = objectProxy.realmGet$proxyState().realm;
+                if (objectProxy.realmGet$proxyState().getRealm$realm() != null) {
+                    io.realm.BaseRealm otherRealm = objectProxy.realmGet$proxyState().getRealm$realm();
                     if (otherRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
@@ -213,8 +213,8 @@ import java.util.Set;
         public static long insert(Realm realm, Streams object, Map<RealmModel, Long> cache) {
             // An object already managed by a realm with the same configuration path is not inserted again; its
             // existing row key getObjectKey() is returned.
-            if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().realm != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().realm.getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
-                return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().row.getObjectKey();
+            if (object instanceof io.realm.internal.RealmObjectProxy && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm() != null && ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRealm$realm().getConfiguration().getPath().equals(realm.getConfiguration().getPath())) {
+                return ((io.realm.internal.RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getObjectKey();
             }
             Table table = realm.getSchema().getTable(Streams.class);
             long tableNativePtr = table.getNativePtr();
@@ -478,7 +478,7 @@ import java.util.Set;
                 this.sizeColumnIndex = addColumnDetails("size", "size", objectSchemaInfo);
                 this.dataSizeColumnIndex = addColumnDetails("dataSize", "dataSize", objectSchemaInfo);
                 // copyOrUpdate uses this value to size its native builder.
-                maxColumnIndexValue = objectSchemaInfo.checkIndices();
+                maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
             }
 
             @Override
