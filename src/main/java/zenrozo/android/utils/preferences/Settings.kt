@@ -1,6 +1,5 @@
 package zenrozo.android.utils.preferences
 
-import androidx.lifecycle.MutableLiveData
 import com.chibatching.kotpref.KotprefModel
 import java.util.UUID
 
@@ -48,7 +47,10 @@ object Settings : KotprefModel() {
     var userName2: String? by nullableStringPref(null)
     private var installationId: String? by nullableStringPref(null)
 
-    val isBannerVisible: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>(showBanner) }
+    /**
+     * Whether the banner may be shown; callers read it through getValue().
+     */
+    val isBannerVisible = BannerSetting()
 
     val accountName: String? get() = User.contact
 
@@ -92,6 +94,10 @@ object Settings : KotprefModel() {
     }
 
     fun getDeviceId(): String? = getAndroidId()
+
+    class BannerSetting {
+        fun getValue(): Boolean = showBanner
+    }
 
     object UserSettings : KotprefModel() {
         var poolServer: String? by nullableStringPref(null)
