@@ -273,7 +273,7 @@ public class d1 extends Episode2
                         streamListRealmList.add(
                                 app.realm.series.StreamsRealmProxy.copyOrUpdate(
                                         realm,
-                                        (app.realm.series.StreamsColumnInfo) thisStreamsColumnInfo,
+                                        (app.realm.series.StreamsRealmProxy.StreamsColumnInfo) thisStreamsColumnInfo,
                                         streamsItem,
                                         update,
                                         cache,
@@ -296,7 +296,7 @@ public class d1 extends Episode2
                     io.realm.internal.ColumnInfo thisTimelineColumnInfo =
                             schemaThis.columnIndices.getColumnInfo(Timeline.class);
                     realmObject.realmSet$timelineInfo(p0.copyOrUpdate(realm,
-                            (app.realm.series.TimelineColumnInfo) thisTimelineColumnInfo, timelineObject,
+                            (p0.a) thisTimelineColumnInfo, timelineObject,
                             update, cache, flags));
                 }
             }
@@ -335,7 +335,7 @@ public class d1 extends Episode2
                     managedStreamsList.add(
                             app.realm.series.StreamsRealmProxy.copyOrUpdate(
                                     realm,
-                                    (app.realm.series.StreamsColumnInfo) thisStreamsColumnInfo,
+                                    (app.realm.series.StreamsRealmProxy.StreamsColumnInfo) thisStreamsColumnInfo,
                                     streamsItem,
                                     true,
                                     cache,
@@ -371,7 +371,7 @@ public class d1 extends Episode2
                 builder.addObject(columnInfo.timelineInfoIndex,
                         p0.copyOrUpdate
                                 (realm,
-                                        (app.realm.series.TimelineColumnInfo)
+                                        (p0.a)
                                                 schema.columnIndices.getColumnInfo
                                                         (Timeline.class),
                                         timelineObject, true, cache, flags));

@@ -195,7 +195,7 @@ public class SeriesListItemProxy extends DownloadEntity implements io.realm.inte
             // than writing a row.
             Long l3 = cache.get(timelineInfo);
             if (l3 == null) {
-                l3 = Long.valueOf(TimelineRealmProxy.insert(realm, timelineInfo, cache));
+                l3 = Long.valueOf(h0.b.p0.insert(realm, timelineInfo, cache));
             }
             Table.nativeSetLink(tableNativePtr, columnInfo.timelineInfoIndex, createRow, l3.longValue(), false);
         } else {
@@ -788,7 +788,7 @@ public class SeriesListItemProxy extends DownloadEntity implements io.realm.inte
         builder.addPersistedProperty("label", realmFieldType2, false, false, false);
         builder.addPersistedProperty("description", realmFieldType2, false, false, false);
         // The list and link targets are named by schema class. They must match the tables written
-        // by StreamsListProxy.insert and TwoColumnInfo's callers' TimelineRealmProxy.insert.
+        // by StreamsListProxy.insert and TwoColumnInfo's callers' h0.b.p0.insert.
         builder.addPersistedLinkProperty("stream", RealmFieldType.LIST, "StreamsList");
         builder.addPersistedProperty("film", realmFieldType, false, false, true);
         builder.addPersistedProperty("season", realmFieldType, false, false, true);
