@@ -141,27 +141,34 @@ public class Realm extends BaseRealm implements Closeable {
 
     /**
      * Runs the transaction on a Realm instance of its own, as Realm's background thread would,
-     * then calls onSuccess, or onError with what the transaction threw.
+     * then calls onSuccess, or onError with what the transaction threw. Asked for inside a write
+     * transaction of this thread, it runs once that transaction ends.
      */
     public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess, Transaction.OnError onError) {
         checkIfValid();
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
-        Throwable error = null;
-        try (Realm background = Realm.getInstance(configuration)) {
-            background.executeTransaction(transaction);
-        } catch (Throwable e) {
-            error = e;
-        }
-        if (error == null) {
-            if (onSuccess != null) onSuccess.onSuccess();
-        } else if (onError != null) {
-            onError.onError(error);
-        } else {
-            throw new io.realm.exceptions.RealmException("Async transaction failed", error);
-        }
-        return new RealmAsyncTask();
+        RealmAsyncTask task = new RealmAsyncTask();
+        store.whenWritable(() -> {
+            if (task.isCancelled()) {
+                return;
+            }
+            Throwable error = null;
+            try (Realm background = Realm.getInstance(configuration)) {
+                background.executeTransaction(transaction);
+            } catch (Throwable e) {
+                error = e;
+            }
+            if (error == null) {
+                if (onSuccess != null) onSuccess.onSuccess();
+            } else if (onError != null) {
+                onError.onError(error);
+            } else {
+                throw new io.realm.exceptions.RealmException("Async transaction failed", error);
+            }
+        });
+        return task;
     }
 
     // ---- writes ------------------------------------------------------------------------------

@@ -41,6 +41,8 @@ final class RealmStore {
     // State of the running write transaction.
     private Snapshot snapshot;
     private final Set<Class<?>> touched = new HashSet<>();
+    /** Asynchronous transactions asked for while this thread was writing; they run after it. */
+    private final List<Runnable> afterWrite = new ArrayList<>();
 
     private RealmStore(RealmConfiguration configuration) {
         this.configuration = configuration;
@@ -96,6 +98,9 @@ final class RealmStore {
     // ---- transactions ------------------------------------------------------------------------
 
     void begin() {
+        if (writeLock.isHeldByCurrentThread()) {
+            throw new IllegalStateException("The Realm is already in a write transaction.");
+        }
         writeLock.lock();
         synchronized (this) {
             snapshot = new Snapshot();
@@ -113,6 +118,7 @@ final class RealmStore {
         }
         writeLock.unlock();
         notifyListeners(changed);
+        runAfterWrite();
     }
 
     void cancel() {
@@ -122,6 +128,32 @@ final class RealmStore {
             touched.clear();
         }
         writeLock.unlock();
+        runAfterWrite();
+    }
+
+    /**
+     * Runs the task now, or, while this thread is in a write transaction, once that ends (as
+     * Realm's background write would wait for the lock).
+     */
+    void whenWritable(Runnable task) {
+        synchronized (this) {
+            if (writeLock.isHeldByCurrentThread()) {
+                afterWrite.add(task);
+                return;
+            }
+        }
+        task.run();
+    }
+
+    private void runAfterWrite() {
+        List<Runnable> tasks;
+        synchronized (this) {
+            tasks = new ArrayList<>(afterWrite);
+            afterWrite.clear();
+        }
+        for (Runnable task : tasks) {
+            task.run();
+        }
     }
 
     void checkInTransaction() {

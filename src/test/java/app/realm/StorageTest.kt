@@ -82,11 +82,18 @@ class StorageTest {
         assertEquals(listOf(3), copy.series!!.map { it.series })
         seasons.removeChangeListener(listener)
 
+        // Asked for inside a write, the async delete waits for it to end.
+        realm.executeTransaction {
+            SeriesQueries(it).deleteSeriesByIds(listOf(8001))
+            assertNotNull(SeriesQueries(it).findSeries(8001))
+        }
+        assertNull(SeriesQueries(realm).findSeries(8001))
+
         // The file-backed realm keeps its data for the next holder.
         FlexRealmHolder.release()
         FlexRealmHolder.acquire()
         assertEquals(listOf(3), SeasonQueries(FlexRealmHolder.realm!!).findSeasonById(701)!!.series!!.map { it.series })
-        assertEquals(1, SeasonQueries(FlexRealmHolder.realm!!).findSeasonsByFilm(8).size)
+        assertEquals(0, SeasonQueries(FlexRealmHolder.realm!!).findSeasonsByFilm(8)[0].series!!.size)
     }
 
     @Test
