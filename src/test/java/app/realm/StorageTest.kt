@@ -97,6 +97,21 @@ class StorageTest {
     }
 
     @Test
+    fun liveDataFollowsTheStore() {
+        MemoryRealmHolder.acquire()
+        val realm = MemoryRealmHolder.realm!!
+        val live = RealmResultsLiveData(SeasonQueries(realm).findSeasonsByFilm(9))
+        val seen = mutableListOf<Int>()
+        val observer = androidx.lifecycle.Observer<RealmResults<Season>> { seen.add(it.size) }
+        live.observeForever(observer)
+        realm.executeTransaction(ItemInsertTransaction(season(9, 1, 1)))
+        realm.executeTransaction(ItemInsertTransaction(season(9, 2, 1, 2)))
+        live.removeObserver(observer)
+        realm.executeTransaction(ItemInsertTransaction(season(9, 3, 1)))
+        assertEquals(listOf(1, 2), seen)
+    }
+
+    @Test
     fun timelinesAreKeptByPrimaryKey() {
         MemoryRealmHolder.acquire()
         val realm = MemoryRealmHolder.realm!!
