@@ -12,15 +12,14 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class Realm implements Closeable {
+public class Realm extends BaseRealm implements Closeable {
     private static RealmConfiguration defaultConfiguration;
 
-    final RealmConfiguration configuration;
     final RealmStore store;
     private boolean closed;
 
     private Realm(RealmConfiguration configuration) {
-        this.configuration = configuration;
+        super(configuration);
         this.store = RealmStore.open(configuration);
     }
 
@@ -59,14 +58,7 @@ public class Realm implements Closeable {
         return new Realm(configuration);
     }
 
-    public RealmConfiguration getConfiguration() {
-        return configuration;
-    }
-
-    public String getPath() {
-        return configuration.getPath();
-    }
-
+    @Override
     public boolean isClosed() {
         return closed;
     }
@@ -78,15 +70,6 @@ public class Realm implements Closeable {
     public boolean isEmpty() {
         checkIfValid();
         return store.all(Object.class).isEmpty();
-    }
-
-    /**
-     * Throws once the instance is closed.
-     */
-    public void checkIfValid() {
-        if (closed) {
-            throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
-        }
     }
 
     @Override
@@ -158,27 +141,34 @@ public class Realm implements Closeable {
 
     /**
      * Runs the transaction on a Realm instance of its own, as Realm's background thread would,
-     * then calls onSuccess, or onError with what the transaction threw.
+     * then calls onSuccess, or onError with what the transaction threw. Asked for inside a write
+     * transaction of this thread, it runs once that transaction ends.
      */
     public RealmAsyncTask executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess, Transaction.OnError onError) {
         checkIfValid();
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
-        Throwable error = null;
-        try (Realm background = Realm.getInstance(configuration)) {
-            background.executeTransaction(transaction);
-        } catch (Throwable e) {
-            error = e;
-        }
-        if (error == null) {
-            if (onSuccess != null) onSuccess.onSuccess();
-        } else if (onError != null) {
-            onError.onError(error);
-        } else {
-            throw new io.realm.exceptions.RealmException("Async transaction failed", error);
-        }
-        return new RealmAsyncTask();
+        RealmAsyncTask task = new RealmAsyncTask();
+        store.whenWritable(() -> {
+            if (task.isCancelled()) {
+                return;
+            }
+            Throwable error = null;
+            try (Realm background = Realm.getInstance(configuration)) {
+                background.executeTransaction(transaction);
+            } catch (Throwable e) {
+                error = e;
+            }
+            if (error == null) {
+                if (onSuccess != null) onSuccess.onSuccess();
+            } else if (onError != null) {
+                onError.onError(error);
+            } else {
+                throw new io.realm.exceptions.RealmException("Async transaction failed", error);
+            }
+        });
+        return task;
     }
 
     // ---- writes ------------------------------------------------------------------------------
