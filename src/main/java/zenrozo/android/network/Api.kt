@@ -51,6 +51,8 @@ import zenrozo.android.network.backmodels.base.Notification
 import zenrozo.android.network.backmodels.base.Rating
 import zenrozo.android.network.backmodels.base.ResetPassword
 import zenrozo.android.network.backmodels.base.SeasonsStatsSerializers
+import zenrozo.android.network.backmodels.base.Tariff
+import zenrozo.android.network.backmodels.base.TermUser
 import zenrozo.android.network.backmodels.base.Trailer
 import zenrozo.android.network.backmodels.base.User
 import zenrozo.android.network.backmodels.base.Window
@@ -352,6 +354,12 @@ interface Api {
 
     @GET(ApiMap.advertising_videos)
     fun advertising(): Single<NextPrevList<Advertising>>
+
+    @GET(ApiMap.mobile_tariffs)
+    fun tariffs(): Single<List<Tariff>>
+
+    @GET(ApiMap.mobile_terms_slug)
+    fun termsSlug(@Path("slug") slug: String): Single<TermUser>
 
     @GET(ApiMap.mobile_questions_answers)
     fun commonQuestionsAnswersCategory(@Query("category") category: String): Single<NextPrevList<FaqItem>>
