@@ -15,6 +15,7 @@ import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import zenrozo.android.network.backmodels.base.MobileFilter
 import zenrozo.android.utils.amplitude.properties.OpenCatalogProperties
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties
+import app.catalog.allfilms.FilmsPagingViewModel as AllFilmsViewModel
 
 class AllFilmsFragment : CatalogFragment() {
 

@@ -1,6 +1,7 @@
 package app.catalog.allfilms
 
 import android.view.View
+import app.catalog.allfilms.FilmsPagingViewModel as AllFilmsViewModel
 
 /**
  * Invoking the callback with null clears the filter and hides its summary.

@@ -5,7 +5,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.catalog.all.CatalogAllFragment
 import app.catalog.allfilms.AllFilmsFragment
 import app.di.cache.AllSerialsFragment
-import app.di.push.CollectionFilmsFragment2
+import app.di.push.CollectionFilmsFragment as CollectionFilmsFragment2
 import app.catalog.discussed.DiscussedFragment
 import app.catalog.populars.PopularsFragment
 import app.catalog.premieres.PremieresFragment

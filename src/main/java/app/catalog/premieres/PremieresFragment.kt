@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.catalog.list.ActionCatalogFragmentToSerialGraph
-import app.catalog.list.CatalogPagedListAdapter
+import app.catalog.list.CatalogAdapter as CatalogPagedListAdapter
 import app.catalog.list.ItemListener
 import app.databinding.GridListBinding
 import app.dpToPx

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import zenrozo.android.R
 import app.databinding.ShimmerRecyclerBinding2
 import app.catalog.list.ActionCatalogFragmentToSerialGraph
-import zenrozo.android.fragment.main.catalog.CatalogPagedListAdapter
+import app.catalog.list.CatalogAdapter as CatalogPagedListAdapter
 import app.catalog.list.ItemListener
 import app.isPortraitActivity
 import app.isTabletActivity

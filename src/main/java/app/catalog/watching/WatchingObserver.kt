@@ -3,7 +3,7 @@ package app.catalog.watching
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import app.fadeTo
-import zenrozo.android.fragment.main.catalog.CatalogPagedListAdapter
+import app.catalog.list.CatalogAdapter as CatalogPagedListAdapter
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 
 class WatchingObserver<T>(val fragment: WatchingFragment) : Observer<T> {

@@ -11,7 +11,7 @@ import app.databinding.GridListBinding
 import app.dpToPx
 import app.fadeTo
 import app.catalog.list.ActionCatalogFragmentToSerialGraph
-import zenrozo.android.fragment.main.catalog.CatalogPagedListAdapter
+import app.catalog.list.CatalogAdapter as CatalogPagedListAdapter
 import app.catalog.list.ItemListener
 import app.isPortraitActivity
 import app.isTabletActivity

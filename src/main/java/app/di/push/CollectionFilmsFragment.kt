@@ -10,7 +10,7 @@ import zenrozo.android.R
 import app.databinding.ShimmerRecyclerBinding2
 import app.fadeTo
 import app.catalog.list.ActionCatalogFragmentToCollectionFilmsFragment
-import zenrozo.android.fragment.main.catalog.CatalogPagedListAdapter
+import app.catalog.list.CatalogAdapter as CatalogPagedListAdapter
 import app.catalog.list.ItemListener
 import app.isPortraitActivity
 import app.isTabletActivity

@@ -3,7 +3,7 @@ package app.di.push
 import androidx.lifecycle.Observer
 import androidx.paging.PagedList
 import app.databinding.ShimmerRecyclerBinding2
-import zenrozo.android.fragment.main.catalog.CatalogPagedListAdapter
+import app.catalog.list.CatalogAdapter as CatalogPagedListAdapter
 import zenrozo.android.network.backmodels.base.FilmsCollection
 
 class FilmsListObserver<T>(private val fragment: CollectionFilmsFragment) : Observer<T> {

@@ -3,6 +3,8 @@ package app.di.module.api
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.paging.DataSource
+import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.Devices
@@ -18,7 +20,7 @@ class DevicesViewModel(
     val loadingState: LiveData<Boolean> = loadingMutable
 
     /**
-     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     * Assigned in init from DevicesDataSource.
      */
     lateinit var devicesPage: LiveData<PagedList<Devices>>
 
@@ -28,6 +30,11 @@ class DevicesViewModel(
             .setInitialLoadSizeHint(10 * 3)
             .setEnablePlaceholders(false)
             .build()
+        // Each invalidation gets a new source; all of them report to loadingState.
+        val dataSourceFactory = object : DataSource.Factory<Int, Devices>() {
+            override fun create(): DataSource<Int, Devices> = DevicesDataSource(loadingMutable, api, disposables)
+        }
+        devicesPage = LivePagedListBuilder(dataSourceFactory, pagedListConfig).build()
     }
 
     override fun onCleared() {
