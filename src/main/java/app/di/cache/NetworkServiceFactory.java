@@ -1,6 +1,7 @@
 package app.di.cache;
 
 import app.analytics.AmplitudeStats;
+import app.catalog.all.FilmsViewModel;
 
 import zenrozo.android.network.Api;
 

@@ -8,7 +8,7 @@ class ErrorLogger<T> : Consumer<T> {
     override fun accept(t: T) {
         // An item that is not a Throwable throws here. A null message is logged as "null".
         val throwable = t as Throwable
-        Log.e(SerialViewModel.TAG, throwable.message.toString())
+        Log.e(FilmDetailViewModel.TAG, throwable.message.toString())
     }
 
 /**
@@ -16,7 +16,7 @@ class ErrorLogger<T> : Consumer<T> {
  */
 companion object : Consumer<Throwable> {
     override fun accept(e: Throwable) {
-        Log.e(SerialViewModel.TAG, e.message.toString())
+        Log.e(FilmDetailViewModel.TAG, e.message.toString())
     }
 
         val instance = ErrorLogger<Any>()

@@ -4,7 +4,7 @@ import app.logErrorMessage
 import io.reactivex.functions.Consumer
 
 class ErrorMessageConsumer<T>(
-    private val viewModel: SerialViewModel
+    private val viewModel: FilmDetailViewModel
 ) : Consumer<T?> {
 
     override fun accept(value: T?) {

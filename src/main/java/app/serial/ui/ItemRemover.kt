@@ -3,7 +3,7 @@ package app.serial.ui
 import zenrozo.android.network.backmodels.NextPrevList
 import io.reactivex.functions.Consumer
 
-class ItemRemover<T>(private val viewModel: SerialViewModel, private val filmId: Int) : Consumer<T> {
+class ItemRemover<T>(private val viewModel: FilmDetailViewModel, private val filmId: Int) : Consumer<T> {
     override fun accept(t: T) {
         val list = (t as NextPrevList).results
         val newList = list.toMutableList()

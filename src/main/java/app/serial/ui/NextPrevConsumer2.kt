@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 import zenrozo.android.network.backmodels.NextPrevList
 
 class NextPrevConsumer2<T>(
-    private val viewModel: SerialViewModel
+    private val viewModel: FilmDetailViewModel
 ) : Consumer<T?> {
 
     /**

@@ -7,7 +7,7 @@ class PlaybackErrorLogger<T> : Consumer<T> {
     override fun accept(t: T) {
         // An item that is not a Throwable throws here. A null message is logged as "null".
         val throwable = t as Throwable
-        Log.e(SerialViewModel.TAG, throwable.message.toString())
+        Log.e(FilmDetailViewModel.TAG, throwable.message.toString())
     }
 
     companion object {

@@ -9,7 +9,7 @@ import zenrozo.android.network.backmodels.base.StreamStat
  * Переносит src стримов из деталей фильма в статистику сезонов и публикует её.
  */
 class StatsMergeConsumer<T>(
-    private val viewModel: SerialViewModel
+    private val viewModel: FilmDetailViewModel
 ) : Consumer<T?> {
 
     /**

@@ -66,7 +66,7 @@ import java.util.Locale
  * Two Realm holders are acquired in init and released in onCleared, so each instance of this model
  * keeps both holders acquired for exactly its own lifetime.
  */
-class SerialViewModel(
+class FilmDetailViewModel(
     socketManager: SocketManager,
     private val streamSocket: StreamSocketImpl,
     private val api: Api,
