@@ -27,4 +27,27 @@ class DownloadViewModel : ViewModel() {
             }
             return errorEvents!!
         }
+    private var qualityData: MutableLiveData<Any>? = null
+    /**
+     * The player's qualities (PlayerFragment.PlayerQualityData), posted before it opens its
+     * settings. A plain LiveData, so the settings overlays read the last value.
+     */
+    val qualityEvents: MutableLiveData<Any>
+        get() {
+            if (qualityData == null) {
+                qualityData = MutableLiveData()
+            }
+            return qualityData!!
+        }
+    private var selectionEvents: MutableLiveData<Any>? = null
+    /**
+     * What a player overlay picked (a VideoQuality, a PlayerSpeed or a PlayerListItem); the player
+     * observes it. Same lazy single instance as navEvents.
+     */
+    fun getSelectedQuality(): MutableLiveData<Any> {
+        if (selectionEvents == null) {
+            selectionEvents = SingleLiveEvent()
+        }
+        return selectionEvents!!
+    }
 }
