@@ -160,8 +160,13 @@ import zenrozo.android.fragment.main.general.GeneralFragment;
 import zenrozo.android.fragment.main.general.allfeedbacks.AllFeedbacksFragment;
 import zenrozo.android.fragment.main.general.notifications.update.DownloadUpdateFragment;
 import zenrozo.android.fragment.main.general.onefeedback.OneFeedbackFragment;
+import zenrozo.android.fragment.main.iwatch.IWatchFragment;
 import zenrozo.android.fragment.main.iwatch.download.series.DownloadsSeriesFragment;
+import zenrozo.android.fragment.main.iwatch.iwatchiwatch.IWatchIWatchFragment;
 import zenrozo.android.fragment.main.profile.ProfileFragment;
+import zenrozo.android.fragment.main.profile.devices.BondedDevicesFragment;
+import zenrozo.android.fragment.main.profile.downloadsettings.DownloadSettingsFragment;
+import zenrozo.android.fragment.main.profile.notifications.NotificationsFragment;
 import zenrozo.android.fragment.main.profile.playersettings.PlayerSettingsFragment;
 import zenrozo.android.fragment.main.profile.rules.RulesFragment;
 import zenrozo.android.fragment.main.profile.support.SupportFragment;
@@ -1168,6 +1173,78 @@ public final class AppComponent {
     }
 
     /**
+     * Provider of the IWatchFragment injector factory, built by the activity injector that holds it.
+     */
+    public final class IWatchFragmentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+        public IWatchFragmentFactoryProvider(AndroidInjector activityInjector) {}
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new IWatchFragmentInjectorFactory();
+        }
+    }
+
+    /**
+     * Provider of the IWatchIWatchFragment injector factory, built by the activity injector that holds it.
+     */
+    public final class IWatchIWatchFragmentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+        public IWatchIWatchFragmentFactoryProvider(AndroidInjector activityInjector) {}
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new IWatchIWatchFragmentInjectorFactory();
+        }
+    }
+
+    /**
+     * Provider of the NotificationsFragment injector factory, built by the activity injector that holds it.
+     */
+    public final class NotificationsFragmentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+        public NotificationsFragmentFactoryProvider(AndroidInjector activityInjector) {}
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new NotificationsFragmentInjectorFactory();
+        }
+    }
+
+    /**
+     * Provider of the BondedDevicesFragment injector factory, built by the activity injector that holds it.
+     */
+    public final class BondedDevicesFragmentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+        public BondedDevicesFragmentFactoryProvider(AndroidInjector activityInjector) {}
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new BondedDevicesFragmentInjectorFactory();
+        }
+    }
+
+    /**
+     * Provider of the DownloadSettingsFragment injector factory, built by the activity injector that holds it.
+     */
+    public final class DownloadSettingsFragmentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+        public DownloadSettingsFragmentFactoryProvider(AndroidInjector activityInjector) {}
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new DownloadSettingsFragmentInjectorFactory();
+        }
+    }
+
+    /**
+     * Provider of the CollectionFilmsFragment2 injector factory, built by the activity injector that holds it.
+     */
+    public final class CollectionFilmsFragment2FactoryProvider implements Provider<AndroidInjector.Factory<?>> {
+        public CollectionFilmsFragment2FactoryProvider(AndroidInjector activityInjector) {}
+
+        @Override
+        public AndroidInjector.Factory<?> get() {
+            return new CollectionFilmsFragment2InjectorFactory();
+        }
+    }
+
+    /**
      * Provider of the RulesFragment injector factory, built by the activity injector that holds it.
      */
     public final class RulesFragmentFactoryProvider implements Provider<AndroidInjector.Factory<?>> {
@@ -1319,7 +1396,7 @@ public final class AppComponent {
     public final class AppForMobileActivityInjector implements AndroidInjector {
 
         /**
-         * Field initializers run before the empty constructor body, so all 54 providers exist by
+         * Field initializers run before the empty constructor body, so all 60 providers exist by
          * the time inject uses them. Each receives this injector, not the component, which is what
          * scopes the fragment entries to one activity injector.
          */
@@ -1372,6 +1449,12 @@ public final class AppComponent {
         public Provider<?> recoveryCodeFragmentFactoryProvider = new RecoveryCodeFragmentFactoryProvider(this);
         public Provider<?> newPasswordFragmentFactoryProvider = new NewPasswordFragmentFactoryProvider(this);
         public Provider<?> repeatPasswordFragmentFactoryProvider = new RepeatPasswordFragmentFactoryProvider(this);
+        public Provider<?> iWatchFragmentFactoryProvider = new IWatchFragmentFactoryProvider(this);
+        public Provider<?> iWatchIWatchFragmentFactoryProvider = new IWatchIWatchFragmentFactoryProvider(this);
+        public Provider<?> notificationsFragmentFactoryProvider = new NotificationsFragmentFactoryProvider(this);
+        public Provider<?> bondedDevicesFragmentFactoryProvider = new BondedDevicesFragmentFactoryProvider(this);
+        public Provider<?> downloadSettingsFragmentFactoryProvider = new DownloadSettingsFragmentFactoryProvider(this);
+        public Provider<?> collectionFilmsFragment2FactoryProvider = new CollectionFilmsFragment2FactoryProvider(this);
 
         /**
          * Both arguments are ignored. All state comes from the field initializers above and from
@@ -1385,11 +1468,11 @@ public final class AppComponent {
          */
         @Override
         public void inject(Object instance) {
-            // The size hint of 62 is eight activity and service entries plus 54 fragment entries,
+            // The size hint of 68 is eight activity and service entries plus 60 fragment entries,
             // one for each provider field above. Keep it in step when adding or removing a put. A
             // wrong hint only costs resizing, but a duplicate key makes build() throw
             // IllegalArgumentException, so each class may appear only once.
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(62);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(68);
             // The first eight entries use providers held by the enclosing component, so every
             // AppForMobileActivity injection shares them. The fragment entries that follow come
             // from this injector's own fields.
@@ -1452,6 +1535,12 @@ public final class AppComponent {
             builder.put(RecoveryCodeFragment.class, recoveryCodeFragmentFactoryProvider);
             builder.put(NewPasswordFragment.class, newPasswordFragmentFactoryProvider);
             builder.put(RepeatPasswordFragment.class, repeatPasswordFragmentFactoryProvider);
+            builder.put(IWatchFragment.class, iWatchFragmentFactoryProvider);
+            builder.put(IWatchIWatchFragment.class, iWatchIWatchFragmentFactoryProvider);
+            builder.put(NotificationsFragment.class, notificationsFragmentFactoryProvider);
+            builder.put(BondedDevicesFragment.class, bondedDevicesFragmentFactoryProvider);
+            builder.put(DownloadSettingsFragment.class, downloadSettingsFragmentFactoryProvider);
+            builder.put(app.di.push.CollectionFilmsFragment.class, collectionFilmsFragment2FactoryProvider);
             ImmutableMap classKeyedMap = builder.build();
             // The string-keyed map is always empty here, so the merged result has exactly one
             // entry per class in the builder above.
@@ -1521,6 +1610,12 @@ public final class AppComponent {
         public Provider<?> recoveryCodeFragmentFactoryProvider = new RecoveryCodeFragmentFactoryProvider(this);
         public Provider<?> newPasswordFragmentFactoryProvider = new NewPasswordFragmentFactoryProvider(this);
         public Provider<?> repeatPasswordFragmentFactoryProvider = new RepeatPasswordFragmentFactoryProvider(this);
+        public Provider<?> iWatchFragmentFactoryProvider = new IWatchFragmentFactoryProvider(this);
+        public Provider<?> iWatchIWatchFragmentFactoryProvider = new IWatchIWatchFragmentFactoryProvider(this);
+        public Provider<?> notificationsFragmentFactoryProvider = new NotificationsFragmentFactoryProvider(this);
+        public Provider<?> bondedDevicesFragmentFactoryProvider = new BondedDevicesFragmentFactoryProvider(this);
+        public Provider<?> downloadSettingsFragmentFactoryProvider = new DownloadSettingsFragmentFactoryProvider(this);
+        public Provider<?> collectionFilmsFragment2FactoryProvider = new CollectionFilmsFragment2FactoryProvider(this);
 
         /**
          * The activity and marker arguments are not stored; inject() works only on the instance
@@ -1534,7 +1629,7 @@ public final class AppComponent {
             // set.
             LoginActivity activity = (LoginActivity) instance;
             // Injector factories keyed by the class they inject
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(62);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(68);
             // The first eight keys are the activities, the service and FirebaseMessaging, bound to
             // the outer component's providers. The dispatcher built here therefore resolves those
             // classes as well as the fragments below.
@@ -1601,7 +1696,13 @@ public final class AppComponent {
             builder.put(RecoveryCodeFragment.class, recoveryCodeFragmentFactoryProvider);
             builder.put(NewPasswordFragment.class, newPasswordFragmentFactoryProvider);
             builder.put(RepeatPasswordFragment.class, repeatPasswordFragmentFactoryProvider);
-            // 62 entries are added above, 8 outer ones plus 54 fragment ones, the same number
+            builder.put(IWatchFragment.class, iWatchFragmentFactoryProvider);
+            builder.put(IWatchIWatchFragment.class, iWatchIWatchFragmentFactoryProvider);
+            builder.put(NotificationsFragment.class, notificationsFragmentFactoryProvider);
+            builder.put(BondedDevicesFragment.class, bondedDevicesFragmentFactoryProvider);
+            builder.put(DownloadSettingsFragment.class, downloadSettingsFragmentFactoryProvider);
+            builder.put(app.di.push.CollectionFilmsFragment.class, collectionFilmsFragment2FactoryProvider);
+            // 68 entries are added above, 8 outer ones plus 60 fragment ones, the same number
             // passed when the builder was created.
             ImmutableMap classKeyedFactories = builder.build();
             ImmutableMap stringKeyedFactories = ImmutableMap.of();
@@ -1689,6 +1790,13 @@ public final class AppComponent {
 
         public Provider<?> repeatPasswordFragmentInjector;
 
+        public Provider<?> iWatchFragmentFactoryProvider;
+        public Provider<?> iWatchIWatchFragmentFactoryProvider;
+        public Provider<?> notificationsFragmentFactoryProvider;
+        public Provider<?> bondedDevicesFragmentFactoryProvider;
+        public Provider<?> downloadSettingsFragmentFactoryProvider;
+        public Provider<?> collectionFilmsFragment2FactoryProvider;
+
         /**
          * Every field is set exactly once, here. Each value is given this subcomponent, so all of them
          * reach the same enclosing AppComponent. Neither the MainActivity argument nor the tag is
@@ -1716,6 +1824,12 @@ public final class AppComponent {
             this.recoveryCodeFragmentInjector = new RecoveryCodeFragmentFactoryProvider(this);
             this.newPasswordFragmentInjector = new NewPasswordFragmentFactoryProvider(this);
             this.repeatPasswordFragmentInjector = new RepeatPasswordFragmentFactoryProvider(this);
+            this.iWatchFragmentFactoryProvider = new IWatchFragmentFactoryProvider(this);
+            this.iWatchIWatchFragmentFactoryProvider = new IWatchIWatchFragmentFactoryProvider(this);
+            this.notificationsFragmentFactoryProvider = new NotificationsFragmentFactoryProvider(this);
+            this.bondedDevicesFragmentFactoryProvider = new BondedDevicesFragmentFactoryProvider(this);
+            this.downloadSettingsFragmentFactoryProvider = new DownloadSettingsFragmentFactoryProvider(this);
+            this.collectionFilmsFragment2FactoryProvider = new CollectionFilmsFragment2FactoryProvider(this);
             this.allFilmsFragmentFactoryProvider = new AllFilmsFragmentFactoryProvider(this);
             this.allSerialsFragmentFactoryProvider = new AllSerialsFragmentFactoryProvider(this);
             this.premiersFragmentFactoryProvider = new PremiersFragmentFactoryProvider(this);
@@ -1754,10 +1868,10 @@ public final class AppComponent {
         @Override
         public void inject(Object arg) {
             MainActivity instance = (MainActivity) arg;
-            // The argument 62 equals the number of c calls that follow: 8 entries taken from the
-            // enclosing component plus 54 from this subcomponent. Keep the two in step when a type is
+            // The argument 68 equals the number of c calls that follow: 8 entries taken from the
+            // enclosing component plus 60 from this subcomponent. Keep the two in step when a type is
             // added or removed.
-            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(62);
+            ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(68);
             // The first eight keys are activity, service and messaging types whose values are read from
             // fields of the enclosing AppComponent. Every key after them uses a field of this
             // subcomponent. Each class appears once in the list.
@@ -1818,6 +1932,12 @@ public final class AppComponent {
             builder.put(RecoveryCodeFragment.class, recoveryCodeFragmentInjector);
             builder.put(NewPasswordFragment.class, newPasswordFragmentInjector);
             builder.put(RepeatPasswordFragment.class, repeatPasswordFragmentInjector);
+            builder.put(IWatchFragment.class, iWatchFragmentFactoryProvider);
+            builder.put(IWatchIWatchFragment.class, iWatchIWatchFragmentFactoryProvider);
+            builder.put(NotificationsFragment.class, notificationsFragmentFactoryProvider);
+            builder.put(BondedDevicesFragment.class, bondedDevicesFragmentFactoryProvider);
+            builder.put(DownloadSettingsFragment.class, downloadSettingsFragmentFactoryProvider);
+            builder.put(app.di.push.CollectionFilmsFragment.class, collectionFilmsFragment2FactoryProvider);
             // The dispatching injector is built from builder.a() only after every entry above is added.
             // A class that was never added here has no entry, so it cannot be injected through this
             // activity's dispatching injector.
@@ -1891,6 +2011,12 @@ public final class AppComponent {
         public Provider<?> recoveryCodeInjector = new RecoveryCodeFragmentFactoryProvider(this);
         public Provider<?> moreCommentsProvider = new NewPasswordFragmentFactoryProvider(this);
         public Provider<?> notificationsProvider = new RepeatPasswordFragmentFactoryProvider(this);
+        public Provider<?> iWatchFragmentFactoryProvider = new IWatchFragmentFactoryProvider(this);
+        public Provider<?> iWatchIWatchFragmentFactoryProvider = new IWatchIWatchFragmentFactoryProvider(this);
+        public Provider<?> notificationsFragmentFactoryProvider = new NotificationsFragmentFactoryProvider(this);
+        public Provider<?> bondedDevicesFragmentFactoryProvider = new BondedDevicesFragmentFactoryProvider(this);
+        public Provider<?> downloadSettingsFragmentFactoryProvider = new DownloadSettingsFragmentFactoryProvider(this);
+        public Provider<?> collectionFilmsFragment2FactoryProvider = new CollectionFilmsFragment2FactoryProvider(this);
 
         /**
          * The activity argument is not kept; the PlayerActivity that gets filled is the one passed to
@@ -1914,11 +2040,11 @@ public final class AppComponent {
             // not.
             playerActivity.cachedNetwork = cachedNetworkProvider.get();
                     // Maps every injectable class to the provider of its injector factory.
-                    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(62);
+                    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(68);
                     // ImmutableMap rejects null values, so every provider put here must already be assigned
                     // when inject runs, or put throws NullPointerException. A class put twice makes build()
                     // throw IllegalArgumentException, so each key may appear only once. The expected size of
-                    // 62 matches the puts that follow: 8 activities and services, then 54 fragments and
+                    // 68 matches the puts that follow: 8 activities and services, then 60 fragments and
                     // views. It is only a capacity hint, so extra puts still work.
                     builder.put(LaunchActivity.class, AppComponent.this.launchActivityInjectorFactoryProvider);
                     builder.put(LoginActivity.class, AppComponent.this.loginActivityInjectorFactoryProvider);
@@ -1981,8 +2107,14 @@ public final class AppComponent {
                     builder.put(RecoveryCodeFragment.class, recoveryCodeInjector);
                     builder.put(NewPasswordFragment.class, moreCommentsProvider);
                     builder.put(RepeatPasswordFragment.class, notificationsProvider);
+                    builder.put(IWatchFragment.class, iWatchFragmentFactoryProvider);
+                    builder.put(IWatchIWatchFragment.class, iWatchIWatchFragmentFactoryProvider);
+                    builder.put(NotificationsFragment.class, notificationsFragmentFactoryProvider);
+                    builder.put(BondedDevicesFragment.class, bondedDevicesFragmentFactoryProvider);
+                    builder.put(DownloadSettingsFragment.class, downloadSettingsFragmentFactoryProvider);
+                    builder.put(app.di.push.CollectionFilmsFragment.class, collectionFilmsFragment2FactoryProvider);
             // DispatchingAndroidInjector looks up the exact class of the object being injected, so a
-            // class not among the 62 keys gets no injector from this map. The second, string-keyed map
+            // class not among the 68 keys gets no injector from this map. The second, string-keyed map
             // is empty, so class keys are the only route.
             playerActivity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(builder.build(), ImmutableMap.of());
             // AppComponent.this is needed because inside this inner class a bare this is the
@@ -3096,6 +3228,130 @@ public final class AppComponent {
             CollectionFilmsFragment fragment = (CollectionFilmsFragment) arg;
             Objects.requireNonNull(fragment);
             return new CollectionFilmsFragmentInjector(fragment);
+        }
+    }
+
+    public final class IWatchFragmentInjector implements AndroidInjector {
+        public IWatchFragmentInjector(IWatchFragment fragment) {}
+
+        @Override
+        public void inject(Object instance) {
+            ((IWatchFragment) instance).factory = AppComponent.this.routerProvider.get();
+        }
+    }
+
+    public final class IWatchFragmentInjectorFactory implements AndroidInjector.Factory {
+        public IWatchFragmentInjectorFactory() {}
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            IWatchFragment fragment = (IWatchFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new IWatchFragmentInjector(fragment);
+        }
+    }
+
+    public final class IWatchIWatchFragmentInjector implements AndroidInjector {
+        public IWatchIWatchFragmentInjector(IWatchIWatchFragment fragment) {}
+
+        @Override
+        public void inject(Object instance) {
+            ((IWatchIWatchFragment) instance).factory = AppComponent.this.routerProvider.get();
+        }
+    }
+
+    public final class IWatchIWatchFragmentInjectorFactory implements AndroidInjector.Factory {
+        public IWatchIWatchFragmentInjectorFactory() {}
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            IWatchIWatchFragment fragment = (IWatchIWatchFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new IWatchIWatchFragmentInjector(fragment);
+        }
+    }
+
+    public final class NotificationsFragmentInjector implements AndroidInjector {
+        public NotificationsFragmentInjector(NotificationsFragment fragment) {}
+
+        @Override
+        public void inject(Object instance) {
+            ((NotificationsFragment) instance).factory = AppComponent.this.routerProvider.get();
+        }
+    }
+
+    public final class NotificationsFragmentInjectorFactory implements AndroidInjector.Factory {
+        public NotificationsFragmentInjectorFactory() {}
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            NotificationsFragment fragment = (NotificationsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new NotificationsFragmentInjector(fragment);
+        }
+    }
+
+    public final class BondedDevicesFragmentInjector implements AndroidInjector {
+        public BondedDevicesFragmentInjector(BondedDevicesFragment fragment) {}
+
+        @Override
+        public void inject(Object instance) {
+            ((BondedDevicesFragment) instance).factory = AppComponent.this.routerProvider.get();
+        }
+    }
+
+    public final class BondedDevicesFragmentInjectorFactory implements AndroidInjector.Factory {
+        public BondedDevicesFragmentInjectorFactory() {}
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            BondedDevicesFragment fragment = (BondedDevicesFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new BondedDevicesFragmentInjector(fragment);
+        }
+    }
+
+    public final class DownloadSettingsFragmentInjector implements AndroidInjector {
+        public DownloadSettingsFragmentInjector(DownloadSettingsFragment fragment) {}
+
+        @Override
+        public void inject(Object instance) {
+            ((DownloadSettingsFragment) instance).factory = AppComponent.this.routerProvider.get();
+        }
+    }
+
+    public final class DownloadSettingsFragmentInjectorFactory implements AndroidInjector.Factory {
+        public DownloadSettingsFragmentInjectorFactory() {}
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            DownloadSettingsFragment fragment = (DownloadSettingsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new DownloadSettingsFragmentInjector(fragment);
+        }
+    }
+
+    /**
+     * CollectionFilmsFragment2 is the collections tab, app.di.push.CollectionFilmsFragment, a
+     * different class from the CollectionFilmsFragment above that lists one collection's films.
+     */
+    public final class CollectionFilmsFragment2Injector implements AndroidInjector {
+        public CollectionFilmsFragment2Injector(app.di.push.CollectionFilmsFragment fragment) {}
+
+        @Override
+        public void inject(Object instance) {
+            ((app.di.push.CollectionFilmsFragment) instance).factory = AppComponent.this.routerProvider.get();
+        }
+    }
+
+    public final class CollectionFilmsFragment2InjectorFactory implements AndroidInjector.Factory {
+        public CollectionFilmsFragment2InjectorFactory() {}
+
+        @Override
+        public AndroidInjector create(Object instance) {
+            app.di.push.CollectionFilmsFragment fragment = (app.di.push.CollectionFilmsFragment) instance;
+            Objects.requireNonNull(fragment);
+            return new CollectionFilmsFragment2Injector(fragment);
         }
     }
 }
