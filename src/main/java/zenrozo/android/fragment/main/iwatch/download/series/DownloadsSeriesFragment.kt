@@ -27,6 +27,7 @@ import app.di.application.holder.DownloadErrorEvent
 import app.di.application2.DownloadSeriesViewModel.DownloadLabel
 import app.di.application2.DownloadSeriesViewModel.DownloadLabel.EpisodeLabel
 import zenrozo.android.fragment.main.iwatch.download.series.ActivityOwnerProvider
+import app.di.services.DownloadsSeriesViewModel
 import app.log
 import app.navigate
 import app.navigateBackFragment
