@@ -1,0 +1,122 @@
+package zenrozo.android.fragment.main.iwatch.iwatchiwatch
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.databinding.SeriesSelectionBinding
+import app.di.application2.DownloadViewModel
+import app.di.sockets.FilmSeasonsViewModel
+import app.di.sockets.IWatchAdapter
+import app.di.sockets.ItemListObserver
+import app.di.sockets.RefreshListener
+import app.di.sockets.RemoveButtonObserver
+import app.di.sockets.SerialOpener
+import app.di.sockets.WatchFunction
+import app.selectable.SelectionListener
+import app.selectable.SelectionTracker
+import app.ui.base.BaseBindingFragment
+import unnamed.BooleanObserver
+import unnamed.IWatchClickListener
+import zenrozo.android.R
+import zenrozo.android.network.backmodels.request.FilmListRequest
+
+/**
+ * The "I watch" page of the watch tab: the films and serials the user has started, a paged list
+ * from FilmSeasonsViewModel. A row plays on from its timeline (after the subscription and stream
+ * checks of WatchFunction), opens its serial, or is removed from the list, alone or as a
+ * selection.
+ */
+class IWatchIWatchFragment : BaseBindingFragment<SeriesSelectionBinding>(), SelectionListener {
+
+    lateinit var viewModel: FilmSeasonsViewModel
+
+    /**
+     * The list's own view model, under the name RefreshListener reads.
+     */
+    val mainViewModel: FilmSeasonsViewModel
+        get() = viewModel
+
+    /**
+     * The activity's shared download events, handed to the download actions.
+     */
+    val viewModelDelegate = activityViewModels<DownloadViewModel>()
+
+    val adapter = IWatchAdapter()
+
+    /**
+     * Selection mode and count of the list; the remove button follows it.
+     */
+    @JvmField
+    val filmsState = SelectionTracker(this)
+
+    val fragmentActivity: FragmentActivity
+        get() = requireActivity()
+
+    override fun getLayoutId(): Int = R.layout.fragment_iwatch_iwatch
+
+    override fun initViews() {
+        viewModel = ViewModelProvider(this, factory)[FilmSeasonsViewModel::class.java]
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        adapter.onTimelineSelected = WatchFunction(this)
+        adapter.onSlugSelected = SerialOpener(this)
+        adapter.onItemDelete = { film ->
+            viewModel.deleteTimelineEntry(FilmListRequest(listOf(film.id)))
+        }
+        view.findViewById<RecyclerView>(R.id.iwatchiwatchRv).adapter = adapter
+        (view as? SwipeRefreshLayout)?.setOnRefreshListener(RefreshListener(this))
+
+        view.findViewById<Button>(R.id.removeBtn).setOnClickListener {
+            viewModel.deleteTimelineEntry(buildFilmListRequest(this))
+            filmsState.clearSelection()
+        }
+        view.findViewById<View>(R.id.button)?.setOnClickListener(IWatchClickListener(1, this))
+
+        val owner = viewLifecycleOwner
+        viewModel.pagedSeasons.observe(owner, ItemListObserver<Any>(this))
+        // The source reports an empty first page through the loading state.
+        viewModel.isLoading.observe(owner, BooleanObserver<Boolean>(0, this))
+        filmsState.selectionRange.observe(owner, RemoveButtonObserver<Any>(this))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Coming back to the page shows the timelines as they are now.
+        adapter.restoreSelection()
+        viewModel.invalidatePagedList()
+    }
+
+    override fun onSelectionStarted() {
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onSelectionCleared() {
+        adapter.notifyDataSetChanged()
+    }
+
+    override fun onSelectionRestored() {
+    }
+
+    override fun onViewDestroyed() {
+        viewModel.disposeRequests()
+    }
+
+    companion object {
+        /**
+         * The films selected in the list; all of them when every loaded row is selected.
+         */
+        @JvmStatic
+        fun buildFilmListRequest(fragment: IWatchIWatchFragment): FilmListRequest {
+            val films = fragment.adapter.currentList.orEmpty()
+            val selected = films.filter { it.selected }.map { it.film.id }
+            return FilmListRequest(selected, films.isNotEmpty() && selected.size == films.size)
+        }
+    }
+}
