@@ -31,7 +31,7 @@ class BondedDevicesFragment : BaseBindingFragment<DevicesBinding2>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.appBarInclude.toolbar.apply {
+        getBinding().appBarInclude.toolbar.apply {
             title = "Привязанные устройства"
             setNavigationOnClickListener { it.navigateBackView() }
         }
@@ -41,12 +41,12 @@ class BondedDevicesFragment : BaseBindingFragment<DevicesBinding2>() {
             devicesAdapter.submitList(devices)
         }
         observeNonNull(viewModel.loadingState) { loaded ->
-            binding.shimmerLayout.fadeTo(!loaded)
+            getBinding().shimmerLayout.fadeTo(!loaded)
         }
     }
 
     override fun onStart() {
-        binding.shimmerLayout.startShimmer()
+        getBinding().shimmerLayout.startShimmer()
         super.onStart()
     }
 }

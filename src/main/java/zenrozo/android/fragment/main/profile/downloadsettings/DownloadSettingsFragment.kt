@@ -30,15 +30,15 @@ class DownloadSettingsFragment : BaseBindingFragment<SettingsSwitchBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbarInclude.toolbar.apply {
+        getBinding().toolbarInclude.toolbar.apply {
             title = "Настройки загрузок"
             setNavigationOnClickListener { it.navigateBackView() }
         }
-        binding.list.adapter = qualityAdapter
+        getBinding().list.adapter = qualityAdapter
         qualityAdapter.submitList(viewModel.stats?.createQualityDao()?.findQualities()?.toList())
 
-        binding.toggle.isChecked = DownloadSettings.wifiOnly
-        binding.toggle.setOnCheckedChangeListener { _, checked ->
+        getBinding().toggle.isChecked = DownloadSettings.wifiOnly
+        getBinding().toggle.setOnCheckedChangeListener { _, checked ->
             DownloadSettings.wifiOnly = checked
         }
     }

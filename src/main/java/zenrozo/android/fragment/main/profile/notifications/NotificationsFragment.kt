@@ -45,7 +45,7 @@ class NotificationsFragment : BaseBindingFragment<ListScreenBinding2>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbar.setNavigationOnClickListener { it.navigateBackView() }
+        getBinding().toolbar.setNavigationOnClickListener { it.navigateBackView() }
 
         notificationsAdapter = NotificationsAdapter({ id ->
             compositeDisposable.add(
@@ -56,14 +56,14 @@ class NotificationsFragment : BaseBindingFragment<ListScreenBinding2>() {
         }) { notification ->
             onNotificationClick(notification)
         }
-        binding.recyclerView.adapter = notificationsAdapter
+        getBinding().recyclerView.adapter = notificationsAdapter
 
-        binding.refreshLayout.setOnRefreshListener {
+        getBinding().refreshLayout.setOnRefreshListener {
             // A new data source loads the first page again.
             viewModel.notificationsList.value?.dataSource?.invalidate()
-            binding.refreshLayout.isRefreshing = false
+            getBinding().refreshLayout.isRefreshing = false
         }
-        binding.actionButton.setOnClickListener {
+        getBinding().actionButton.setOnClickListener {
             notificationsAdapter.currentList
                 ?.filter { !it.wasViewed }
                 ?.forEach { viewModel.notificationsManager.markAsRead(it.id) }
@@ -71,13 +71,13 @@ class NotificationsFragment : BaseBindingFragment<ListScreenBinding2>() {
         }
 
         observeNonNull(viewModel.notificationsList) { list ->
-            binding.shimmerView.fadeTo(false)
+            getBinding().shimmerView.fadeTo(false)
             notificationsAdapter.submitList(list)
         }
         observeNonNull(viewModel.isEmpty) { empty ->
-            binding.shimmerView.fadeTo(false)
-            binding.toolbarLayout.root.setVisible(empty)
-            binding.recyclerView.setVisible(!empty)
+            getBinding().shimmerView.fadeTo(false)
+            getBinding().toolbarLayout.root.setVisible(empty)
+            getBinding().recyclerView.setVisible(!empty)
         }
     }
 
@@ -96,7 +96,7 @@ class NotificationsFragment : BaseBindingFragment<ListScreenBinding2>() {
     }
 
     override fun onStart() {
-        binding.shimmerView.startShimmer()
+        getBinding().shimmerView.startShimmer()
         super.onStart()
     }
 
