@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.client.notifications.NotificationsManager;
+import app.notifications2.NotificationsManager;
 
 import zenrozo.android.network.Api;
 

@@ -4,5 +4,5 @@ package zenrozo.android.network.backmodels.base
  * Implemented by models exposing a mutable text label.
  */
 interface Label {
-    var label: String
+    var label: String?
 }
