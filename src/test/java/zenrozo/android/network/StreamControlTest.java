@@ -86,6 +86,38 @@ public class StreamControlTest {
         second[0].disconnect();
     }
 
+    private byte[] get(String url, int expectedStatus) throws Exception {
+        try (Response response = http.newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(url, expectedStatus, response.code());
+            return response.body().bytes();
+        }
+    }
+
+    @Test
+    public void hlsOnlyForAPaidAccount() throws Exception {
+        String token = login();
+        String master = backend.origin() + "/hls/101/10111/master.m3u8?t=" + token;
+        get(master, 403);
+
+        backend.markPaid("tester@example.org");
+        Request page = new Request.Builder().url(backend.origin() + "/api/v4/mobile/films/tihaya-gavan/?stream=m3u8")
+                .header("Authorization", "JWT " + token).build();
+        String src;
+        try (Response response = http.newCall(page).execute()) {
+            src = JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("response")
+                    .getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonArray("series").get(0).getAsJsonObject()
+                    .getAsJsonArray("stream").get(0).getAsJsonObject().get("src").getAsString();
+        }
+        assertEquals(master, src);
+        String variants = new String(get(src, 200), "UTF-8");
+        assertTrue(variants.contains("720/index.m3u8"));
+        String playlist = new String(get(backend.origin() + "/hls/101/10111/720/index.m3u8?t=" + token, 200), "UTF-8");
+        assertTrue(playlist.contains("seg0.ts") && playlist.contains("#EXT-X-ENDLIST"));
+        byte[] segment = get(backend.origin() + "/hls/101/10111/720/seg0.ts?t=" + token, 200);
+        assertEquals(0, segment.length % 188);
+        assertEquals(0x47, segment[0]);
+    }
+
     @Test
     public void scarletSocketKeepsTimelines() throws Exception {
         String token = login();
