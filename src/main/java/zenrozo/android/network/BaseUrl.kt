@@ -1,7 +1,7 @@
 package zenrozo.android.network
 
-val HOST = ServerAddress.resolve("https://api.example")
+val HOST get() = ServerAddress.resolve("https://api.example")
 const val PATH = "/api/v4/mobile/"
 const val SOCKET_PATH = "/ws/"
 
-val BASE_URL = HOST + PATH
+val BASE_URL get() = HOST + PATH

@@ -1,6 +1,6 @@
 package zenrozo.android.network.backmodels.base
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data class, so equals, hashCode and copy cover every constructor property, including the nested
@@ -15,14 +15,14 @@ data class FilmDetail(
     var name: String,
     var slug: String,
     var kp: String?,
-    @b_2("votes_kinopoisk")
+    @SerializedName("votes_kinopoisk")
     var votesKinopoisk: Int,
     var imdb: String?,
-    @b_2("votes_imbd")
+    @SerializedName("votes_imbd")
     var votesImbd: Int,
-    @b_2("kinopoisk_url")
+    @SerializedName("kinopoisk_url")
     var kinopoiskUrl: String,
-    @b_2("imdb_url")
+    @SerializedName("imdb_url")
     var imdbUrl: String,
     var likes: Int,
     var dislikes: Int,
@@ -32,27 +32,27 @@ data class FilmDetail(
     var like: Boolean?,
     var poster: String?,
     var dislike: Boolean?,
-    @b_2("film_rating")
+    @SerializedName("film_rating")
     var filmRating: FilmRating?,
-    @b_2("my_rating")
+    @SerializedName("my_rating")
     var myRating: MyRating?,
     var series: Int?,
     var timeline: Timeline?,
     var genre: List<GenresFilms>,
     var scheel: List<ScheelFilms>,
     var collections: List<CollectionFilms>,
-    @b_2("country_original")
+    @SerializedName("country_original")
     var countryOriginal: List<CountryFilms>,
     var season: Int?,
-    @b_2("novelty_image")
+    @SerializedName("novelty_image")
     var noveltyImage: String,
     var reviews: List<Feedback>?,
     var recommends: List<FilmsAllV21Serializer>?,
     var list: List<VideoList>?,
     var tags: List<String>?,
-    @b_2("original_name")
+    @SerializedName("original_name")
     var originalName: String,
-    @b_2("hide_for_ru")
+    @SerializedName("hide_for_ru")
     var hideForRu: String,
     var status: String? = "«Неизвестно»",
     var year: Int?,
@@ -63,26 +63,26 @@ data class FilmDetail(
     var scriptwriters: List<People>,
     var studio: List<Studio>,
     var production: List<Production>,
-    @b_2("min_age")
+    @SerializedName("min_age")
     var minAge: Int,
-    @b_2("bottom_text")
+    @SerializedName("bottom_text")
     var bottomText: String,
     var backdrop: String?,
-    @b_2("is_film")
+    @SerializedName("is_film")
     var isFilm: Boolean,
-    @b_2("lease_period")
+    @SerializedName("lease_period")
     var leasePeriod: Int?,
-    @b_2("sd_lease_price")
+    @SerializedName("sd_lease_price")
     var sdLeasePrice: Int,
-    @b_2("hd_lease_price")
+    @SerializedName("hd_lease_price")
     var hdLeasePrice: Int,
-    @b_2("purchase_price")
+    @SerializedName("purchase_price")
     var purchasePrice: Int,
-    @b_2("is_available")
+    @SerializedName("is_available")
     var isAvailable: Boolean,
-    @b_2("available_to")
+    @SerializedName("available_to")
     var availableTo: String?,
-    @b_2("max_available_quality")
+    @SerializedName("max_available_quality")
     var maxAvailableQuality: String?,
 ) {
 
