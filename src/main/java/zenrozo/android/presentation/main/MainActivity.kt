@@ -28,14 +28,14 @@ import app.setViewRef
 import app.showStreamsAlert
 import app.ui.base.PortraitActivity
 import app.ui.main.BannerClickListener
-import app.common.ui.main.BannerInfoConsumer
-import app.common.ui.main.BannerInfoErrorConsumer
+import app.ui.main.NextPrevListConsumer
+import app.ui.main.ErrorLogger
 import app.ui.main.DownloadStateConsumer
 import app.ui.main.HideBannerAction
 import app.ui.main.IgnoreBooleanConsumer
 import app.ui.main.IgnoreErrorConsumer
 import app.ui.main.SubscriptionChecker
-import app.common.ui.main.SubscriptionErrorConsumer
+import app.ui.main.IgnoreErrorConsumer2
 import app.ui.main.UserConsumer
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -218,7 +218,7 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
                                     this
                                 )
                             )
-                            .subscribe(IgnoreBooleanConsumer, SubscriptionErrorConsumer)
+                            .subscribe(IgnoreBooleanConsumer, IgnoreErrorConsumer2)
                     )
                     // Timelines sync only when the top fragment in the nav host is one of these
                     // three screens.
@@ -233,7 +233,7 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
         if (Settings.isLoggedIn()) {
             disposables.add(
                 with(Api) { api.infoBottom().request() }
-                    .subscribe(BannerInfoConsumer(this), BannerInfoErrorConsumer)
+                    .subscribe(NextPrevListConsumer(this), ErrorLogger)
             )
         }
     }
