@@ -43,6 +43,7 @@ class SubscriptionChecker(private val api: Api) {
                         SubscriptionState.NOT_PAID_WITH_EXTRA -> {
                             openTariffScreen(Problem(ProblemType.CUSTOM, it.limitation.customLimitation))
                         }
+                        SubscriptionState.PENDING, SubscriptionState.ACTIVE -> {}
                     }
                 }
             }

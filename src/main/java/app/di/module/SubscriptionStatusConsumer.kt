@@ -16,6 +16,7 @@ class SubscriptionStatusConsumer(private val owner: ProfileViewModel) : h0.a.q.d
                     owner.daysLeft = -1
                     owner.gotDays.invoke()
                 }
+                else -> {}
             }
         }
     }
