@@ -341,18 +341,16 @@ fun Any.loge(message: String?) = logErrorMessage(message)
 
 // ---- Messages ----
 
-/** The root view of the resumed activity; messages show there. MainActivity sets it. */
-var currentRootView: WeakReference<View?> = WeakReference(null)
+/** The root view of the resumed activity (ViewActivityRefs.viewRef); messages show there. */
+val currentRootView: WeakReference<View>
+    get() = ViewActivityRefs.viewRef
 
-/** The resumed activity; MainActivity sets it. */
-var currentActivity: WeakReference<Activity?> = WeakReference(null)
-
-fun setViewRef(ref: WeakReference<View?>) {
-    currentRootView = ref
+fun setViewRef(ref: WeakReference<View>) {
+    ViewActivityRefs.viewRef = ref
 }
 
-fun setActivityRef(ref: WeakReference<Activity?>) {
-    currentActivity = ref
+fun setActivityRef(ref: WeakReference<Activity>) {
+    ViewActivityRefs.activityRef = ref
 }
 
 /** A snackbar on the current root view; with no view, a toast in the current activity. */
@@ -363,7 +361,7 @@ fun showSnackbar(message: String, type: MessageType) {
             Snackbar.make(view, message, if (type == MessageType.ERROR) Snackbar.LENGTH_LONG else Snackbar.LENGTH_SHORT).show()
         }
     } else {
-        currentActivity.get()?.let { activity ->
+        ViewActivityRefs.activityRef.get()?.let { activity ->
             activity.runOnUiThread { Toast.makeText(activity, message, Toast.LENGTH_LONG).show() }
         }
     }

@@ -63,7 +63,7 @@ class OnboardingActivity : PortraitActivity() {
     }
 
     override fun onResume() {
-        ViewActivityRefs.setActivityRef(WeakReference(this))
+        ViewActivityRefs.activityRef = WeakReference(this)
         super.onResume()
     }
 

@@ -161,13 +161,13 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
         super.onPause()
         // Only the view reference is cleared on pause; the activity reference set in onResume
         // stays until replaced.
-        ViewActivityRefs.setViewRef(WeakReference(null))
+        ViewActivityRefs.viewRef = WeakReference(null)
     }
 
     override fun onResume() {
         // Weak references let the activity and its view be collected even while ViewActivityRefs
         // still points at them.
-        ViewActivityRefs.setActivityRef(WeakReference(this))
+        ViewActivityRefs.activityRef = WeakReference(this)
         super.onResume()
         window.decorView.systemUiVisibility = (
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE
@@ -177,7 +177,7 @@ class PlayerActivity : FontScaleActivity(), g0.a.b_2 {
                         or View.SYSTEM_UI_FLAG_FULLSCREEN
                         or View.SYSTEM_UI_FLAG_IMMERSIVE
                         or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
-        ViewActivityRefs.setViewRef(WeakReference(findViewById<View>(R.id.playerRoot)))
+        ViewActivityRefs.viewRef = WeakReference(findViewById<View>(R.id.playerRoot))
     }
 
     override fun onStop() {
