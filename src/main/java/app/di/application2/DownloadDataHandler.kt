@@ -29,7 +29,7 @@ class DownloadDataHandler(
                     // copyFromRealm yields detached copies. qualities is null when there is no
                     // realm.
                     qualities = realm?.let { currentRealm ->
-                        val allQualities = currentRealm.createQualityDao().findAllQualities()
+                        val allQualities = currentRealm.createQualityDao().findQualities()
                         realm?.copyFromRealm(allQualities)
                     }
                     seriesInfo?.run {
