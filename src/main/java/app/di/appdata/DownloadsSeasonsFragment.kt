@@ -258,8 +258,8 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
      * Opens the shared realm holder; onDestroy closes it, so each open is paired with one close.
      */
     override fun initViews() {
-        val holder = FlexRealmHolder.instance
-        holder.open()
+        val holder = FlexRealmHolder
+        holder.acquire()
         realm = holder.realm
         viewModel = ViewModelProvider(this, viewModelFactory)[SeasonViewModel::class.java]
     }
@@ -278,7 +278,7 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
         get() = (binding.downloadsRv.adapter as DownloadsSeasonsAdapter)
 
     override fun onDestroy() {
-        FlexRealmHolder.instance.close()
+        FlexRealmHolder.release()
         super.onDestroy()
     }
 

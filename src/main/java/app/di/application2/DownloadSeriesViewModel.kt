@@ -61,10 +61,10 @@ class DownloadSeriesViewModel(
      * The Realm is opened on first use through getRealm.
      */
     private val realmLazy = lazy {
-        FlexRealmHolder.instance.realm
+        FlexRealmHolder.realm
     }
     private val secondaryRealmLazy = lazy {
-        MemoryRealmHolder.instance.realm
+        MemoryRealmHolder.realm
     }
 
     object DownloadDiffCallback : DiffUtil.ItemCallback<DownloadItemNew>() {
@@ -95,8 +95,8 @@ class DownloadSeriesViewModel(
         /**
          * Releases the holders acquired in init.
          */
-        FlexRealmHolder.instance.release()
-        MemoryRealmHolder.instance.release()
+        FlexRealmHolder.release()
+        MemoryRealmHolder.release()
     }
 
     /**
@@ -457,8 +457,8 @@ class DownloadSeriesViewModel(
 
     init {
         // Each acquire here is paired with a release in onCleared, so the two must stay balanced.
-        FlexRealmHolder.instance.acquire()
-        MemoryRealmHolder.instance.acquire()
+        FlexRealmHolder.acquire()
+        MemoryRealmHolder.acquire()
         // Free space of the internal data partition, shown in the largest fitting unit
         val file = Environment.getDataDirectory()
         val dataPath = file.absolutePath

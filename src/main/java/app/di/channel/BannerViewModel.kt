@@ -31,8 +31,8 @@ class BannerViewModel(
     /**
      * Evaluated on first access, not at construction.
      */
-    private val serviceLazy = lazy { FlexRealmHolder.instance.realm }
-    private val dispatcherLazy = lazy { MemoryRealmHolder.instance.realm }
+    private val serviceLazy = lazy { FlexRealmHolder.realm }
+    private val dispatcherLazy = lazy { MemoryRealmHolder.realm }
     val generalState = e0.q.r<MobileGeneral>()
     private val collectionsState = e0.q.r<List<FilmsCollection>>()
     private val notificationsState = e0.q.r<List<Notification>>()
@@ -69,8 +69,8 @@ class BannerViewModel(
         // Runs before any page is requested; the ?. skips invalidation when no source exists yet.
         clearCache2()
         // Each acquire here is matched by a release in a(), so keep them paired.
-        FlexRealmHolder.instance.acquire()
-        MemoryRealmHolder.instance.acquire()
+        FlexRealmHolder.acquire()
+        MemoryRealmHolder.acquire()
         loadNotifications()
     }
 
@@ -78,8 +78,8 @@ class BannerViewModel(
         // Both groups are disposed before the shared holders are released.
         refreshDisposables.d()
         loadDisposables.d()
-        FlexRealmHolder.instance.release()
-        MemoryRealmHolder.instance.release()
+        FlexRealmHolder.release()
+        MemoryRealmHolder.release()
     }
 
     fun loadCollections() {

@@ -65,8 +65,8 @@ class FilmSeasonsViewModel(
      * Each open here is paired with one close in onCleared.
      */
     init {
-        FlexRealmHolder.open()
-        MemoryRealmHolder.open()
+        FlexRealmHolder.acquire()
+        MemoryRealmHolder.acquire()
     }
 
     /**
@@ -77,8 +77,8 @@ class FilmSeasonsViewModel(
         disposables2.d()
         disposables.d()
         pendingRequest?.g()
-        FlexRealmHolder.close()
-        MemoryRealmHolder.close()
+        FlexRealmHolder.release()
+        MemoryRealmHolder.release()
     }
 
     /**

@@ -4,7 +4,7 @@ import app.realm.FlexRealmHolder
 import app.realm.MemoryRealmHolder
 
 /**
- * Index 0 yields FlexRealmHolder.instance and index 1 yields MemoryRealmHolder.instance. Any other
+ * Index 0 yields FlexRealmHolder.realm and index 1 yields MemoryRealmHolder.realm. Any other
  * index throws NullPointerException, so use the two shared instances.
  */
 class StatsProvider : () -> Any? {
@@ -17,10 +17,10 @@ class StatsProvider : () -> Any? {
     override fun invoke(): Any? {
         return when (index) {
             0 -> {
-                return FlexRealmHolder.instance
+                return FlexRealmHolder.realm
             }
             1 -> {
-                return MemoryRealmHolder.instance
+                return MemoryRealmHolder.realm
             }
             else -> {
                 throw NullPointerException()

@@ -11,11 +11,11 @@ import zenrozo.android.network.Api
 
 class TimelineStore(private val api: Api) : ViewModel() {
     private val firstConfig by lazyValue {
-        FlexRealmHolder.instance
+        FlexRealmHolder.realm
     }
 
     private val secondConfig by lazyValue {
-        MemoryRealmHolder.instance
+        MemoryRealmHolder.realm
     }
 
     private val mutableCategories = SingleLiveEvent<List<PlayerSeason>>()
@@ -27,12 +27,12 @@ class TimelineStore(private val api: Api) : ViewModel() {
      * as long as this ViewModel lives.
      */
     init {
-        FlexRealmHolder.instance.start()
-        MemoryRealmHolder.instance.start()
+        FlexRealmHolder.acquire()
+        MemoryRealmHolder.acquire()
     }
 
     override fun onCleared() {
-        FlexRealmHolder.instance.stop()
-        MemoryRealmHolder.instance.stop()
+        FlexRealmHolder.release()
+        MemoryRealmHolder.release()
     }
 }

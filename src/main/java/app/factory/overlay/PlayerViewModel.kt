@@ -79,8 +79,8 @@ class PlayerViewModel(
      * view model.
      */
     init {
-        FlexRealmHolder.instance.open()
-        MemoryRealmHolder.instance.open()
+        FlexRealmHolder.acquire()
+        MemoryRealmHolder.acquire()
         // Held in seekDisposable, so the info request is cancelled when the view model is cleared.
         seekDisposable.add(
             Api.request(api.infoPlayer())
@@ -92,11 +92,11 @@ class PlayerViewModel(
      * Lazy, so the realm is fetched on first use, after init has opened the holder.
      */
     val realmProvider = lazy {
-        FlexRealmHolder.instance.realm
+        FlexRealmHolder.realm
     }
 
     val memoryRealmProvider = lazy {
-        MemoryRealmHolder.instance.realm
+        MemoryRealmHolder.realm
     }
 
     /**
@@ -106,8 +106,8 @@ class PlayerViewModel(
         seekTask?.dispose()
         compositeDisposable.dispose()
         seekDisposable.dispose()
-        FlexRealmHolder.instance.close()
-        MemoryRealmHolder.instance.close()
+        FlexRealmHolder.release()
+        MemoryRealmHolder.release()
     }
 
     var playerMode: PlayerMode? = PlayerMode.Online

@@ -12,7 +12,7 @@ import app.realm.FlexRealmHolder
 import io.realm.Realm
 
 /**
- * Backs the cancel dialog and pairs FlexRealmHolder.start with stop in onCleared.
+ * Backs the cancel dialog and pairs FlexRealmHolder.acquire with release in onCleared.
  */
 class ActionViewModel(val app: Application) : AndroidViewModel(app) {
     val titleText = ObservableField<String>()
@@ -24,11 +24,11 @@ class ActionViewModel(val app: Application) : AndroidViewModel(app) {
     var cancelData: SeasonDownloadRequest? = null
 
     init {
-        FlexRealmHolder.start()
+        FlexRealmHolder.acquire()
     }
 
     override fun onCleared() {
-        FlexRealmHolder.stop()
+        FlexRealmHolder.release()
     }
 
     @Suppress("unused")
@@ -53,7 +53,7 @@ class ActionViewModel(val app: Application) : AndroidViewModel(app) {
     }
 
     class CancelConfigSupplier : () -> Any? {
-        override fun invoke(): Any? = FlexRealmHolder.configuration
+        override fun invoke(): Any? = FlexRealmHolder.realm
 
         companion object {
             val instance = CancelConfigSupplier()

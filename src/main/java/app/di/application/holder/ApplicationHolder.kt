@@ -41,11 +41,11 @@ class ApplicationHolder(app: Application) : AndroidViewModel(app) {
     var failedData: DownloadErrorEvent? = null
 
     init {
-        FlexRealmHolder.start()
+        FlexRealmHolder.acquire()
     }
 
     override fun onCleared() {
-        FlexRealmHolder.stop()
+        FlexRealmHolder.release()
     }
 
     @Suppress("unused")
@@ -178,10 +178,10 @@ class ApplicationHolder(app: Application) : AndroidViewModel(app) {
     }
 
     /**
-     * Reads FlexRealmHolder.configuration on every call; all users share the single instance.
+     * Reads FlexRealmHolder.realm on every call; all users share the single instance.
      */
     class FailedConfigSupplier : () -> Any? {
-        override fun invoke(): Any? = FlexRealmHolder.configuration
+        override fun invoke(): Any? = FlexRealmHolder.realm
 
         companion object {
             val instance = FailedConfigSupplier()

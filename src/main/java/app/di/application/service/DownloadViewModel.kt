@@ -22,7 +22,7 @@ class DownloadViewModel(
         private val app: Application
 ) : AndroidViewModel(app) {
 
-    private val config by lazyValue { FlexRealmHolder.instance.config }
+    private val config by lazyValue { FlexRealmHolder.getConfiguration() }
 
     val title = ObservableField<String>()
     val description = ObservableField<String>()
@@ -35,11 +35,11 @@ class DownloadViewModel(
      * and closes stay paired.
      */
     init {
-        FlexRealmHolder.instance.open()
+        FlexRealmHolder.acquire()
     }
 
     override fun onCleared() {
-        FlexRealmHolder.instance.close()
+        FlexRealmHolder.release()
     }
 
     // If the last 7 chars end with the word, drops " word" from the text and wraps it in prefix and suffix
