@@ -397,7 +397,7 @@ fun showToast(context: Context, message: String) = context.showToast(message)
  * stream was closed because the account started one elsewhere.
  */
 fun Context.showStreamsAlert(limited: Boolean = true) {
-    AlertDialog.Builder(this)
+    AlertDialog.Builder(this, R.style.AlertDialogCustom)
         .setTitle(if (limited) "Превышен лимит просмотров" else "Просмотр остановлен")
         .setMessage(
             if (limited) "Достигнуто максимальное количество одновременных просмотров на вашем аккаунте."
