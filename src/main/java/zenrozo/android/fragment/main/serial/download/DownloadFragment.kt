@@ -14,7 +14,7 @@ import app.getExternalSdCardDirectory
 import app.observeNonNull
 import app.ui.base.BaseBottomSheetFragment
 import javax.inject.Inject
-import app.binddevice.BindDeviceFragment.ActionClickListener
+import app.di.application2.DownloadClickListener
 import app.di.application2.DownloadSeriesViewModel
 import app.di.application2.DownloadViewModel
 
@@ -45,7 +45,7 @@ class DownloadFragment: BaseBottomSheetFragment<SectionListBinding>(){
         binding.title = this.getString(R.string.free_space, this.viewModel.subtitleObservable.get())
         setFragmentResultListener("fragment_listener", DownloadResultListener(this))
 
-        binding.actionButton.setOnClickListener(ActionClickListener(this))
+        binding.actionButton.setOnClickListener(DownloadClickListener(this))
         // Bound to the view lifecycle, so observers detach when the view is destroyed and do not
         // pile up when it is recreated.
         observeNonNull(viewLifecycleOwner, sharedViewModel.eventsError, DownloadErrorObserver(viewLifecycleOwner, this))
