@@ -84,7 +84,7 @@ class CollectionFilmsFragment :
         // Without a slug, the list source already held by the view model is observed unchanged.
         if (slug != null) {
             viewModel.filmsInsideLiveData = LivePagedListBuilder(
-                CachedDataSourceFactory(app.di.push.SlugDataSource(slug)),
+                CachedDataSourceFactory(viewModel.SlugDataSource(slug)),
                 CachedDataSourceFactory.defaultConfig
             )
                 .setFetchExecutor(Executors.newSingleThreadExecutor())
