@@ -37,6 +37,7 @@ import app.di.socket.SeasonsAdapter
 import app.di.socket.SeasonsScrollListener
 import app.di.socket.SeasonsSeriesFragmentArgs
 import app.di.socket.SeriesAdapter
+import app.di.socket.PlayerSocketObserver
 
 class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
     SocketManager.SocketCloseListener {
@@ -53,7 +54,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
             binding.recyclerView.p0(position)
         }
     }
-    private val seriesAdapter = SeriesAdapter(this, ::downloadSeason)
+    val seriesAdapter = SeriesAdapter(this, ::downloadSeason)
 
     override fun initViewModel() {
         viewModel = ViewModelProvider(this, viewModelFactory)[SeasonsViewModel::class.java]
@@ -255,7 +256,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
                     // Observers from earlier taps are removed first, so one socket event is
                     // handled by one observer only.
                     socket.socketEventData.removeObservers(viewLifecycleOwner)
-                    socket.socketEventData.observe(viewLifecycleOwner, SocketEventObserver(socket, this))
+                    socket.socketEventData.observe(viewLifecycleOwner, PlayerSocketObserver(socket, SocketConnectAction(this@SeasonsSeriesFragment, position, isDownloaded, ::start)))
                     socket.connect()
                 }
             },
@@ -355,4 +356,15 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
         super.D0()
         viewModel.disposables.d()
     }
+
+    /**
+     * What PlayerSocketObserver needs of one episode tap: the row to restore, whether the player
+     * starts even without the server's OPEN (a downloaded series), and the start itself.
+     */
+    class SocketConnectAction(
+        val fragment: SeasonsSeriesFragment,
+        val position: Int?,
+        val isForced: Boolean,
+        val onOpened: () -> Unit
+    )
 }
