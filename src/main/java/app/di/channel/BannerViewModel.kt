@@ -38,8 +38,8 @@ class BannerViewModel(
     /**
      * Evaluated on first access, not at construction.
      */
-    private val serviceLazy = lazy { FlexRealmHolder.instance.realm }
-    private val dispatcherLazy = lazy { MemoryRealmHolder.instance.realm }
+    private val serviceLazy = lazy { FlexRealmHolder.realm }
+    private val dispatcherLazy = lazy { MemoryRealmHolder.realm }
     val generalState = MutableLiveData<MobileGeneral>()
     private val collectionsState = MutableLiveData<List<FilmsCollection>>()
     private val notificationsState = MutableLiveData<List<Notification>>()
@@ -76,8 +76,8 @@ class BannerViewModel(
         // Runs before any page is requested; the ?. skips invalidation when no source exists yet.
         clearCache2()
         // Each acquire here is matched by a release in onCleared(), so keep them paired.
-        FlexRealmHolder.instance.acquire()
-        MemoryRealmHolder.instance.acquire()
+        FlexRealmHolder.acquire()
+        MemoryRealmHolder.acquire()
         loadNotifications()
     }
 
@@ -85,8 +85,8 @@ class BannerViewModel(
         // Both groups are disposed before the shared holders are released.
         refreshDisposables.clear()
         loadDisposables.clear()
-        FlexRealmHolder.instance.release()
-        MemoryRealmHolder.instance.release()
+        FlexRealmHolder.release()
+        MemoryRealmHolder.release()
     }
 
     fun loadCollections() {

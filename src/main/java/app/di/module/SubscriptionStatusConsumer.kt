@@ -17,6 +17,7 @@ class SubscriptionStatusConsumer(private val owner: ProfileViewModel) : Consumer
                     owner.daysLeft = -1
                     owner.gotDays.invoke()
                 }
+                else -> {}
             }
         }
     }

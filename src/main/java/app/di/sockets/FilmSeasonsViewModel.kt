@@ -74,8 +74,8 @@ class FilmSeasonsViewModel(
      * Each open here is paired with one close in onCleared.
      */
     init {
-        FlexRealmHolder.open()
-        MemoryRealmHolder.open()
+        FlexRealmHolder.acquire()
+        MemoryRealmHolder.acquire()
     }
 
     /**
@@ -86,8 +86,8 @@ class FilmSeasonsViewModel(
         disposables2.clear()
         disposables.clear()
         pendingRequest?.dispose()
-        FlexRealmHolder.close()
-        MemoryRealmHolder.close()
+        FlexRealmHolder.release()
+        MemoryRealmHolder.release()
     }
 
     /**
