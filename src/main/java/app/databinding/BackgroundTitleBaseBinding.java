@@ -1,7 +1,11 @@
 package app.databinding;
 
+import zenrozo.android.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
@@ -20,5 +24,12 @@ public abstract class BackgroundTitleBaseBinding extends ViewDataBinding {
         this.guideline7 = guideline7;
         this.imgBackground = imgBackground;
         this.tvTitle = tvTitle;
+    }
+
+    /**
+     * Inflates view_player_banner and binds it, as the views that hold this layout do.
+     */
+    public static BackgroundTitleBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_player_banner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -285,7 +285,7 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
             ImageView avatarView = this.avatar;
             // The empty-avatar drawable is passed alongside the avatar URL.
             BindingAdapters.loadImage(avatarView, avatarCommentGetAvatar, AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.ic_empty_avatar_comments), null);
-            // Both dividers get the same level, so they indent together.
+            // Both dividers get the same level, so they show or hide together.
             BindingAdapters.setLevelIndent(this.dividerTop.getRoot(), commentLevel);
             BindingAdapters.setLevelIndent(this.dividerBottom.getRoot(), commentLevel);
             TextViewBindingAdapter.setText(this.bodyText, bodyTextGetText);

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import zenrozo.android.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.selectable.SelectionTracker;
@@ -45,4 +49,10 @@ public abstract class ModelExpandableBinding extends ViewDataBinding {
 
     public abstract void setModel(@Nullable final SelectionTracker model);
 
+    /**
+     * Inflates view_selection_controller and binds it, as the views that hold this layout do.
+     */
+    public static ModelExpandableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_selection_controller, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

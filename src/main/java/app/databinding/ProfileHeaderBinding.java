@@ -1,10 +1,14 @@
 package app.databinding;
 
+import zenrozo.android.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -47,5 +51,12 @@ public abstract class ProfileHeaderBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
+    }
+
+    /**
+     * Inflates view_banner and binds it, as the views that hold this layout do.
+     */
+    public static ProfileHeaderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_banner, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -112,6 +112,68 @@ object BindingAdapters {
             .into(view)
     }
 
+    // The bindings call the adapters above under these names too.
+
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = setViewVisible(view, visible)
+
+    @JvmStatic
+    fun setVisibleState(view: View, visible: Boolean) = setViewVisible(view, visible)
+
+    @JvmStatic
+    fun setUnread(view: View, unread: Boolean) = setViewVisible(view, unread)
+
+    @JvmStatic
+    fun setLevelIndent(view: View, level: Int) = view.setCommentsDividerVisibility(level)
+
+    @JvmStatic
+    fun setImageRes(imageView: ImageView, resourceId: Int) = setImageResourceId(imageView, resourceId)
+
+    @JvmStatic
+    fun setImageResource(imageView: ImageView, resourceId: Int) = setImageResourceId(imageView, resourceId)
+
+    @JvmStatic
+    fun imageResource(imageView: ImageView, resourceId: Int) = setImageResourceId(imageView, resourceId)
+
+    @JvmStatic
+    fun setImage(imageView: ImageView, resourceId: Int) = setImageResourceId(imageView, resourceId)
+
+    @JvmStatic
+    fun setIcon(imageView: ImageView, resourceId: Int) = setImageResourceId(imageView, resourceId)
+
+    @JvmStatic
+    fun setIconRes(imageView: ImageView, resourceId: Int) = setImageResourceId(imageView, resourceId)
+
+    @JvmStatic
+    fun setIconResource(imageView: ImageView, resourceId: Int) = setImageResourceId(imageView, resourceId)
+
+    @JvmStatic
+    fun setImageDrawable(imageView: ImageView, drawable: Drawable?) = imageView.setDrawable(drawable)
+
+    @JvmStatic
+    fun setActivated(view: View, activated: Boolean) {
+        view.isActivated = activated
+    }
+
+    @JvmStatic
+    fun setActive(view: View, active: Boolean) = setActivated(view, active)
+
+    @JvmStatic
+    fun setPending(view: View, pending: Boolean) = setActivated(view, pending)
+
+    @JvmStatic
+    fun setSelected(view: View, selected: Boolean) {
+        view.isSelected = selected
+    }
+
+    @JvmStatic
+    fun loadImageWithPlaceholder(view: ImageView, srcUrl: String?, placeholderDrawable: Drawable?) =
+        loadImage(view, srcUrl, placeholderDrawable, null)
+
+    @JvmStatic
+    fun loadImageStretch(view: ImageView, srcUrl: String?, placeholderDrawable: Drawable?) =
+        loadImage(view, srcUrl, placeholderDrawable, null)
+
     /**
      * Shared fallback image for both loaders.
      */

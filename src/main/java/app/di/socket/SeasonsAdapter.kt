@@ -6,7 +6,7 @@ import app.serial.ui.SeasonDiffCallback
 import app.ui.base.BaseDiffAdapter
 import app.ui.base.BaseViewHolder
 import zenrozo.android.R
-import zenrozo.android.databinding.ItemSeasonBinding
+import app.databinding.CheckedItemBinding as ItemSeasonBinding
 
 /**
  * Season tabs. Exactly one position is highlighted, tracked by selectedIndex, and clicks are

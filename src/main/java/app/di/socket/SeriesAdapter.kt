@@ -2,8 +2,8 @@ package app.di.socket
 
 import android.util.Pair
 import androidx.databinding.ViewDataBinding
-import app.databinding.ItemSeasonHeaderBinding
-import app.databinding.ItemSeriesBinding
+import app.databinding.MaterialButtonTextBinding as ItemSeasonHeaderBinding
+import app.databinding.ImageCardBaseBinding as ItemSeriesBinding
 import app.isPortraitContext
 import app.isTabletContext
 import app.model.selection.SeriesListEntity

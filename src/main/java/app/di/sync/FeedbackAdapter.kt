@@ -1,7 +1,7 @@
 package app.di.sync
 
 import androidx.databinding.ViewDataBinding
-import app.databinding.ItemReviewBinding
+import app.databinding.ItemToggleBinding as ItemReviewBinding
 import app.ui.base.BaseListAdapter
 import app.ui.base.BaseViewHolder
 import zenrozo.android.R

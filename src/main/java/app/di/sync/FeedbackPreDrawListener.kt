@@ -1,7 +1,7 @@
 package app.di.sync
 
 import android.view.ViewTreeObserver
-import app.databinding.ItemReviewBinding
+import app.databinding.ItemToggleBinding as ItemReviewBinding
 import app.setVisible
 
 class FeedbackPreDrawListener(

@@ -1,7 +1,7 @@
 package app.di.sync
 
 import android.view.View
-import app.databinding.ItemReviewBinding
+import app.databinding.ItemToggleBinding as ItemReviewBinding
 
 class ReadFullClickListener(
         private val item: FeedbackItem,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ItemPlayerSupportBinding
+import app.databinding.ItemImageBinding as ItemPlayerSupportBinding
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.PlayerReportCategory
 import java.util.ArrayList

@@ -2,7 +2,7 @@ package app.serial.ui
 
 import android.util.Pair
 import androidx.databinding.ViewDataBinding
-import app.databinding.ItemEpisodeBinding
+import app.databinding.PosterCardBinding2 as ItemEpisodeBinding
 import app.model.selection.Episode2
 import app.ui.base.BaseDiffAdapter
 import app.ui.base.BaseViewHolder

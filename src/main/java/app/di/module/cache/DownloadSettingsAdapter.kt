@@ -2,7 +2,7 @@ package app.di.module.cache
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import app.core.databinding.ItemDownloadSettingsBinding
+import app.databinding.CheckBoxBinding as ItemDownloadSettingsBinding
 import app.model.selection.CatalogItem
 import app.ui.base.BaseDiffAdapter
 import app.ui.base.BaseViewHolder

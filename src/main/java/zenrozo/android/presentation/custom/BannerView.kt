@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.databinding.ViewBannerBinding
+import app.databinding.ProfileHeaderBinding as ViewBannerBinding
 import app.isTabletContext
 import app.setVisible
 import com.bumptech.glide.Glide

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.databinding.ViewPlayerBannerBinding
+import app.databinding.BackgroundTitleBaseBinding as ViewPlayerBannerBinding
 import app.fadeTo
 import app.glide
 import app.logErrorMessage

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.databinding.ViewSelectionControllerBinding
+import app.databinding.ModelExpandableBinding as ViewSelectionControllerBinding
 
 class SelectionControllerView @JvmOverloads constructor(
     context: Context, attr: AttributeSet?

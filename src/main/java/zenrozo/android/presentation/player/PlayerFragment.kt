@@ -61,7 +61,7 @@ import app.animateVisibility
 import app.createSeasonDao
 import app.createVideoListDao
 import app.currentRootView
-import zenrozo.android.databinding.FragmentPlayerBinding
+import app.databinding.PlayerControlsBinding4 as FragmentPlayerBinding
 import app.di.application2.DownloadViewModel
 import app.logDebug
 import app.logErrorThrowable

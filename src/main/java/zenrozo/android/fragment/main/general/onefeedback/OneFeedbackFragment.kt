@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import app.core.databinding.ItemGeneralFullFeedbackBinding
+import app.databinding.FeedbackItemBinding2 as ItemGeneralFullFeedbackBinding
 import app.databinding.ScrollBinding
 import app.navigateBackFragment
 import app.di.network.ErrorLogger
