@@ -21,30 +21,30 @@ import com.yuyakaido.android.cardstackview.CardStackView;
  */
 public abstract class HomeBinding extends ViewDataBinding {
 
-    public final TextAndImageBinding header;
+    public final TextAndImageBinding catalogSection;
     public final RecyclerView firstList;
-    public final RecyclerView secondList;
-    public final TextAndImageBinding secondHeader;
+    public final RecyclerView bannerRv;
+    public final TextAndImageBinding collectionsSection;
     public final RecyclerView thirdList;
     public final ConstraintLayout rootLayout;
-    public final TextAndImageBinding fourthHeader;
+    public final TextAndImageBinding discussedSection;
     public final RecyclerView fourthList;
-    public final TextAndImageBinding fifthHeader;
+    public final TextAndImageBinding reviewsSection;
     public final RecyclerView fifthList;
-    public final CardStackView cardStack;
+    public final CardStackView generalNotificationsCards;
     public final Group group;
-    public final TextAndImageBinding sixthHeader;
+    public final TextAndImageBinding watchingSection;
     public final RecyclerView sixthList;
-    public final TextAndImageBinding seventhHeader;
+    public final TextAndImageBinding popularSection;
     public final RecyclerView seventhList;
-    public final TextAndImageBinding eighthHeader;
+    public final TextAndImageBinding premiersFilmsSection;
     public final RecyclerView eighthList;
-    public final TextAndImageBinding ninthHeader;
+    public final TextAndImageBinding premiersSerialsSection;
     public final RecyclerView ninthList;
     public final MaterialButton actionButton;
     public final ShimmerFrameLayout shimmerView;
     public final SwipeRefreshLayout refreshLayout;
-    public final TextAndImageBinding tenthHeader;
+    public final TextAndImageBinding watchingNowSection;
     public final RecyclerView tenthList;
 
     /**
@@ -53,21 +53,21 @@ public abstract class HomeBinding extends ViewDataBinding {
      * exact order.
      */
     public HomeBinding(Object bindingComponent, View rootView, int localFieldCount,
-                          TextAndImageBinding header,
+                          TextAndImageBinding catalogSection,
 
                           RecyclerView firstList,
                           AppCompatImageView closeView,
-                          RecyclerView secondList,
-                          TextAndImageBinding secondHeader,
+                          RecyclerView bannerRv,
+                          TextAndImageBinding collectionsSection,
                           RecyclerView thirdList,
                           ConstraintLayout rootLayout,
-                          TextAndImageBinding fourthHeader,
+                          TextAndImageBinding discussedSection,
 
                           RecyclerView fourthList,
-                          TextAndImageBinding fifthHeader,
+                          TextAndImageBinding reviewsSection,
                           RecyclerView fifthList,
 
-                          CardStackView cardStack,
+                          CardStackView generalNotificationsCards,
                           Group group,
 
                           AppCompatImageView closeImage,
@@ -83,14 +83,14 @@ public abstract class HomeBinding extends ViewDataBinding {
 
                           View dividerNinth,
 
-                          TextAndImageBinding sixthHeader,
+                          TextAndImageBinding watchingSection,
 
                           RecyclerView sixthList,
-                          TextAndImageBinding seventhHeader,
+                          TextAndImageBinding popularSection,
                           RecyclerView seventhList,
-                          TextAndImageBinding eighthHeader,
+                          TextAndImageBinding premiersFilmsSection,
                           RecyclerView eighthList,
-                          TextAndImageBinding ninthHeader,
+                          TextAndImageBinding premiersSerialsSection,
                           RecyclerView ninthList,
                           MaterialButton actionButton,
 
@@ -98,35 +98,35 @@ public abstract class HomeBinding extends ViewDataBinding {
                           ShimmerFrameLayout shimmerView,
                           SwipeRefreshLayout refreshLayout,
                           TextView empty,
-                          TextAndImageBinding tenthHeader,
+                          TextAndImageBinding watchingNowSection,
                           RecyclerView tenthList) {
         // localFieldCount sizes the superclass's observed slots.
         super(bindingComponent, rootView, localFieldCount);
 
-        // Headers and lists are stored by ordinal name, first through tenth. The header without a
-        // number belongs to the first list.
-        this.header = header;
+        // Headers are stored by section name, lists by ordinal name (the second is bannerRv). The
+        // catalog header belongs to the first list.
+        this.catalogSection = catalogSection;
 
         this.firstList = firstList;
-        this.secondList = secondList;
-        this.secondHeader = secondHeader;
+        this.bannerRv = bannerRv;
+        this.collectionsSection = collectionsSection;
         this.thirdList = thirdList;
         this.rootLayout = rootLayout;
-        this.fourthHeader = fourthHeader;
+        this.discussedSection = discussedSection;
         this.fourthList = fourthList;
-        this.fifthHeader = fifthHeader;
+        this.reviewsSection = reviewsSection;
         this.fifthList = fifthList;
-        this.cardStack = cardStack;
+        this.generalNotificationsCards = generalNotificationsCards;
         // The Group shows or hides its member views together, so its visibility overrides theirs.
         this.group = group;
 
-        this.sixthHeader = sixthHeader;
+        this.watchingSection = watchingSection;
         this.sixthList = sixthList;
-        this.seventhHeader = seventhHeader;
+        this.popularSection = popularSection;
         this.seventhList = seventhList;
-        this.eighthHeader = eighthHeader;
+        this.premiersFilmsSection = premiersFilmsSection;
         this.eighthList = eighthList;
-        this.ninthHeader = ninthHeader;
+        this.premiersSerialsSection = premiersSerialsSection;
         this.ninthList = ninthList;
         this.actionButton = actionButton;
 
@@ -135,7 +135,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.shimmerView = shimmerView;
         this.refreshLayout = refreshLayout;
 
-        this.tenthHeader = tenthHeader;
+        this.watchingNowSection = watchingNowSection;
         this.tenthList = tenthList;
     }
 

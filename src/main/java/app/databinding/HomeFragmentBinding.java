@@ -149,8 +149,8 @@ public class HomeFragmentBinding extends HomeBinding {
         if (this.reviewsSection != null) {
             setContainedBinding(this.reviewsSection);
         }
-        if (this.watchSection != null) {
-            setContainedBinding(this.watchSection);
+        if (this.watchingSection != null) {
+            setContainedBinding(this.watchingSection);
         }
         if (this.popularSection != null) {
             setContainedBinding(this.popularSection);
@@ -158,8 +158,8 @@ public class HomeFragmentBinding extends HomeBinding {
         if (this.premiersFilmsSection != null) {
             setContainedBinding(this.premiersFilmsSection);
         }
-        if (this.premiersSeriesSection != null) {
-            setContainedBinding(this.premiersSeriesSection);
+        if (this.premiersSerialsSection != null) {
+            setContainedBinding(this.premiersSerialsSection);
         }
         shimmerLayout.setTag(null);
         swipeRefreshLayout.setTag(null);
@@ -180,8 +180,8 @@ public class HomeFragmentBinding extends HomeBinding {
         }
         // Every section is invalidated too, so a full rebind covers the included layouts and not
         // just this one.
-        this.watchSection.invalidateAll();
-        this.premiersSeriesSection.invalidateAll();
+        this.watchingSection.invalidateAll();
+        this.premiersSerialsSection.invalidateAll();
         this.premiersFilmsSection.invalidateAll();
         this.popularSection.invalidateAll();
         this.collectionsSection.invalidateAll();
@@ -200,10 +200,10 @@ public class HomeFragmentBinding extends HomeBinding {
                 return true;
             }
         }
-        if (watchSection.hasPendingBindings()) {
+        if (watchingSection.hasPendingBindings()) {
             return true;
         }
-        if (premiersSeriesSection.hasPendingBindings()) {
+        if (premiersSerialsSection.hasPendingBindings()) {
             return true;
         }
         if (premiersFilmsSection.hasPendingBindings()) {
@@ -385,8 +385,8 @@ public class HomeFragmentBinding extends HomeBinding {
         // Each section gets the same owner, so anything it observes follows this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        watchSection.setLifecycleOwner(lifecycleOwner);
-        premiersSeriesSection.setLifecycleOwner(lifecycleOwner);
+        watchingSection.setLifecycleOwner(lifecycleOwner);
+        premiersSerialsSection.setLifecycleOwner(lifecycleOwner);
         premiersFilmsSection.setLifecycleOwner(lifecycleOwner);
         popularSection.setLifecycleOwner(lifecycleOwner);
         collectionsSection.setLifecycleOwner(lifecycleOwner);
@@ -412,15 +412,15 @@ public class HomeFragmentBinding extends HomeBinding {
             this.collectionsSection.setTitle("Подборки");
             this.discussedSection.setTitle("Обсуждаемые");
             this.reviewsSection.setTitle("Рецензии");
-            this.watchSection.setTitle("Я смотрю");
+            this.watchingSection.setTitle("Я смотрю");
             this.popularSection.setTitle("Популярные");
             this.premiersFilmsSection.setTitle("Новинки фильмов");
-            this.premiersSeriesSection.setTitle("Новинки сериалов");
+            this.premiersSerialsSection.setTitle("Новинки сериалов");
             this.watchingNowSection.setTitle("Сейчас смотрят");
         }
         // Called for all nine sections on every pass, whichever bits were set.
-        executeBindingsOn(this.watchSection);
-        executeBindingsOn(this.premiersSeriesSection);
+        executeBindingsOn(this.watchingSection);
+        executeBindingsOn(this.premiersSerialsSection);
         executeBindingsOn(this.premiersFilmsSection);
         executeBindingsOn(this.popularSection);
         executeBindingsOn(this.collectionsSection);

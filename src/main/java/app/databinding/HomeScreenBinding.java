@@ -87,7 +87,7 @@ public class HomeScreenBinding extends HomeBinding {
         if (textAndImageBinding2 != null) {
             setContainedBinding(textAndImageBinding2);
         }
-        this.firstDivider.setTag(null);
+        this.rootLayout.setTag(null);
         TextAndImageBinding textAndImageBinding3 = this.discussedSection;
         if (textAndImageBinding3 != null) {
             setContainedBinding(textAndImageBinding3);
@@ -112,8 +112,8 @@ public class HomeScreenBinding extends HomeBinding {
         if (textAndImageBinding8 != null) {
             setContainedBinding(textAndImageBinding8);
         }
-        this.secondDivider.setTag(null);
-        this.thirdDivider.setTag(null);
+        this.shimmerView.setTag(null);
+        this.refreshLayout.setTag(null);
         TextAndImageBinding textAndImageBinding9 = this.watchingNowSection;
         if (textAndImageBinding9 != null) {
             setContainedBinding(textAndImageBinding9);

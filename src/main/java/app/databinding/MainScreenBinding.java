@@ -107,15 +107,15 @@ public class MainScreenBinding extends HomeBinding  {
         setContainedBinding(this.collectionsSection);
         // These tags only served as markers for mapBindings, so they are cleared now that the
         // views are held.
-        this.sectionsContainer.setTag(null);
+        this.rootLayout.setTag(null);
         setContainedBinding(this.discussedSection);
         setContainedBinding(this.reviewsSection);
         setContainedBinding(this.watchingSection);
         setContainedBinding(this.popularSection);
-        setContainedBinding(this.newFilmsSection);
-        setContainedBinding(this.newSeriesSection);
-        this.includeHome2.setTag(null);
-        this.includeHome5.setTag(null);
+        setContainedBinding(this.premiersFilmsSection);
+        setContainedBinding(this.premiersSerialsSection);
+        this.shimmerView.setTag(null);
+        this.refreshLayout.setTag(null);
         setContainedBinding(this.watchingNowSection);
         setRootTag(root);
         // Sets the "all" bit, so the first pass writes every section title.
@@ -128,8 +128,8 @@ public class MainScreenBinding extends HomeBinding  {
         // together with the screen.
         super.setLifecycleOwner(lifecycleOwner);
         watchingSection.setLifecycleOwner(lifecycleOwner);
-        newSeriesSection.setLifecycleOwner(lifecycleOwner);
-        newFilmsSection.setLifecycleOwner(lifecycleOwner);
+        premiersSerialsSection.setLifecycleOwner(lifecycleOwner);
+        premiersFilmsSection.setLifecycleOwner(lifecycleOwner);
         popularSection.setLifecycleOwner(lifecycleOwner);
         collectionsSection.setLifecycleOwner(lifecycleOwner);
         discussedSection.setLifecycleOwner(lifecycleOwner);
@@ -146,8 +146,8 @@ public class MainScreenBinding extends HomeBinding  {
                 mDirtyFlags = 0x200L;
         }
         watchingSection.invalidateAll();
-        newSeriesSection.invalidateAll();
-        newFilmsSection.invalidateAll();
+        premiersSerialsSection.invalidateAll();
+        premiersFilmsSection.invalidateAll();
         popularSection.invalidateAll();
         collectionsSection.invalidateAll();
         discussedSection.invalidateAll();
@@ -170,10 +170,10 @@ public class MainScreenBinding extends HomeBinding  {
         if (watchingSection.hasPendingBindings()) {
             return true;
         }
-        if (newSeriesSection.hasPendingBindings()) {
+        if (premiersSerialsSection.hasPendingBindings()) {
             return true;
         }
-        if (newFilmsSection.hasPendingBindings()) {
+        if (premiersFilmsSection.hasPendingBindings()) {
             return true;
         }
         if (popularSection.hasPendingBindings()) {
@@ -331,15 +331,15 @@ public class MainScreenBinding extends HomeBinding  {
             this.reviewsSection.setTitle("\u0420\u0435\u0446\u0435\u043d\u0437\u0438\u0438");
             this.watchingSection.setTitle("\u042f \u0441\u043c\u043e\u0442\u0440\u044e");
             this.popularSection.setTitle("\u041f\u043e\u043f\u0443\u043b\u044f\u0440\u043d\u044b\u0435");
-            this.newFilmsSection.setTitle("\u041d\u043e\u0432\u0438\u043d\u043a\u0438 \u0444\u0438\u043b\u044c\u043c\u043e\u0432");
-            this.newSeriesSection.setTitle("\u041d\u043e\u0432\u0438\u043d\u043a\u0438 \u0441\u0435\u0440\u0438\u0430\u043b\u043e\u0432");
+            this.premiersFilmsSection.setTitle("\u041d\u043e\u0432\u0438\u043d\u043a\u0438 \u0444\u0438\u043b\u044c\u043c\u043e\u0432");
+            this.premiersSerialsSection.setTitle("\u041d\u043e\u0432\u0438\u043d\u043a\u0438 \u0441\u0435\u0440\u0438\u0430\u043b\u043e\u0432");
             this.watchingNowSection.setTitle("\u0421\u0435\u0439\u0447\u0430\u0441 \u0441\u043c\u043e\u0442\u0440\u044f\u0442");
         }
         // Each header runs its own pending bindings after its title was set, so a new title shows
         // in this same pass.
         executeBindingsOn(watchingSection);
-        executeBindingsOn(newSeriesSection);
-        executeBindingsOn(newFilmsSection);
+        executeBindingsOn(premiersSerialsSection);
+        executeBindingsOn(premiersFilmsSection);
         executeBindingsOn(popularSection);
         executeBindingsOn(collectionsSection);
         executeBindingsOn(discussedSection);

@@ -153,15 +153,15 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
     binding.shimmerView.startShimmer()
 
     binding.bannerRv.adapter = bannerAdapter
-    binding.iwatchRv.adapter = iwatchAdapter
-    binding.premiersRv.adapter = premiersAdapter
-    binding.premiersFilmsRv.adapter = premiersFilmsAdapter
-    binding.popularRv.adapter = popularAdapter
-    binding.discussedRv.adapter = discussedAdapter
-    binding.watchinhNowRv.adapter = watchingNowAdapter
-    binding.allSerialsRv.adapter = allSerialsAdapter
-    binding.feedbackRv.adapter = feedbackAdapter
-    binding.collectionsRv.adapter = collectionsAdapter
+    binding.sixthList.adapter = iwatchAdapter
+    binding.ninthList.adapter = premiersAdapter
+    binding.eighthList.adapter = premiersFilmsAdapter
+    binding.seventhList.adapter = popularAdapter
+    binding.fourthList.adapter = discussedAdapter
+    binding.tenthList.adapter = watchingNowAdapter
+    binding.firstList.adapter = allSerialsAdapter
+    binding.fifthList.adapter = feedbackAdapter
+    binding.thirdList.adapter = collectionsAdapter
     cardStackLayoutManager = CustomCardStackLayoutManager(context, this).apply {
       t.g = 2
       t.b = 3
@@ -189,7 +189,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
       }
     }
 
-    binding.redirectButton.setOnClickListener {
+    binding.actionButton.setOnClickListener {
       // The dialog is created once per fragment, so the callback is set again before every show.
       randomizerDialog.onSlugSelected = {
         navigateFragment(SerialGraphNavAction(it, OpenSerialFromProperty.RANDOMIZER, false))
@@ -222,7 +222,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
           // Pull-to-refresh is enabled only while the banner is idle, so horizontal banner drags
           // do not start a refresh. isAdded avoids touching the binding after the fragment is
           // detached.
-          binding.swipeRefreshLayout.isEnabled = newState == RecyclerView.SCROLL_STATE_IDLE
+          binding.refreshLayout.isEnabled = newState == RecyclerView.SCROLL_STATE_IDLE
         }
       }
 
@@ -231,41 +231,41 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
       }
     })
     startBannerAutoScroll()
-    binding.iwatchMore.setClickListener {
+    binding.watchingSection.setClickListener {
       navigateFragment(ActionOnlyNavDirections(R.id.action_global_watch_graph))
     }
-    binding.premiersMore.setClickListener {
+    binding.premiersSerialsSection.setClickListener {
       Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         .navigate(R.id.action_global_catalog_graph, bundleOf("direction" to CatalogDirection.PREMIERS_SERIALS))
     }
-    binding.premiersFilmsMore.setClickListener {
+    binding.premiersFilmsSection.setClickListener {
       Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         .navigate(R.id.action_global_catalog_graph, bundleOf("direction" to CatalogDirection.PREMIERS_FILMS))
     }
-    binding.popularMore.setClickListener {
+    binding.popularSection.setClickListener {
       Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         .navigate(R.id.action_global_catalog_graph, bundleOf("direction" to CatalogDirection.POPULAR))
     }
-    binding.discussedMore.setClickListener {
+    binding.discussedSection.setClickListener {
       Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         .navigate(R.id.action_global_catalog_graph, bundleOf("direction" to CatalogDirection.DISCUSSED))
     }
-    binding.feedbackMore.setClickListener {
+    binding.reviewsSection.setClickListener {
       navigateFragment(ActionOnlyNavDirections(R.id.action_generalFragment_to_allFeedbacksFragment))
     }
-    binding.watchingNowMore.setClickListener {
+    binding.watchingNowSection.setClickListener {
       Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         .navigate(R.id.action_global_catalog_graph, bundleOf("direction" to CatalogDirection.WATCHING_NOW))
     }
-    binding.allSerialsMore.setClickListener {
+    binding.catalogSection.setClickListener {
       Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         .navigate(R.id.action_global_catalog_graph, bundleOf("direction" to CatalogDirection.ALL))
     }
-    binding.collectionsMore.setClickListener {
+    binding.collectionsSection.setClickListener {
       Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
         .navigate(R.id.action_global_catalog_graph, bundleOf("direction" to CatalogDirection.COLLECTIONS))
     }
-    binding.swipeRefreshLayout.setOnRefreshListener {
+    binding.refreshLayout.setOnRefreshListener {
       val model = getViewModel()
       val disposable = model.api.generalPage.requestWithUpdate()
         .subscribe(GeneralRefreshConsumer(model), IgnoreErrorConsumer.INSTANCE)
@@ -274,14 +274,14 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
       model.loadCollections()
       // The spinner is hidden at once, not when the requests finish. Errors from the page update
       // are ignored.
-      binding.swipeRefreshLayout.isRefreshing = false
+      binding.refreshLayout.isRefreshing = false
     }
     viewModel.notificationsManager.observe(viewLifecycleOwner, viewModel.notificationsManager.state) {
       viewModel.loadNotifications()
     }
     observeNonNull(viewLifecycleOwner, viewModel.endOfList) { value: Boolean? ->
-      binding.iwatchMore.root.setVisible(value != true)
-      binding.iwatchRv.setVisible(value != true)
+      binding.watchingSection.root.setVisible(value != true)
+      binding.sixthList.setVisible(value != true)
     }
     observeNonNull(viewLifecycleOwner, viewModel.generalLiveData) { data: MobileGeneral? ->
       data?.apply {
@@ -299,7 +299,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
         commented?.let {
           val items = it.filterNotNull()
           // The discussed group is hidden whenever the list arrives empty.
-          binding.groupDiscussed.setVisible(items.isNotEmpty())
+          binding.group.setVisible(items.isNotEmpty())
           discussedAdapter.setItems(items)
         }
         watchingNow?.let { watchingNowAdapter.setItems(it.filterNotNull()) }
@@ -310,7 +310,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
           feedbackAdapter.feedbacks.addAll(items)
           feedbackAdapter.notifyDataSetChanged()
         }
-        binding.content.fadeTo(true)
+        binding.rootLayout.fadeTo(true)
         // The placeholder fades out over 1000 ms once any page data has arrived.
         binding.shimmerView.fadeTo(false, 1000)
       }
@@ -484,15 +484,15 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
     // The adapters are fragment fields and outlive the view, so they are detached here to drop
     // their hold on the destroyed RecyclerViews.
     binding.bannerRv.adapter = null
-    binding.iwatchRv.adapter = null
-    binding.premiersRv.adapter = null
-    binding.premiersFilmsRv.adapter = null
-    binding.popularRv.adapter = null
-    binding.discussedRv.adapter = null
-    binding.watchinhNowRv.adapter = null
-    binding.allSerialsRv.adapter = null
-    binding.feedbackRv.adapter = null
-    binding.collectionsRv.adapter = null
+    binding.sixthList.adapter = null
+    binding.ninthList.adapter = null
+    binding.eighthList.adapter = null
+    binding.seventhList.adapter = null
+    binding.fourthList.adapter = null
+    binding.tenthList.adapter = null
+    binding.firstList.adapter = null
+    binding.fifthList.adapter = null
+    binding.thirdList.adapter = null
     super.onDestroyView()
   }
 
