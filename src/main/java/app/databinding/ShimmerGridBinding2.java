@@ -21,39 +21,39 @@ public abstract class ShimmerGridBinding2 extends ViewDataBinding {
     public final ConstraintLayout containerLayout;
     public final View dividerView;
     public final FloatingActionButton fabButton;
-    public final TextView titleView;
+    public final TextView filtersTv;
     public final GridLayout gridLayout;
     public final RecyclerView recyclerView;
-    public final TextView subtitleView;
-    public final ShimmerFrameLayout shimmerLayout;
+    public final TextView resetFiltersTv;
+    public final ShimmerFrameLayout shimmerView;
     public final RadioGroupBinding2 includedBinding;
 
     /**
-     * Subclasses must pass arguments in this exact order. titleView, extraText and subtitleView
+     * Subclasses must pass arguments in this exact order. filtersTv, extraText and resetFiltersTv
      * share the TextView type, so swapping them compiles but binds the wrong views.
      */
     public ShimmerGridBinding2(Object _bindingComponent, View _root, int localFieldCount
         , ConstraintLayout containerLayout
         , View dividerView
         , FloatingActionButton fabButton
-        , TextView titleView
+        , TextView filtersTv
         , GridLayout gridLayout
         , RecyclerView recyclerView
         , TextView extraText
         , MaterialTextView materialText
-        , TextView subtitleView
-        , ShimmerFrameLayout shimmerLayout
+        , TextView resetFiltersTv
+        , ShimmerFrameLayout shimmerView
         , RadioGroupBinding2 includedBinding
     ) {
         super(_bindingComponent, _root, localFieldCount);
         this.containerLayout = containerLayout;
         this.dividerView = dividerView;
         this.fabButton = fabButton;
-        this.titleView = titleView;
+        this.filtersTv = filtersTv;
         this.gridLayout = gridLayout;
         this.recyclerView = recyclerView;
-        this.subtitleView = subtitleView;
-        this.shimmerLayout = shimmerLayout;
+        this.resetFiltersTv = resetFiltersTv;
+        this.shimmerView = shimmerView;
         this.includedBinding = includedBinding;
     }
 

@@ -20,12 +20,12 @@ import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSeria
 class CatalogAllFragment : CatalogFragment<FilmsAllV21Serializer>() {
 
     override fun setupSorting(): Boolean {
-        val sortTabs = (binding as ShimmerGridBinding2).sortTabs
-        sortTabs.sortFirstTv.setText(R.string.sort_popular)
-        sortTabs.sortSecondTv.setText(R.string.sort_alphabet)
+        val sortTabs = (binding as ShimmerGridBinding2).includedBinding
+        sortTabs.firstRadio.setText(R.string.sort_popular)
+        sortTabs.secondRadio.setText(R.string.sort_alphabet)
         // Indices 0 and 1 match the modes handled in SortClickListener.
-        sortTabs.sortFirstTv.setOnClickListener(SortClickListener(0, this))
-        sortTabs.sortSecondTv.setOnClickListener(SortClickListener(1, this))
+        sortTabs.firstRadio.setOnClickListener(SortClickListener(0, this))
+        sortTabs.secondRadio.setOnClickListener(SortClickListener(1, this))
         return true
     }
 

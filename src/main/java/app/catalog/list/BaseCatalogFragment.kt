@@ -49,7 +49,7 @@ abstract class BaseCatalogFragment :
 
     override fun onPause() {
         super.onPause()
-        binding.shimmerLayout.stopShimmer()
+        binding.shimmerView.stopShimmer()
     }
 
     /**

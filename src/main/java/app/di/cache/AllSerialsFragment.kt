@@ -35,7 +35,7 @@ class AllSerialsFragment : CatalogFragment() {
      * always returns true.
      */
     override val isChecked: Boolean
-        get() = with((binding as ShimmerGridBinding2).radios) {
+        get() = with((binding as ShimmerGridBinding2).includedBinding) {
             firstRadio.setText(R.string.sort_popular)
             secondRadio.setText(R.string.sort_alphabet)
             firstRadio.setOnClickListener(SortClickListener(0, this@AllSerialsFragment))
