@@ -21,7 +21,7 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
   public final TextView errorText;
   public final MaterialTextView titleText;
   public final RecyclerView firstList;
-  public final RecyclerView secondList;
+  public final RecyclerView searchVariantsRv;
   public final SearchView searchView;
   public final ShimmerFrameLayout firstShimmer;
   public final ShimmerFrameLayout secondShimmer;
@@ -41,7 +41,7 @@ public abstract class SearchResultsBinding extends ViewDataBinding {
     this.errorText = error;
     this.titleText = first;
     this.firstList = firstList;
-    this.secondList = secondList;
+    this.searchVariantsRv = secondList;
     this.searchView = search;
     this.firstShimmer = firstShimmer;
     this.secondShimmer = secondShimmer;

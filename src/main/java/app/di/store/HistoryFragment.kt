@@ -32,7 +32,7 @@ class HistoryFragment : BaseBindingFragment<ListRefreshBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.historyRv.run {
+        binding.recyclerView.run {
             adapter = HistoryAdapter()
         }
 
@@ -51,17 +51,17 @@ class HistoryFragment : BaseBindingFragment<ListRefreshBinding>() {
                 }
         )
 
-        binding.emptyStateHistory.catalogButton.setOnClickListener {
+        binding.includedBinding.catalogButton.setOnClickListener {
             navigateFragment(ActionOnlyNavDirections(R.id.action_global_catalog_graph))
         }
 
-        binding.swipeRefreshLayout.setOnRefreshListener(
+        binding.refreshLayout.setOnRefreshListener(
                 SwipeRefreshLayout.OnRefreshListener {
                     // The cache update runs before invalidate() is called on the current source. The
                     // spinner clears at once, not when loading ends.
                     viewModel.cachedNetwork.history.update()
                     viewModel.dataSourceFactory.sourceLiveData.value?.invalidate()
-                    binding.swipeRefreshLayout.isRefreshing = false
+                    binding.refreshLayout.isRefreshing = false
                 }
         )
         historyAdapter.onSlugClick = {
@@ -81,5 +81,5 @@ class HistoryFragment : BaseBindingFragment<ListRefreshBinding>() {
     /**
      * Valid only while binding exists, and only because onViewCreated installs a HistoryAdapter.
      */
-    private val historyAdapter get() = binding.historyRv.adapter as HistoryAdapter
+    private val historyAdapter get() = binding.recyclerView.adapter as HistoryAdapter
 }

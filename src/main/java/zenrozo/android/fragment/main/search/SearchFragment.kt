@@ -45,9 +45,9 @@ class SearchFragment : BaseBindingFragment<SearchResultsBinding>() {
          */
         fun SearchFragment.updateResultVisibility(state: Int) {
             binding.searchVariantsRv.setVisible(state == 1)
-            binding.min2Tv.setVisible(state == 2)
-            binding.noResultsTv1.setVisible(state == 4)
-            binding.noResultsTv2.setVisible(state == 4)
+            binding.emptyText.setVisible(state == 2)
+            binding.errorText.setVisible(state == 4)
+            binding.titleText.setVisible(state == 4)
         }
     }
 
@@ -128,11 +128,11 @@ class SearchFragment : BaseBindingFragment<SearchResultsBinding>() {
             variantsAdapter.notifyDataSetChanged()
         })
         viewLifecycleOwner.observeNonNull(viewModel.isLoading) {
-            binding.shimmerViewVariants.fadeTo(it == true, 0L)
+            binding.secondShimmer.fadeTo(it == true, 0L)
         }
         viewLifecycleOwner.observeNonNull(viewModel.empty) {
             viewLifecycleOwner.loge("loading = $it")
-            binding.shimmerView.fadeTo(it == true, 0L)
+            binding.firstShimmer.fadeTo(it == true, 0L)
         }
         viewModel.pagedList.observe(viewLifecycleOwner, Observer {
             resultsAdapter.submitList(it)

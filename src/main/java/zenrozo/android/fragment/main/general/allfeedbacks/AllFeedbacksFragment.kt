@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import app.databinding.ShimmerListBinding
+import app.databinding.ShimmerListBinding4
 import app.fadeTo
 import app.navigateBackFragment
 import app.navigateFragment
@@ -17,7 +17,7 @@ import app.ui.base.BaseBindingFragment
 import zenrozo.android.R
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties
 
-class AllFeedbacksFragment : BaseBindingFragment<ShimmerListBinding>() {
+class AllFeedbacksFragment : BaseBindingFragment<ShimmerListBinding4>() {
 
     lateinit var viewModel: FeedbackListViewModel
 
@@ -25,7 +25,7 @@ class AllFeedbacksFragment : BaseBindingFragment<ShimmerListBinding>() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.feedbacksRv.adapter = viewModel.feedbackBridge
+        binding.list.adapter = viewModel.feedbackBridge
 
         binding.toolbar.setNavigationOnClickListener {
             navigateBackFragment()
@@ -39,7 +39,7 @@ class AllFeedbacksFragment : BaseBindingFragment<ShimmerListBinding>() {
 
         // The shimmer fades out over one second on any isLoading change, whatever value it holds.
         viewModel.isLoading.observe(viewLifecycleOwner, Observer {
-            binding.shimmerView.fadeTo(false, 1000L)
+            binding.shimmer.fadeTo(false, 1000L)
         })
     }
 
@@ -52,7 +52,7 @@ class AllFeedbacksFragment : BaseBindingFragment<ShimmerListBinding>() {
 
     override fun onDestroyView() {
         // The shimmer animation is stopped before super tears the view down.
-        binding.shimmerView.stopShimmer()
+        binding.shimmer.stopShimmer()
         super.onDestroyView()
     }
 }
