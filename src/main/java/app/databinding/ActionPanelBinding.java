@@ -27,7 +27,7 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     /**
      * Set through setViewModel in a subclass. The constructor never assigns it.
      */
-    public DownloadViewModel viewModel;
+    protected DownloadViewModel viewModel;
 
     public ActionPanelBinding(
             Object object,
@@ -56,4 +56,8 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
 
 
     public abstract void setViewModel(DownloadViewModel viewModel);
+
+    public DownloadViewModel getViewModel() {
+        return viewModel;
+    }
 }

@@ -43,8 +43,14 @@ public abstract class CardStackBinding extends ViewDataBinding {
         this.shimmerLayout = shimmerLayout;
     }
 
+    protected RandomCardsViewModel mViewModel;
+
     /**
      * Subclasses take the RandomCardsViewModel that drives this screen.
      */
     public abstract void setViewModel(RandomCardsViewModel ViewModel);
+
+    public RandomCardsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

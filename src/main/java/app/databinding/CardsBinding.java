@@ -61,6 +61,7 @@ public class CardsBinding extends CardStackBinding {
 
     @Override
     public void setViewModel(RandomCardsViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -15,7 +15,7 @@ public abstract class DevicesBinding extends ViewDataBinding {
     public final TextView deviceTimeTv;
     public final ImageView deviceIcon;
     public final ImageView imageView14;
-    public Devices devices;
+    protected Devices devices;
 
     public DevicesBinding(Object bindingComponent, View root, int localFieldCount, TextView deviceName, TextView deviceTimeTv, ImageView deviceIcon, ImageView imageView14) {
         super(bindingComponent, root, localFieldCount);
@@ -26,4 +26,8 @@ public abstract class DevicesBinding extends ViewDataBinding {
     }
 
     public abstract void setDevices(Devices devices);
+
+    public Devices getDevices() {
+        return devices;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class FaqItemBinding extends ViewDataBinding {
     public final ImageView arrowIcon;
     public final ImageView expandIcon;
     public final TextView questionText;
-    public FaqItem item;
+    protected FaqItem item;
 
     /**
      * The constructor takes the views in a different order from the fields, so subclasses must
@@ -38,4 +38,8 @@ public abstract class FaqItemBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(FaqItem item);
+
+    public FaqItem getItem() {
+        return item;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class FeedbackItemBinding2 extends ViewDataBinding {
     public final AppCompatToggleButton favoriteToggle;
     public final MaterialTextView nameView;
     public final MaterialButton likeButton;
-    public Feedback feedback;
+    protected Feedback feedback;
     public final MaterialTextView dateView;
     public final TextView titleView;
     public final ShapeableImageView avatarView;
@@ -45,4 +45,8 @@ public abstract class FeedbackItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setFeedback(Feedback feedback);
+
+    public Feedback getFeedback() {
+        return feedback;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class FilmCardBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final View smMenuViewRight;
     public final SwipeHorizontalMenuLayout swipeMenu;
-    public SelectableFilm item;
+    protected SelectableFilm item;
 
     public FilmCardBaseBinding(Object bindingComponent, View root, int localFieldCount, ShapeableImageView titleImage, MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView detailText, ExpandableLayout expandableLayout, ImageView arrowImage, ConstraintLayout rootLayout, View smMenuViewRight, SwipeHorizontalMenuLayout swipeMenu) {
         super(bindingComponent, root, localFieldCount);
@@ -40,4 +40,8 @@ public abstract class FilmCardBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(SelectableFilm item);
+
+    public SelectableFilm getItem() {
+        return item;
+    }
 }

@@ -32,8 +32,12 @@ public abstract class FilmCardBinding extends ViewDataBinding {
     public ItemListener presenter;
     public abstract void setFilms(@Nullable FilmsAllV21Serializer variable);
 
-    public FilmsAllV21Serializer films;
+    protected FilmsAllV21Serializer films;
     public final ShapeableImageView poster;
     public final MaterialTextView titleText;
     public final MaterialTextView subtitleText;
+
+    public FilmsAllV21Serializer getFilms() {
+        return films;
+    }
 }

@@ -50,7 +50,7 @@ public abstract class NotificationItemBindingBase extends ViewDataBinding {
 
     //region Источники данных
     @Bindable
-    public Drawable icon;
+    protected Drawable icon;
     /**
      * These public data fields can be assigned without the setters below. Only the subclass setter
      * implementations can notify listeners or request a rebind.
@@ -58,7 +58,7 @@ public abstract class NotificationItemBindingBase extends ViewDataBinding {
     @Bindable
     public String title;
     @Bindable
-    public Notification notification;
+    protected Notification notification;
     //endregion
 
     /** Устанавливает иконку. */
@@ -67,4 +67,12 @@ public abstract class NotificationItemBindingBase extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
     /** Устанавливает модель оповещения. */
     public abstract void setNotification(@Nullable Notification notification);
+
+    public Notification getNotification() {
+        return notification;
+    }
+
+    public Drawable getIcon() {
+        return icon;
+    }
 }

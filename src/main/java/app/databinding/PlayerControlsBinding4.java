@@ -56,4 +56,8 @@ public abstract class PlayerControlsBinding4 extends ViewDataBinding {
     this.durationText = durationText;
   }
   public abstract void setItem(PlayerViewModel item);
+
+  public PlayerViewModel getItem() {
+    return mItem;
+  }
 }

@@ -16,7 +16,7 @@ import app.di.application.holder.ApplicationHolder;
  * passed in but not stored.
  */
 public abstract class PlayerSettingsBinding extends ViewDataBinding {
-    public ApplicationHolder playbackState;
+    protected ApplicationHolder playbackState;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;
     public final PlainBinding includeBinding;
@@ -38,4 +38,7 @@ public abstract class PlayerSettingsBinding extends ViewDataBinding {
      */
     public abstract void setPlaybackState(ApplicationHolder playbackState);
 
+    public ApplicationHolder getPlaybackState() {
+        return playbackState;
+    }
 }

@@ -53,4 +53,8 @@ public abstract class ReviewItemBindingBase extends ViewDataBinding {
 
     /** Заполнитель данными. */
     public abstract void setData(@Nullable DownloadItem data);
+
+    public DownloadItem getData() {
+        return mData;
+    }
 }

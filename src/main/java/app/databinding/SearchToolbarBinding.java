@@ -32,7 +32,7 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
     public final ContentLoadingProgressBar progress;
     @NonNull
     public final MaterialToolbar toolbar;
-    public SendCommentViewModel model;
+    protected SendCommentViewModel model;
 
     public SearchToolbarBinding(@Nullable final Object bindingComponent, @NonNull final View root, final int localFieldCount
             , @NonNull final AppBarLayout appBar
@@ -52,4 +52,7 @@ public abstract class SearchToolbarBinding extends ViewDataBinding {
 
     public abstract void setModel(@Nullable final SendCommentViewModel model);
 
+    public SendCommentViewModel getModel() {
+        return model;
+    }
 }

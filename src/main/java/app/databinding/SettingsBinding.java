@@ -119,4 +119,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * Subclasses store the view model in mViewModel and update the views from it.
      */
     public abstract void setViewModel(ProfileViewModel ViewModel);
+
+    public ProfileViewModel getViewModel() {
+        return mViewModel;
+    }
 }

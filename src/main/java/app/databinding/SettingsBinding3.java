@@ -19,7 +19,7 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
     /**
      * This class never assigns it; only a subclass's setViewModel can.
      */
-    public SendFeedbackViewModel viewModel;
+    protected SendFeedbackViewModel viewModel;
     public final AppBarLayout appBar;
     public final AppCompatImageButton backButton;
     public final ContentLoadingProgressBar progressBar;
@@ -46,4 +46,7 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
 
     public abstract void setViewModel(SendFeedbackViewModel viewModel);
 
+    public SendFeedbackViewModel getViewModel() {
+        return viewModel;
+    }
 }

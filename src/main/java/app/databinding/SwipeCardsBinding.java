@@ -61,6 +61,7 @@ public class SwipeCardsBinding extends CardStackBinding {
 
     @Override
     public void setViewModel(RandomCardsViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
 
     @Override

@@ -37,7 +37,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmer;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
-    public SelectionTracker model;
+    protected SelectionTracker model;
 
     public SwipeListBinding(@Nullable final Object bindingComponent, @NonNull final View root, final int localFieldCount
             , @NonNull final ExpandableLayout expandable
@@ -63,4 +63,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
      */
     public abstract void setModel(@Nullable final SelectionTracker model);
 
+    public SelectionTracker getModel() {
+        return model;
+    }
 }

@@ -288,7 +288,7 @@ class DownloadSeriesViewModel(
                     selectedItem = item
                 }
                 itemBinding.checkBox.setOnClickListener(QualityClickListener(this, item))
-                itemBinding.item = item
+                itemBinding.data = item
                 itemBinding.executePendingBindings()
             }
         }

@@ -22,7 +22,7 @@ class RandomCardsAdapter : RecyclerView.Adapter<RandomCardsAdapter.RandomCardVie
 
     override fun onBindViewHolder(holder: RandomCardViewHolder, position: Int) {
         items[position].let {
-            holder.binding.item = it
+            holder.binding.films = it
             // Binds at once instead of on the next frame, so a recycled holder never shows the
             // previous film.
             holder.binding.executePendingBindings()

@@ -662,7 +662,7 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
             }
         }
 
-        binding.viewModel = viewModel
+        binding.item = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
         val controller = GestureController()

@@ -54,7 +54,7 @@ class SendCommentFragment : BaseDialogFragment<SearchToolbarBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewModel = viewModel
+        binding.model = viewModel
 
         binding.toolbar.setNavigationOnClickListener {
             hideKeyboard(view)

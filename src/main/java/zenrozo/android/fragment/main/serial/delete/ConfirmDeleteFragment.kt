@@ -41,7 +41,7 @@ class ConfirmDeleteFragment : BaseBottomSheetFragment<ItemActionBinding2>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = model
+        binding.itemState = model
 
         // The request is read once at view creation. Any value that is not a SeasonDownloadRequest
         // becomes null.

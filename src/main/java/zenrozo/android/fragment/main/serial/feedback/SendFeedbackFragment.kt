@@ -10,7 +10,7 @@ import androidx.core.widget.ContentLoadingProgressBar
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseDialogFragment
-import app.databinding.SettingsBinding
+import app.databinding.SettingsBinding3
 import app.hideKeyboard
 import app.navigateBackFragment
 import app.observeNonNull
@@ -34,7 +34,7 @@ import javax.inject.Inject
  * Dialog that sends a like or dislike with free text for args.filmId and hands the sent feedback
  * back through the navigation result.
  */
-class SendFeedbackFragment : BaseDialogFragment<SettingsBinding>() {
+class SendFeedbackFragment : BaseDialogFragment<SettingsBinding3>() {
 
     @Inject
     lateinit var factory: ViewModelProvider.Factory

@@ -37,7 +37,7 @@ class DownloadFailedFragment : BaseBottomSheetFragment<PlayerSettingsBinding>(){
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding.playbackState = viewModel
         observeNonNull(this, sharedViewModel.eventsError,
             FailedErrorObserver(this)
         )
