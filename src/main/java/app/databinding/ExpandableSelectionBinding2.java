@@ -53,7 +53,7 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
             , (AppCompatButton) bindings[3]
             , (TextView) bindings[4]
         );
-        this.actionButton.setTag(null);
+        this.selectionBtn.setTag(null);
         this.expandable.setTag(null);
         this.icon.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -202,7 +202,7 @@ public class ExpandableSelectionBinding2 extends ModelExpandableBinding implemen
         // the tracker at click time.
         if ((dirtyFlags & 0x8L) != 0) {
             this.expandable.setOnClickListener(mCallback13);
-            this.actionButton.setOnClickListener(mCallback14);
+            this.selectionBtn.setOnClickListener(mCallback14);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             BindingAdapters.setIconResource(this.icon, iconAndroidIntDrawableFilmUnselectedMarkIconAndroidIntDrawableFilmSelectedMark);

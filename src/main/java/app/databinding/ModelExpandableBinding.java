@@ -29,9 +29,9 @@ public abstract class ModelExpandableBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon;
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton selectionBtn;
     @NonNull
-    public final TextView label;
+    public final TextView selectionTv;
     public SelectionTracker model;
 
     public ModelExpandableBinding(@Nullable final Object bindingComponent, @NonNull final View root, final int localFieldCount
@@ -43,8 +43,8 @@ public abstract class ModelExpandableBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.expandable = expandable;
         this.icon = icon;
-        this.actionButton = actionButton;
-        this.label = label;
+        this.selectionBtn = actionButton;
+        this.selectionTv = label;
     }
 
     public abstract void setModel(@Nullable final SelectionTracker model);

@@ -27,7 +27,7 @@ class BannerView @JvmOverloads constructor(
     }
 
     private fun setText(text: String?) {
-        binding.tvDescription.text = text
+        binding.nameText.text = text
     }
 
     fun bindInfo(info: Info) {
@@ -49,11 +49,11 @@ class BannerView @JvmOverloads constructor(
     }
 
     fun setAction(clickListener: OnClickListener) {
-        binding.btnLink.setOnClickListener(clickListener)
+        binding.actionButton.setOnClickListener(clickListener)
     }
 
     fun setActionText(actionText: String?) {
-        binding.btnLink.text = actionText
+        binding.actionButton.text = actionText
     }
 
     fun setCloseAction(closeAction: () -> Unit) {
