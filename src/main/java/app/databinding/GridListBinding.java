@@ -17,7 +17,7 @@ public  abstract class GridListBinding extends ViewDataBinding {
 
     public final QualityRadioBinding emptyState;
     public final GridLayout gridLayout;
-    public final RecyclerView recyclerView;
+    public final RecyclerView list;
     public final ShimmerFrameLayout shimmerView;
     public final ConstraintLayout rootLayout;
 
@@ -40,7 +40,7 @@ public  abstract class GridListBinding extends ViewDataBinding {
 
         this.rootLayout = rootLayout;
         this.gridLayout = gridLayout;
-        this.recyclerView = list;
+        this.list = list;
         this.shimmerView = shimmerView;
         this.emptyState = emptyState;
 

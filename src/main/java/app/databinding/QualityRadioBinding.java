@@ -14,22 +14,22 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
  */
 public abstract class QualityRadioBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialRadioButton firstRadio;
+    public final MaterialRadioButton rb1;
     @NonNull
-    public final MaterialRadioButton secondRadio;
+    public final MaterialRadioButton rb2;
     @NonNull
-    public final MaterialRadioButton thirdRadio;
+    public final MaterialRadioButton rb3;
     @NonNull
-    public final MaterialRadioButton fourthRadio;
+    public final MaterialRadioButton rb4;
     @NonNull
     public final RadioGroup radioGroup;
 
     public QualityRadioBinding(final Object bindingComponent, final View root, final int localFieldCount, final MaterialRadioButton firstRadio, final MaterialRadioButton secondRadio, final MaterialRadioButton thirdRadio, final MaterialRadioButton fourthRadio, final RadioGroup radioGroup) {
         super(bindingComponent, root, localFieldCount);
-        this.firstRadio = firstRadio;
-        this.secondRadio = secondRadio;
-        this.thirdRadio = thirdRadio;
-        this.fourthRadio = fourthRadio;
+        this.rb1 = firstRadio;
+        this.rb2 = secondRadio;
+        this.rb3 = thirdRadio;
+        this.rb4 = fourthRadio;
         this.radioGroup = radioGroup;
     }
 

@@ -58,7 +58,7 @@ class DiscussedFragment : CatalogFragment() {
         val viewModel = (viewModel as DiscussedViewModel)
         // Tied to the view lifecycle, so the observer is dropped with the view.
         viewModel.isEmpty?.observe(viewLifecycleOwner) {
-            binding.emptyState.setVisible(it)
+            binding.dividerView.setVisible(it)
         }
     }
 

@@ -1,4 +1,4 @@
-package app.catalog.list
+package app.catalog.recyclerView
 
 import android.os.Bundle
 import android.view.View
@@ -50,7 +50,7 @@ abstract class CatalogFragment : BaseCatalogFragment(), ItemListener<FilmsAllV21
 
     private fun observeViewModel() {
         viewModel.pagingData.observe(viewLifecycleOwner, Observer {
-            (binding.list.adapter as CatalogPagedListAdapter<FilmsAllV21Serializer>).differ.submitList(it)
+            (binding.recyclerView.adapter as CatalogPagedListAdapter<FilmsAllV21Serializer>).differ.submitList(it)
         })
         // Showing the shimmer is instant (0 ms); hiding it fades over 1000 ms.
         observeNonNull(viewLifecycleOwner, viewModel.isLoading) {

@@ -57,7 +57,7 @@ class PopularsFragment : CatalogFragment() {
         val viewModel = (viewModel as PopularsViewModel)
         // Tied to the view lifecycle, so the observer is dropped with the view.
         viewModel.isEmpty?.observe(viewLifecycleOwner) {
-            binding.emptyState.setVisible(it)
+            binding.dividerView.setVisible(it)
         }
     }
 

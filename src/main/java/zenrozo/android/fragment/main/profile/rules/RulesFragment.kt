@@ -37,22 +37,22 @@ class RulesFragment : BaseBindingFragment<ShimmerTextBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Gives the layout's binding expressions the same view model that is observed below.
         binding.setViewModel(viewModel)
-        binding.appBar.toolbar.title = "Правила сервиса"
-        binding.appBar.toolbar.setNavigationOnClickListener { navigateBackFragment(this) }
+        binding.includeAppBar.toolbar.title = "Правила сервиса"
+        binding.includeAppBar.toolbar.setNavigationOnClickListener { navigateBackFragment(this) }
         // Every emission hides the shimmer and replaces the whole text.
         viewModel.userText.observe(viewLifecycleOwner, Observer {
             binding.shimmerView.fadeTo(false, 100)
             // The flags overload of Html.fromHtml exists only from API 24. These flags put one
             // line break between block elements; older devices keep the legacy spacing.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                binding.userTermTv.setText(
+                binding.titleText.setText(
                     Html.fromHtml(
                         it,
                         Html.FROM_HTML_SEPARATOR_LINE_BREAK_HEADING or Html.FROM_HTML_MODE_LEGACY or Html.FROM_HTML_SEPARATOR_LINE_BREAK_BLOCKQUOTE or Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST_ITEM or Html.FROM_HTML_SEPARATOR_LINE_BREAK_LIST or Html.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH or Html.FROM_HTML_SEPARATOR_LINE_BREAK_DIV
                     )
                 )
             } else {
-                binding.userTermTv.text = Html.fromHtml(it)
+                binding.titleText.text = Html.fromHtml(it)
             }
         })
     }

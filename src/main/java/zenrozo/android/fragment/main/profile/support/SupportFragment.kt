@@ -33,7 +33,7 @@ class SupportFragment : BaseBindingFragment<ShimmerLayoutBinding>() {
     }
 
     override fun onPause() {
-        binding.shimmerView.stopShimmer()
+        binding.shimmerLayout.stopShimmer()
         super.onPause()
     }
 
@@ -49,14 +49,14 @@ class SupportFragment : BaseBindingFragment<ShimmerLayoutBinding>() {
         requireView().findViewById<MaterialToolbar>(R.id.toolbar).title = "Помощь и поддержка"
         requireView().findViewById<MaterialToolbar>(R.id.toolbar)
             .setNavigationOnClickListener { navigateBackFragment(this) }
-        binding.includeList.rbLeft.text = "По приложению"
-        binding.includeList.rbRight.text = "По cервису"
+        binding.includeList.firstRadio.text = "По приложению"
+        binding.includeList.secondRadio.text = "По cервису"
         // category 1 holds the questions about the app, category 2 those about the service
-        binding.includeList.rbLeft.setOnClickListener {
+        binding.includeList.firstRadio.setOnClickListener {
             adapter.showCategory(1)
         }
 
-        binding.includeList.rbRight.setOnClickListener {
+        binding.includeList.secondRadio.setOnClickListener {
             adapter.showCategory(2)
         }
         requireView().findViewById<RecyclerView>(R.id.supportRv).adapter = adapter
@@ -69,7 +69,7 @@ class SupportFragment : BaseBindingFragment<ShimmerLayoutBinding>() {
         // The emitted value is ignored, so any change hides the shimmer and resets the list to
         // category 1.
         viewModel.isLoading.observe(viewLifecycleOwner, {
-            binding.shimmerView.fadeTo(false, 100)
+            binding.shimmerLayout.fadeTo(false, 100)
             adapter.showCategory(1)
         })
         // Each emission is appended to the adapter's list, and nothing here clears it first.

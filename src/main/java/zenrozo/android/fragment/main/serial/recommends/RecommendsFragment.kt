@@ -77,7 +77,7 @@ class RecommendsFragment : BaseBindingFragment<GridShimmerBinding>(), ItemListen
                 val isLoading = it ?: false
                 // The shimmer switches on immediately while loading and takes 1000 ms to fade once
                 // loading ends.
-                binding.shimmerView.fadeTo(isLoading, if (isLoading) 0 else 1000L)
+                binding.shimmer.fadeTo(isLoading, if (isLoading) 0 else 1000L)
             }
         }
     }
