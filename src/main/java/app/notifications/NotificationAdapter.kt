@@ -26,12 +26,12 @@ class NotificationAdapter(
      */
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
         val notification = items[position]
-        holder.binding.textTitle.text = notification.title
+        holder.binding.titleText.text = notification.title
 
-        holder.binding.buttonBack.setOnClickListener {
+        holder.binding.backButton.setOnClickListener {
             swipeCallback(notification.id)
         }
-        holder.binding.buttonAction.setOnClickListener {
+        holder.binding.actionButton.setOnClickListener {
             moreCallback(notification)
         }
         holder.binding.executePendingBindings()

@@ -38,9 +38,9 @@ class FeedbackAdapter : BaseListAdapter<FeedbackItem>() {
                 // Listeners are set again on every bind, so they refer to the current item and
                 // holder.
                 item?.let {
-                    textFeedback.viewTreeObserver
+                    titleView.viewTreeObserver
                             .addOnPreDrawListener(FeedbackPreDrawListener(it, this, this@FeedbackViewHolder, it))
-                    btnReadFull.setOnClickListener(ReadFullClickListener(it, this, this@FeedbackViewHolder, it))
+                    actionButton.setOnClickListener(ReadFullClickListener(it, this, this@FeedbackViewHolder, it))
                 }
             }
         }

@@ -16,9 +16,9 @@ class FeedbackPreDrawListener(
      * shows only for collapsed text of 6+ lines.
      */
     override fun onPreDraw(): Boolean {
-        binding.textFeedback.viewTreeObserver.removeOnPreDrawListener(this)
-        binding.btnReadFull.setVisible(
-                binding.textFeedback.layout.lineCount >= 6 && !item.expanded)
+        binding.titleView.viewTreeObserver.removeOnPreDrawListener(this)
+        binding.actionButton.setVisible(
+                binding.titleView.layout.lineCount >= 6 && !item.expanded)
         // True lets this frame draw.
         return true
     }

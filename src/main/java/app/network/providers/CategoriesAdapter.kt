@@ -34,7 +34,7 @@ class CategoriesAdapter(
         holder.binding.textView3.text = item.title
         // Tint, background and text colour are set on every bind, so a recycled holder carries
         // nothing over from its previous item.
-        holder.binding.itemImage.setColorFilter(
+        holder.binding.imageView16.setColorFilter(
             holder.binding.root.context.getColor(R.color.label), PorterDuff.Mode.SRC_ATOP
         )
         holder.binding.root.background = holder.binding.root.context.getDrawable(R.drawable.item_player_support_shape)

@@ -51,15 +51,15 @@ class EpisodesAdapter2(val callback: EpisodeActions) :
             binding as ItemEpisodeBinding
             binding.setVariable(15, item)
             binding.setVariable(21, Pair(selectedSeason == g(), g()))
-            val context = binding.labelSeason.context
+            val context = binding.titleText.context
             // The label falls back in order: the episode's own season label, then the adapter-wide
             // seasonLabel, then the formatted season number.
             val label = item?.timeline?.seasonLabel ?: seasonLabel
                 ?: context.getString(R.string.format_season, item?.season)
-            binding.labelSeason.text = label
+            binding.titleText.text = label
             binding.setVariable(2, callback)
             // This clips the poster to its outline, so the content follows the background's shape.
-            binding.flPoster.clipToOutline = true
+            binding.root.clipToOutline = true
             binding.executePendingBindings()
         }
     }
