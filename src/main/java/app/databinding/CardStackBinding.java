@@ -18,7 +18,7 @@ import app.di.auth.RandomCardsViewModel;
  */
 public abstract class CardStackBinding extends ViewDataBinding {
 
-    public final CardStackView cardStack;
+    public final CardStackView cards;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     public final ConstraintLayout container;
@@ -36,7 +36,7 @@ public abstract class CardStackBinding extends ViewDataBinding {
         , ShimmerFrameLayout shimmerLayout
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.cardStack = cardStack;
+        this.cards = cardStack;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.container = container;

@@ -36,18 +36,18 @@ class GeneralAdapter(
         // onCreateViewHolder only ever returns ItemViewHolder, so this cast cannot fail.
         holder as ItemViewHolder
         items[position].let {
-            holder.binding.setItem(it)
+            holder.binding.setFilm(it)
             holder.binding.setRequestManager(BindingAdapters.requestManager(holder.binding.root.context))
             holder.binding.setDescription(it.yearGenreDescription())
             // slug!! throws NullPointerException on click, not on bind, when the item has no slug.
-            holder.binding.imgIv.setOnClickListener { _ ->
+            holder.binding.imageView.setOnClickListener { _ ->
                 clicked(it.slug!!)
             }
             // itemsType is fixed for each adapter, so its holders never need these sizes reset.
             if (itemsType == GeneralItemsType.PREMIER) {
                 // 180 by 255 dp, converted to pixels and truncated by toInt.
-                holder.binding.imgIv.layoutParams.width = 180f.dpToPx().toInt()
-                holder.binding.imgIv.layoutParams.height = 255f.dpToPx().toInt()
+                holder.binding.imageView.layoutParams.width = 180f.dpToPx().toInt()
+                holder.binding.imageView.layoutParams.height = 255f.dpToPx().toInt()
             }
             // Applies the bindings now rather than on the next frame, so a recycled view does not
             // briefly show its previous item.

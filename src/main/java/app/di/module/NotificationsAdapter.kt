@@ -43,10 +43,10 @@ class NotificationsAdapter(
                 // icon and clear the poster, so a recycled holder never keeps an old poster.
                 if (notification.iconTypeTypified == MessageIcon.COVER) {
                     holder.binding.icon = it.getPlaceholder()
-                    holder.binding.poster = notification.filmPoster
+                    holder.binding.image = notification.filmPoster
                 } else {
                     holder.binding.icon = notification.resourceFromIconType(it)
-                    holder.binding.poster = null
+                    holder.binding.image = null
                 }
             }
         }

@@ -32,7 +32,7 @@ class HistoryAdapter : PagedListAdapter<FilmsAllV21Serializer, HistoryAdapter.Hi
 
     override fun onBindViewHolder(holder: HistoryViewHolder, position: Int) {
         val item = getItem(position)!!
-        holder.binding.setItem(item)
+        holder.binding.setFilm(item)
         holder.binding.root.setOnClickListener(HistoryItemClickListener(holder, item))
         val calendar: Calendar = Calendar.getInstance()
         // A lastVisitForHistory that does not match this pattern makes parse throw while binding
@@ -52,7 +52,7 @@ class HistoryAdapter : PagedListAdapter<FilmsAllV21Serializer, HistoryAdapter.Hi
         val dateStr: String = calendar.get(Calendar.DAY_OF_MONTH).toString() + " " + monthsRu + " " + calendar.get(
                 Calendar.YEAR
         )
-        holder.binding.dateTv.text = dateStr
+        holder.binding.titleText.text = dateStr
         holder.binding.executePendingBindings()
     }
 
