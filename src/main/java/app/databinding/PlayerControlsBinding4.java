@@ -22,8 +22,8 @@ import app.factory.overlay.PlayerViewModel;
  */
 public abstract class PlayerControlsBinding4 extends ViewDataBinding {
   public PlayerViewModel mItem;
-  public final PlayerBannerView banner;
-  public final MaterialButton playButton;
+  public final PlayerBannerView bannerView;
+  public final MaterialButton btnLink;
   public final MaterialTextView titleText;
   public final AppCompatImageButton closeButton;
   public final ConstraintLayout controls;
@@ -45,8 +45,8 @@ public abstract class PlayerControlsBinding4 extends ViewDataBinding {
       Group group, DoubleTapPlayerView exoPlayer, MaterialTextView timeText,
       MaterialTextView durationText, PlayerOverlay overlay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.banner = banner;
-    this.playButton = playButton;
+    this.bannerView = banner;
+    this.btnLink = playButton;
     this.titleText = titleText;
     this.closeButton = closeButton;
     this.controls = controls;

@@ -285,9 +285,9 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
 
     override fun onVisibilityChange(visibility: Int) {
         try {
-            binding.nonPlayerControls.visibility = visibility
+            binding.group.visibility = visibility
             // The settings button is hidden while a preroll plays.
-            binding.btnSettings.setVisibleOrGone(visibility == View.VISIBLE && !isPreroll())
+            binding.closeButton.setVisibleOrGone(visibility == View.VISIBLE && !isPreroll())
             binding.guideline.setGuidelinePercent(if (visibility == View.GONE) 0.95f else 0.8f)
         } catch (ex: IllegalStateException) {
             logErrorThrowable(this, ex)
@@ -623,8 +623,8 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
         }
 
         if (viewModel.sharedData?.isFilm == true) {
-            binding.btnSelectSeries.alpha = 0f
-            binding.btnSelectSeries.isEnabled = false
+            binding.titleText.alpha = 0f
+            binding.titleText.isEnabled = false
             binding.textDescription.alpha = 0f
             btnNext.alpha = 0f
             btnNext.isEnabled = false
