@@ -9,7 +9,7 @@ class EllipsisCheckRunnable(private val holder:FeedbackAdapter.FeedbackViewHolde
      * button is left as it is.
      */
     override fun run() {
-        holder.binding.feedbackTv.run {
+        holder.binding.titleText.run {
             maxLines = 6
             ellipsize = TextUtils.TruncateAt.END
             // An ellipsis on the last line means the text was cut at 6 lines, so the button offers

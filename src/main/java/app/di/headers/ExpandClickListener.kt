@@ -4,7 +4,7 @@ import android.view.View
 
 class ExpandClickListener (private val holder: FeedbackAdapter.FeedbackViewHolder) : View.OnClickListener {
     override fun onClick(it: View) {
-        holder.binding.feedbackTv.apply {
+        holder.binding.titleText.apply {
             // Lifts the 6-line cap set by EllipsisCheckRunnable, then restores the usual button.
             maxLines = Integer.MAX_VALUE
             ellipsize = null

@@ -18,7 +18,7 @@ class FeedbackAdapter(private val navigateToSerial: (slug: String) -> Unit) :
             holder.binding.feedback = this
             // The line count is known only after layout, so the check is posted. It runs on every
             // bind, so a recycled holder gets its button reset for the new text.
-            holder.binding.feedbackTv.post(EllipsisCheckRunnable(holder))
+            holder.binding.titleText.post(EllipsisCheckRunnable(holder))
             holder.binding.executePendingBindings()
         }
     }
