@@ -56,7 +56,7 @@ public class CheckedItemBinding2 extends CheckedItemBinding {
             // Stored without a dirty bit or a rebind, so changing only this variable updates no
             // view.
             case 2 :
-                this.selectedQuality = (ItemListener) variable;
+                this.mSelectedQuality = (ItemListener) variable;
                 return true;
             case 15 :
                 this.filterModel = (Season2) variable;
@@ -67,7 +67,7 @@ public class CheckedItemBinding2 extends CheckedItemBinding {
                 requestRebind();
                 return true;
             case 1 :
-                this.selected = (Boolean) variable;
+                this.mSelected = (Boolean) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -87,7 +87,7 @@ public class CheckedItemBinding2 extends CheckedItemBinding {
         }
         Season2 filterModel = this.filterModel;
         java.lang.String numberText = null;
-        java.lang.Boolean selected = this.selected;
+        java.lang.Boolean selected = this.mSelected;
         boolean selectedBoolean = false;
 
         if ((dirtyFlags & 0xaL) != 0) {

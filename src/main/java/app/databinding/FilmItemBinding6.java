@@ -105,7 +105,7 @@ public class FilmItemBinding6 extends ExpandableItemBinding2 {
         }
         else if (2 == variableId) {
             // Stored without a dirty bit or a rebind, and executeBindings never reads it.
-            this.mViewModel = (ItemListener) variable;
+            this.viewModel = (ItemListener) variable;
         }
         else {
             variableSet = false;

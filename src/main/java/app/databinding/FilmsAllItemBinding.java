@@ -70,7 +70,7 @@ public class FilmsAllItemBinding extends FilmItemBaseBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            this.viewModel = (ItemListener) variable;
+            this.mViewModel = (ItemListener) variable;
         }
         else if (15 == variableId) {
             // Goes through setFilm, so setVariable and direct callers mark the same bit.

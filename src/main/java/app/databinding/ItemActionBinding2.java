@@ -34,13 +34,13 @@ public abstract class ItemActionBinding2 extends ViewDataBinding {
     this.subtitleView = subtitleView;
   }
 
-  protected DownloadViewModel itemState;
+  protected DownloadViewModel mItemState;
   /**
    * Abstract, so each concrete layout binding supplies how itemState is applied.
    */
   public abstract void setItemState(DownloadViewModel paramSlideViewModel);
 
   public DownloadViewModel getItemState() {
-    return itemState;
+    return mItemState;
   }
 }

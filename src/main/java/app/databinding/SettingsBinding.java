@@ -22,7 +22,7 @@ import app.di.module.ProfileViewModel;
  */
 public abstract class SettingsBinding extends ViewDataBinding {
 
-    public ProfileViewModel mViewModel;
+    protected ProfileViewModel viewModel;
     public final Switch pushSwitch;
     public final ShapeableImageView avatarImage;
     public final TextView titleText;
@@ -116,11 +116,11 @@ public abstract class SettingsBinding extends ViewDataBinding {
     }
 
     /**
-     * Subclasses store the view model in mViewModel and update the views from it.
+     * Subclasses store the view model in viewModel and update the views from it.
      */
     public abstract void setViewModel(ProfileViewModel ViewModel);
 
     public ProfileViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 }
