@@ -25,15 +25,15 @@ object BindingAdapters {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
         ) = false
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ) = false
     }
@@ -115,7 +115,8 @@ object BindingAdapters {
     // The bindings call the adapters above under these names too.
 
     @JvmStatic
-    fun setVisible(view: View, visible: Boolean) = setViewVisible(view, visible)
+    @JvmName("setVisible")
+    fun setVisibleFromBinding(view: View, visible: Boolean) = setViewVisible(view, visible)
 
     @JvmStatic
     fun setVisibleState(view: View, visible: Boolean) = setViewVisible(view, visible)
