@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CheckBoxBinding extends ViewDataBinding {
 
     @NonNull
-    public final CheckBox checkBox;
+    public final CheckBox rbQuality;
     @NonNull
     public final TextView label;
 
@@ -25,7 +25,7 @@ public abstract class CheckBoxBinding extends ViewDataBinding {
             , @NonNull final TextView label
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.checkBox = checkBox;
+        this.rbQuality = checkBox;
         this.label = label;
     }
 }

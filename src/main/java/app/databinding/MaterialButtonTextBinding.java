@@ -14,12 +14,12 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class MaterialButtonTextBinding extends ViewDataBinding {
 
     public final MaterialButton button;
-    public final MaterialTextView textView;
+    public final MaterialTextView tvSeasonTitle;
 
     public MaterialButtonTextBinding(Object object, View view, int bindingsIndex, MaterialButton button, MaterialTextView textView) {
         super(object, view, bindingsIndex);
         this.button = button;
-        this.textView = textView;
+        this.tvSeasonTitle = textView;
     }
 
 }

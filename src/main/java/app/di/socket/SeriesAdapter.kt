@@ -75,7 +75,7 @@ class SeriesAdapter(
                         2,
                         seriesClick
                     )
-                    flPoster.clipToOutline = true
+                    container.clipToOutline = true
                     // Applies bindings now, so a recycled row does not show the previous item's
                     // data.
                     executePendingBindings()

@@ -34,7 +34,7 @@ class DownloadSettingsAdapter : BaseDiffAdapter<CatalogItem>(DownloadSettingsAda
         rbQuality.isChecked = item?.quality == DownloadSettings.defaultDownloadQuality
         rbQuality.text = item?.displayName
         rbQuality.setOnClickListener(DownloadQualityClickListener(this@DownloadSettingsViewHolder, item))
-        tvDescription.text = item?.description
+        label.text = item?.description
 
         // The application context keeps the load from being tied to one activity's lifecycle.
         Glide.with(rbQuality.context.applicationContext)
