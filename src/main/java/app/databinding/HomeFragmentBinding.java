@@ -161,8 +161,8 @@ public class HomeFragmentBinding extends HomeBinding {
         if (this.premiersSerialsSection != null) {
             setContainedBinding(this.premiersSerialsSection);
         }
-        shimmerLayout.setTag(null);
-        swipeRefreshLayout.setTag(null);
+        shimmerView.setTag(null);
+        refreshLayout.setTag(null);
         if (this.watchingNowSection != null) {
             setContainedBinding(this.watchingNowSection);
         }

@@ -34,4 +34,11 @@ public abstract class TextAndImageBinding extends ViewDataBinding {
     public abstract void setText(@Nullable final String text);
 
     public abstract void setClickListener(@Nullable final View.OnClickListener clickListener);
+
+    /**
+     * Some home screen bindings set the section title under this name: it is the text variable.
+     */
+    public void setTitle(@Nullable final String title) {
+        setText(title);
+    }
 }
