@@ -19,7 +19,7 @@ import app.selectable.SelectionTracker;
 public abstract class SelectionBinding extends ViewDataBinding {
   public SelectionTracker mItem;
   public final ExpandableLayout expandable;
-  public final RecyclerView list;
+  public final RecyclerView downloadsRv;
   public final ActionButtonBinding header;
   public final AppCompatButton button;
   public final SelectionControllerView selectionView;
@@ -30,7 +30,7 @@ public abstract class SelectionBinding extends ViewDataBinding {
       SelectionControllerView selectionView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.expandable = expandable;
-    this.list = list;
+    this.downloadsRv = list;
     this.header = header;
     this.button = button;
     this.selectionView = selectionView;

@@ -28,7 +28,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final SwipeMenuRecyclerView recyclerView;
+    public final SwipeMenuRecyclerView favoritesRv;
     @NonNull
     public final SelectionControllerView selectionView;
     @NonNull
@@ -51,7 +51,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.expandable = expandable;
         this.divider = divider;
-        this.recyclerView = recyclerView;
+        this.favoritesRv = recyclerView;
         this.selectionView = selectionView;
         this.actionButton = actionButton;
         this.shimmer = shimmer;

@@ -86,16 +86,16 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
             }
         })
 
-        binding.setHelper(selectionHelper)
+        binding.setItem(selectionHelper)
 
-        binding.selectionPanel.binding.run {
-            setHelper(selectionHelper)
+        binding.selectionView.binding.run {
+            setModel(selectionHelper)
             lifecycleOwner = viewLifecycleOwner
         }
 
         selectionHelper.selectedCount.observe(viewLifecycleOwner, {
             // -19 stands for "all items selected"
-            binding.removeBtn.text = getString(
+            binding.button.text = getString(
                 R.string.remove_from_list,
                 if (it.first == -19) getString(R.string.all) else it.first,
                 pluralize(
@@ -107,7 +107,7 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
                 )
             )
         })
-        binding.removeBtn.setOnClickListener {
+        binding.button.setOnClickListener {
             val helper = selectionHelper
             val seasonViewModel = viewModel
             val currentRealm = realm
@@ -138,7 +138,7 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
             helper.onItemsRemoved()
         }
 
-        binding.selectionPanel.binding.run {
+        binding.selectionView.binding.run {
             selectionHelper.selecting.observe(
                 viewLifecycleOwner,
                 SelectingObserver(
@@ -231,14 +231,14 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
                 )
                 title.set(text)
 
-                binding.emptyStateDownloadSeasons.root.visibleOrGone(items.isEmpty())
+                binding.header.root.visibleOrGone(items.isEmpty())
                 downloadsAdapter.submitList(items)
                 // itemCount is set before the count update, so the helper sees the new list size.
                 selectionHelper.itemCount = items.size
                 selectionHelper.updateSelectionCount(downloadsAdapter.selectedCount())
             }
         }
-        binding.emptyStateDownloadSeasons.actionBtn.setOnClickListener {
+        binding.header.actionBtn.setOnClickListener {
             navigateTo(ActionOnlyNavDirections(R.id.action_global_search_graph))
         }
     }

@@ -93,7 +93,7 @@ internal class FavoritesFragment : BaseBindingFragment<SwipeListBinding>(), Sele
             if (selectionHelper.selectionMode.value == true) {
                 // When the range's first value is -19, the label shows the "all" string instead of
                 // a number, and seriesWord gets true.
-                binding.removeBtn.text =
+                binding.actionButton.text =
                     getString(R.string.remove_from_list, if (it.first == -19) getString(R.string.all) else it.first, it.first.seriesWord(it.first == -19))
             }
 
@@ -103,24 +103,24 @@ internal class FavoritesFragment : BaseBindingFragment<SwipeListBinding>(), Sele
                 mOldSwipedLayout?.let { layout -> layout.smoothCloseMenu(layout.mScrollerDuration) }
             }
         })
-        binding.removeBtn.setOnClickListener(ButtonClickListener(0, this))
+        binding.actionButton.setOnClickListener(ButtonClickListener(0, this))
 
         viewModel.pageStateLiveData.observe(viewLifecycleOwner, {
-            binding.emptyStateFavorites.setVisible(it)
-            binding.shimmerView.fadeTo(false, 1000L)
+            binding.divider.setVisible(it)
+            binding.shimmer.fadeTo(false, 1000L)
         })
 
-        binding.emptyStateFavorites.findViewById<AppCompatButton>(R.id.button).setOnClickListener(ButtonClickListener(1, this))
+        binding.divider.findViewById<AppCompatButton>(R.id.button).setOnClickListener(ButtonClickListener(1, this))
 
         // Selection is cleared before reloading, so no selected keys survive. The cache is
         // updated, then the data source is invalidated so paging reloads from page 1. The spinner
         // is hidden right away, without waiting for the load.
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.swipeRefresh.setOnRefreshListener {
             selectionHelper.clearSelection()
 
             viewModel.cachedNetwork.getFavorites().update()
             viewModel.sourceFactory.sourceLiveData.value?.invalidate()
-            binding.swipeRefreshLayout.isRefreshing = false
+            binding.swipeRefresh.isRefreshing = false
         }
 
         getFavoritesAdapter().onSlugSelected = { slug ->
