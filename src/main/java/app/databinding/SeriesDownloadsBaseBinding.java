@@ -24,8 +24,8 @@ public abstract class SeriesDownloadsBaseBinding extends ViewDataBinding {
     public final SelectionControllerView seriesSelectionController;
     public final MaterialTextView headerText;
     public final MaterialToolbar toolbar;
-    public DownloadsSeriesViewModel seriesModel;
-    public SelectionTracker filmModel;
+    protected DownloadsSeriesViewModel seriesModel;
+    protected SelectionTracker filmModel;
 
     public SeriesDownloadsBaseBinding(Object bindingComponent, View root, int localFieldCount, ExpandableLayout expandableLayout, MaterialButton applyButton, RecyclerView downloadsRv, AppCompatButton removeBtn, SelectionControllerView seriesSelectionController, MaterialTextView headerText, MaterialToolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
@@ -41,4 +41,12 @@ public abstract class SeriesDownloadsBaseBinding extends ViewDataBinding {
     public abstract void setSeriesModel(DownloadsSeriesViewModel seriesModel);
 
     public abstract void setFilmModel(SelectionTracker filmModel);
+
+    public DownloadsSeriesViewModel getSeriesModel() {
+        return seriesModel;
+    }
+
+    public SelectionTracker getFilmModel() {
+        return filmModel;
+    }
 }

@@ -15,7 +15,7 @@ import app.ui.base.BaseBindingFragment
 import app.factory.overlay.SharedPlayerData
 import app.download.DownloadUtil
 import app.model.selection.Episode
-import zenrozo.android.databinding.SeriesDownloadsBaseBinding
+import app.databinding.SeriesDownloadsBaseBinding
 import app.downloadsDao
 import app.episodesDao
 import zenrozo.android.fragment.main.iwatch.selection.SelectionController
@@ -164,7 +164,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
         // The view model outlives the view, so the in-progress flag is reset each time the view is
         // recreated.
         viewModel.isRequestInProgress = false
-        requireBinding().viewModel = viewModel
+        requireBinding().seriesModel = viewModel
         requireBinding().lifecycleOwner = viewLifecycleOwner
         requireBinding().toolbar.setNavigationOnClickListener {
             navigateBackFragment()
@@ -183,12 +183,12 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
                 selectionController.updateSelectionCount(getDownloadsAdapter().selectedCount())
             }
         })
-        requireBinding().selectionController = selectionController
-        requireBinding().selectionView.binding.run {
+        requireBinding().filmModel = selectionController
+        requireBinding().seriesSelectionController.binding.run {
             selectionController = this@DownloadsSeriesFragment.selectionController
             lifecycleOwner = viewLifecycleOwner
         }
-        requireBinding().selectionView.binding.let {
+        requireBinding().seriesSelectionController.binding.let {
             selectionController.selectionMode.observe(
                 viewLifecycleOwner,
                 Observer { selecting ->
@@ -260,7 +260,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
             viewLifecycleOwner,
             Observer { isFilm ->
                 if (isFilm == true) {
-                    requireBinding().textToolbarSeason.visibility = View.GONE
+                    requireBinding().headerText.visibility = View.GONE
                 }
             }
         )
@@ -286,8 +286,8 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
             }
         )
         requireBinding().removeBtn.setOnClickListener { onRemoveClicked() }
-        requireBinding().textToolbarSeason.setOnClickListener(SeasonsClickListener(this))
-        requireBinding().applyBtn.setOnClickListener(SubscriptionClickListener(this))
+        requireBinding().headerText.setOnClickListener(SeasonsClickListener(this))
+        requireBinding().applyButton.setOnClickListener(SubscriptionClickListener(this))
     }
 
     /**
