@@ -3,7 +3,7 @@ package zenrozo.android
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import app.ui.base.PortraitActivity
-import app.ui.databinding.AppForMobileBinding
+import app.databinding.ActionBaseBinding as AppForMobileBinding
 import dagger.android.AndroidInjection
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector

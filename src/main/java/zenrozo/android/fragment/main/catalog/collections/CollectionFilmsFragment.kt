@@ -11,7 +11,7 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.databinding.CollectionShimmerBindingBase
+import app.databinding.CollectionShimmerBindingBase
 import app.databinding.FilmCardBinding
 import app.fadeTo
 import app.isPortraitActivity

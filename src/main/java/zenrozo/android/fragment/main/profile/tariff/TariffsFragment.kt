@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
-import app.common.databinding.TariffBaseBinding
+import app.databinding.TariffBaseBinding
 import app.fadeTo
 import app.di.module.config.TariffDescriptionAdapter
 import app.di.module.config.TariffListAdapter
