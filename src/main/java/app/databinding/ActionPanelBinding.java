@@ -12,8 +12,8 @@ import com.google.android.material.textview.MaterialTextView;
 import app.di.application.service.DownloadViewModel;
 
 /**
- * Base for the download action panel. Only the three included items, the root and three text views
- * are kept as fields.
+ * Base for the download action panel. Only the three included items, the root and four text views
+ * (title, subtitle, footer and speed) are kept as fields.
  */
 public abstract class ActionPanelBinding extends ViewDataBinding {
 
@@ -24,6 +24,7 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
     public final MaterialTextView footerView;
     public final MaterialTextView textSpeed;
     public final MaterialTextView titleView;
+    public final MaterialTextView subtitleView;
     /**
      * Set through setViewModel in a subclass. The constructor never assigns it.
      */
@@ -49,6 +50,7 @@ public abstract class ActionPanelBinding extends ViewDataBinding {
         this.secondItem = secondItem;
         this.thirdItem = thirdItem;
         this.titleView = titleView;
+        this.subtitleView = subtitleView;
         this.rootLayout = rootLayout;
         this.footerView = footerView;
         this.textSpeed = textSpeed;

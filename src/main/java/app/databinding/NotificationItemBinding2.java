@@ -42,7 +42,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
         this.root.setTag(null);
         this.titleText.setTag(null);
         this.thumbImage.setTag(null);
-        this.bodyText.setTag(null);
+        this.statusText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -148,7 +148,7 @@ public class NotificationItemBinding2 extends NotificationItemBinding {
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             TextViewBindingAdapter.setText(this.titleText, title);
             BindingAdapters.setVisible(this.thumbImage, notViewed);
-            TextViewBindingAdapter.setText(this.bodyText, body);
+            TextViewBindingAdapter.setText(this.statusText, body);
         }
     }
 
