@@ -18,7 +18,7 @@ import app.di.auth.RandomCardsViewModel;
  */
 public abstract class CardStackBinding extends ViewDataBinding {
 
-    public final CardStackView cardStack;
+    public final CardStackView cards;
     public final ImageView leftIcon;
     public final ImageView rightIcon;
     public final ConstraintLayout container;
@@ -36,15 +36,21 @@ public abstract class CardStackBinding extends ViewDataBinding {
         , ShimmerFrameLayout shimmerLayout
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.cardStack = cardStack;
+        this.cards = cardStack;
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.container = container;
         this.shimmerLayout = shimmerLayout;
     }
 
+    protected RandomCardsViewModel mViewModel;
+
     /**
      * Subclasses take the RandomCardsViewModel that drives this screen.
      */
     public abstract void setViewModel(RandomCardsViewModel ViewModel);
+
+    public RandomCardsViewModel getViewModel() {
+        return mViewModel;
+    }
 }

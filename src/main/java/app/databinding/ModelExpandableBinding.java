@@ -1,12 +1,16 @@
 package app.databinding;
 
+import zenrozo.android.R;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.selectable.SelectionTracker;
@@ -25,9 +29,9 @@ public abstract class ModelExpandableBinding extends ViewDataBinding {
     @NonNull
     public final ImageView icon;
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton selectionBtn;
     @NonNull
-    public final TextView label;
+    public final TextView selectionTv;
     public SelectionTracker model;
 
     public ModelExpandableBinding(@Nullable final Object bindingComponent, @NonNull final View root, final int localFieldCount
@@ -39,10 +43,16 @@ public abstract class ModelExpandableBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.expandable = expandable;
         this.icon = icon;
-        this.actionButton = actionButton;
-        this.label = label;
+        this.selectionBtn = actionButton;
+        this.selectionTv = label;
     }
 
     public abstract void setModel(@Nullable final SelectionTracker model);
 
+    /**
+     * Inflates view_selection_controller and binds it, as the views that hold this layout do.
+     */
+    public static ModelExpandableBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.view_selection_controller, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

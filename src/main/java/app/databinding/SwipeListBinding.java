@@ -28,7 +28,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final SwipeMenuRecyclerView recyclerView;
+    public final SwipeMenuRecyclerView favoritesRv;
     @NonNull
     public final SelectionControllerView selectionView;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmer;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
-    public SelectionTracker model;
+    protected SelectionTracker model;
 
     public SwipeListBinding(@Nullable final Object bindingComponent, @NonNull final View root, final int localFieldCount
             , @NonNull final ExpandableLayout expandable
@@ -51,7 +51,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.expandable = expandable;
         this.divider = divider;
-        this.recyclerView = recyclerView;
+        this.favoritesRv = recyclerView;
         this.selectionView = selectionView;
         this.actionButton = actionButton;
         this.shimmer = shimmer;
@@ -63,4 +63,7 @@ public abstract class SwipeListBinding extends ViewDataBinding {
      */
     public abstract void setModel(@Nullable final SelectionTracker model);
 
+    public SelectionTracker getModel() {
+        return model;
+    }
 }

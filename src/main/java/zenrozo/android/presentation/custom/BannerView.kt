@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.databinding.ViewBannerBinding
+import app.databinding.ProfileHeaderBinding as ViewBannerBinding
 import app.isTabletContext
 import app.setVisible
 import com.bumptech.glide.Glide
@@ -27,7 +27,7 @@ class BannerView @JvmOverloads constructor(
     }
 
     private fun setText(text: String?) {
-        binding.tvDescription.text = text
+        binding.nameText.text = text
     }
 
     fun bindInfo(info: Info) {
@@ -49,11 +49,11 @@ class BannerView @JvmOverloads constructor(
     }
 
     fun setAction(clickListener: OnClickListener) {
-        binding.btnLink.setOnClickListener(clickListener)
+        binding.actionButton.setOnClickListener(clickListener)
     }
 
     fun setActionText(actionText: String?) {
-        binding.btnLink.text = actionText
+        binding.actionButton.text = actionText
     }
 
     fun setCloseAction(closeAction: () -> Unit) {
