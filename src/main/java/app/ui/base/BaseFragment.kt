@@ -12,15 +12,21 @@ import androidx.fragment.app.Fragment
 
 abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
-    private var binding: T? = null
+    private var viewBinding: T? = null
+
+    /**
+     * The bound view for subclasses written against a binding property; the same as getBinding().
+     */
+    val binding: T
+        @JvmName("bindingValue") get() = getBinding()
     /**
      * Throws IllegalStateException outside the span from onCreateView to onDestroyView.
      */
     fun getBinding(): T {
-        if (binding == null) {
+        if (viewBinding == null) {
             error("Вью не инициализирована")
         }
-        return binding!!
+        return viewBinding!!
     }
 
     @LayoutRes
@@ -40,11 +46,11 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         // inflate view and use binding
         // reuse a view if it exists
         return view ?: DataBindingUtil.inflate<T?>(inflater, getLayoutId(), parent, false).run {
-            binding = this
-            binding?.lifecycleOwner = viewLifecycleOwner
+            viewBinding = this
+            viewBinding?.lifecycleOwner = viewLifecycleOwner
             // Runs before the view is returned, so before onViewCreated, with binding already set.
             onViewBound()
-            binding?.root
+            viewBinding?.root
         }
     }
 
@@ -57,7 +63,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
             (parent as? ViewGroup)?.removeAllViews()
         }
         // Cleared before onViewDestroyed, so getBinding throws from there on.
-        binding = null
+        viewBinding = null
         onViewDestroyed()
     }
 
