@@ -17,7 +17,7 @@ data class Problem(
         parcel.writeString(type.name)
         if (extraError != null) {
             parcel.writeInt(1)
-            extraError.writeToParcel(parcel, 0)
+            parcel.writeParcelable(extraError, 0)
         } else {
             parcel.writeInt(0)
         }
@@ -30,7 +30,7 @@ data class Problem(
         val CREATOR: Parcelable.Creator<Problem> = object : Parcelable.Creator<Problem> {
             override fun createFromParcel(parcel: Parcel): Problem = Problem(
                 ProblemType.valueOf(parcel.readString()!!),
-                if (parcel.readInt() != 0) TariffExtraError.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcel.readParcelable(TariffExtraError::class.java.classLoader) else null
             )
 
             override fun newArray(size: Int): Array<Problem?> = arrayOfNulls(size)

@@ -104,7 +104,7 @@ object DownloadUtil {
             // The network requirement is applied only once the first download has happened;
             // wifi-only passes 2, otherwise 1.
             if (!DownloadSettings.firstDownload) {
-                val wifiOnly = DownloadSettings.getWifiOnly2()
+                val wifiOnly = DownloadSettings.wifiOnly
                 val network = if (wifiOnly) 2 else 1
                 downloadManager!!.setRequirements(Requirements(network))
             }

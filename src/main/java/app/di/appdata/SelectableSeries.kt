@@ -15,7 +15,7 @@ class SelectableSeries(
 ) : SelectableItem(), Parcelable {
 
     override val id: Long
-        get() = series.seriesId
+        get() = series.seriesId.toLong()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Only the episode is written; selection state is lost when restored from a parcel.

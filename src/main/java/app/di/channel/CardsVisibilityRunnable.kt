@@ -12,7 +12,7 @@ class CardsVisibilityRunnable(
      * The cards row is shown only when the list is non-null and non-empty.
      */
     override fun run() {
-        (owner.binding as HomeBinding).generalNotificationsCards.setVisible(
+        (owner.getBinding() as HomeBinding).generalNotificationsCards.setVisible(
             !(cards == null || cards.isEmpty())
         )
     }

@@ -24,7 +24,7 @@ class LaunchPlayerAction(
                         .toJson(playerParams.apply {
                             // apply changes the shared playerParams object itself, so it keeps
                             // this ad after serialization as well.
-                            ad = advertising
+                            this.advertising = advertising
                         })
                 )
                 .putExtra("slug", source.slug)

@@ -5,6 +5,6 @@ import zenrozo.android.fragment.main.profile.ProfileFragment
 class EmptyCallbackTrigger(private val fragment: ProfileFragment) : () -> Unit {
     override fun invoke() {
         // This sets value rather than using postValue, so it must run on the main thread.
-        fragment.getViewModel().loadingLive.value = true
+        fragment.viewModel.loadingLive.value = true
     }
 }

@@ -2,6 +2,7 @@ package app.di.socket
 
 import io.reactivex.functions.Consumer
 import kotlin.reflect.cast
+import zenrozo.android.network.backmodels.base.SeasonsStatsSerializers
 
 class FilmStatSuccessHandler<T>(private val viewModel: SeasonsViewModel) : Consumer<T> {
 
@@ -10,6 +11,6 @@ class FilmStatSuccessHandler<T>(private val viewModel: SeasonsViewModel) : Consu
      * seasonStats unchanged.
      */
     override fun accept(filmStatData: T & Any) = List::class.cast(filmStatData).let {
-        viewModel.seasonStats.value = it
+        viewModel.seasonStats.value = it as List<SeasonsStatsSerializers>
     }
 }

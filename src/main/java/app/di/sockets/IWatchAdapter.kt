@@ -27,7 +27,7 @@ import zenrozo.android.utils.preferences.Settings
  * tracker.
  */
 class IWatchAdapter :
-        SelectionPagedListAdapter<SelectableFilm>(ITEM_CALLBACK) {
+        SelectionPagedListAdapter<SelectableFilm, RecyclerView.ViewHolder>(ITEM_CALLBACK) {
 
     override fun itemAt(position: Int): SelectableItem? = getItem(position)
 

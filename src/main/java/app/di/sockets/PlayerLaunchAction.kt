@@ -29,7 +29,7 @@ class PlayerLaunchAction(
             )
                 .putExtra(
                     "data",
-                    Gson().toJson(playerData.apply { this.ads = ads }),
+                    Gson().toJson(playerData.apply { this.advertising = ads }),
                 )
                 .putExtra(
                     "slug",

@@ -9,10 +9,10 @@ class PositionSetter(
     override fun invoke(p1: Int) = setPosition(p1)
 
     /**
-     * The value is stored as selectedCount, not as a position, and then filmsState.update(0) runs.
+     * The value is stored as selectedCount, not as a position, and then filmsState.updateSelectionCount(0) runs.
      */
     private fun setPosition(position: Int) {
         fragment.filmsState.selectedCount = position
-        fragment.filmsState.update(0)
+        fragment.filmsState.updateSelectionCount(0)
     }
 }

@@ -8,6 +8,6 @@ class RemoveFromQueueAction(
 ) : () -> Unit {
     override fun invoke() {
         // queueId is passed as the same adapter key that other actions pass as seasonId.
-        fragment.adapter.removeItem(queueId)
+        fragment.adapter.toggleSelection(queueId)
     }
 }

@@ -20,10 +20,10 @@ class SelectionCountObserver<T>(
     }
 
     /**
-     * Skipped while listenerLiveData is true, because RemoveButtonObserver shows the count then.
+     * Skipped while selectionMode is true, because RemoveButtonObserver shows the count then.
      */
     private fun showCount(s: Pair<Int, Int>) {
-        if (fragment.filmsState?.listenerLiveData?.value != true) {
+        if (fragment.filmsState?.selectionMode?.value != true) {
             // -19 stands for the whole list
             binding.selectionTv.text = "${s.second} ${
             seriesWord(

@@ -10,7 +10,7 @@ class DownloadQualityClickListener(
 ) : View.OnClickListener {
   override fun onClick(v: View?) {
     // A null option clears the default quality.
-    DownloadSettings.defaultDownloadQuality = option?.quality
+    DownloadSettings.defaultDownloadQuality = option?.name
     // Rebinds every row because each checked state is read from the global default.
     holder.adapter.notifyDataSetChanged()
   }

@@ -11,6 +11,6 @@ class MarkViewedConsumer(
         private val position: Int
 ) : Consumer<Long> {
   override fun accept(value: Long?) {
-    viewModel.notificationsManager.markAsViewed(position)
+    viewModel.notificationsManager.markAsRead(position)
   }
 }

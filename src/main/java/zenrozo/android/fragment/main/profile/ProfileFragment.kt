@@ -55,7 +55,7 @@ class ProfileFragment : BaseBindingFragment<SettingsBinding>(), AvatarClickListe
 
     var photoPath: String? = null
 
-    private val notificationsAdapter = NotificationsAdapter(::navigateToNotifications)
+    val notificationsAdapter = NotificationsAdapter(::navigateToNotifications)
 
     private val storagePermissions = arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE

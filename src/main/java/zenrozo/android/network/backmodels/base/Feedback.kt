@@ -16,6 +16,7 @@ data class Feedback(
     var text: String,
     var like: Boolean,
     var image: String?,
+    var slug: String,
     var username: String
 ) : Parcelable {
     /**

@@ -20,7 +20,7 @@ class DownloadFailedFragment : BaseBottomSheetFragment<PlayerSettingsBinding>(){
     /**
      * Fragment-scoped; factory must be injected before this is first read in onViewCreated.
      */
-    private val viewModel: ApplicationHolder by viewModels { factory }
+    val viewModel: ApplicationHolder by viewModels { factory }
     /**
      * Activity-scoped, so other fragments of the same activity that ask for this type get the same
      * instance.
