@@ -22,7 +22,7 @@ class ConfigStore(private val context: Application) {
         }
     }
 
-    fun startDownload(apk: Apks) {
+    fun download(apk: Apks) {
         val isDownloadOnGoing: Int? = downloadId?.let {
             val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
             val query: DownloadManager.Query = DownloadManager.Query().setFilterById(it)

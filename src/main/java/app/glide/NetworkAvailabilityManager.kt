@@ -44,7 +44,7 @@ class NetworkAvailabilityManager(val context: Application) {
                 // checkConnection is not a pure query: it also updates connectionState and may
                 // schedule the offline navigation.
                 if(checkConnection() && ViewActivityRefs.activityRef.get() is MainActivity) {
-                    (ViewActivityRefs.activityRef.get() as MainActivity).viewModel.loadSubsData()
+                    (ViewActivityRefs.activityRef.get() as MainActivity).loadSubsData()
                 }
             }.subscribe({}, {}, {})
         }

@@ -11,6 +11,6 @@ import kotlinx.android.parcel.Parcelize
 data class SelectableFilm(/** Original wrapped movie. */@JvmField var film: FilmsAllV21Serializer) : SelectableItem() {
 
     override val id: Long
-        get() = film.id
+        get() = film.id.toLong()
 
 }

@@ -17,7 +17,7 @@ class NetworkChoiceClickListener(private val fragment: DownloadNetworkFragment) 
         // allows any network.
         val wifiOnlyValue = fragment.requireView().findViewById<RadioGroup>(R.id.radioGroup)
             .checkedRadioButtonId == R.id.rbOnlyWifi
-        DownloadSettings.wifiOnly2 = wifiOnlyValue
+        DownloadSettings.wifiOnly = wifiOnlyValue
         DownloadSettings.firstDownload = false
         // The settings are saved even without a tracker; a running download manager gets the new
         // requirements immediately.

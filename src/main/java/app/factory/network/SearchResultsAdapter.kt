@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.TitleTextBinding
+import app.databinding.TitleTextBinding2
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 
@@ -22,7 +22,7 @@ class SearchResultsAdapter(
     override fun onBindViewHolder(holder: SearchVariantViewHolder, position: Int) {
         val serial = items[position]
         with(holder.binding) {
-            item = serial.name
+            text = serial.name
             // Each bind attaches a new listener holding the current item, so a recycled holder
             // always reports the item now at its position.
             root.setOnClickListener(SearchVariantClickListener(this@SearchResultsAdapter, serial))
@@ -42,6 +42,6 @@ class SearchResultsAdapter(
     }
 
     inner class SearchVariantViewHolder(
-        val binding: TitleTextBinding
+        val binding: TitleTextBinding2
     ) : RecyclerView.ViewHolder(binding.root)
 }

@@ -63,6 +63,8 @@ class PlayerViewModel(
     val fullscreenEvent = SingleLiveEvent<Boolean>()
     val fullscreen: LiveData<Boolean> = fullscreenEvent
 
+    val holder = MutableLiveData<Unit>()
+
     val completeEvent = SingleLiveEvent<Unit>()
     val complete: LiveData<Unit> = completeEvent
 

@@ -14,7 +14,7 @@ class RentExpiryConsumer<T : Any>(
 ) : Consumer<T> {
     override fun accept(value: T) {
         logErrorMessage(viewModel, "PlayerViewModel checkIsRentExpired")
-        if (viewModel.rentChecker.isExpired(rentEnd)) {
+        if (Date().after(rentEnd)) {
             logErrorMessage(viewModel, "PlayerViewModel rent expired")
             // Nothing here stops this, so it runs again on each later emission while expired.
             onExpired()

@@ -68,7 +68,7 @@ import java.util.Locale
  */
 class FilmDetailViewModel(
     socketManager: SocketManager,
-    private val streamSocket: StreamSocketImpl,
+    val streamSocket: StreamSocketImpl,
     private val api: Api,
     private val app: Application,
     private val cachedNetwork: CachedNetwork,
@@ -246,6 +246,8 @@ class FilmDetailViewModel(
             it.seasonNumber == selectedSeasonNumber
         }
     }
+
+    var selectedTab: Int = 0
 
     var selectedSeason: Int = 0
         get() {

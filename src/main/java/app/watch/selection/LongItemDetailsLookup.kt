@@ -19,7 +19,7 @@ class LongItemDetailsLookup (
                 recyclerView.getChildViewHolder(this)
                         .let {
                             it as LongIdSource
-                        }.selectionIds
+                        }.selectionIds()
             } else null
         }
         return null

@@ -18,10 +18,10 @@ class FirebaseMessaging : FirebaseMessagingService() {
     lateinit var notificationsManager: NotificationsManager
 
     /**
-     * The payload is not read; every incoming message triggers the same showNotification call.
+     * The payload is not read; every incoming message triggers the same refreshUnreadState call.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        notificationsManager.showNotification()
+        notificationsManager.refreshUnreadState()
     }
 
     override fun onNewToken(fcmToken: String) {

@@ -355,4 +355,16 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
         logErrorMessage("SYNC")
         timelinesIoManager.syncTimelines()
     }
+
+    /**
+     * The connection came back after a retry: the tariff check runs once more, as the interval
+     * started in onResume runs it.
+     */
+    fun loadSubsData() {
+        disposables.add(
+            checkSubscriptionWrapper.isSubscribed()
+                .doOnSuccess(DownloadStateConsumer<Boolean>(this))
+                .subscribe(IgnoreBooleanConsumer, IgnoreErrorConsumer2)
+        )
+    }
 }

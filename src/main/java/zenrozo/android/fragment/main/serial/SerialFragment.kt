@@ -708,7 +708,7 @@ class SerialFragment :
 
     var pendingTitle: String = ""
     val animationDuration = 200
-    private val charactersAdapter = PlacesAdapter(PeopleDiffCallback.instance)
+    val charactersAdapter = PlacesAdapter(PeopleDiffCallback.instance)
     private val recommendsAdapter =
         object : BaseDiffAdapter<FilmsAllV21Serializer>(CatalogAdapter.SerialDiffCallback) {
             override fun getItemType(position: Int, item: FilmsAllV21Serializer): Int {

@@ -34,7 +34,7 @@ class PlayerSettingsFragment : BaseBindingFragment<RadioGroupBinding>() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not only when the fragment is first shown.
-        viewModel.stats.amplitudeStats(39)
+        viewModel.stats.send(39)
     }
 
     lateinit var viewModel: StatsViewModel

@@ -112,7 +112,7 @@ class SendFeedbackFragment : BaseDialogFragment<SettingsBinding3>() {
             // The keyboard was opened on entry, so it is closed before leaving.
             view.hideKeyboard()
             // The result is set before navigating back so the previous screen can read it.
-            findNavigationResult().resultLiveData()?.value = it
+            getViewModel().navEvents.value = it
             navigateBackFragment()
         }
     }

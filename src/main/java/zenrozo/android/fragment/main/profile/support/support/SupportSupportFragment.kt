@@ -76,7 +76,7 @@ class SupportSupportFragment : BaseDialogFragment<FrameBinding2>() {
 
         viewLifecycleOwner.observeNonNull(viewModel.state) {
             // Any other status, including null, leaves the view unchanged.
-            when (it?.status) {
+            when (it?.state) {
                 ResourceStatus.Success -> {
                     setSendingState(false)
                     TransitionManager.go(sentScene)
