@@ -95,6 +95,7 @@ class SupportSupportFragment : BaseDialogFragment<FrameBinding2>() {
                     // logged.
                     logErrorMessage(this, it.message)
                 }
+                else -> {}
             }
         }
 
