@@ -1,6 +1,6 @@
 package app
 
-import app.glide.SubscriptionResult
+import app.glide.FullSubscriptionInfo as SubscriptionResult
 import io.reactivex.functions.Consumer
 
 /**

@@ -3,7 +3,7 @@ package app
 import zenrozo.android.LaunchActivity
 import zenrozo.android.TempNoTariffActivity
 import zenrozo.android.presentation.main.MainActivity
-import app.glide.SubscriptionResult
+import app.glide.FullSubscriptionInfo as SubscriptionResult
 import io.reactivex.functions.Consumer
 
 class NoTariffToMainConsumer(

@@ -1,6 +1,6 @@
 package app
 
-import app.glide.SubscriptionResult
+import app.glide.FullSubscriptionInfo as SubscriptionResult
 import app.glide.SubscriptionState
 import io.reactivex.functions.Predicate
 
@@ -9,6 +9,6 @@ object NonePaymentFilter : Predicate<SubscriptionResult> {
      * Passes only results whose subscription state is NONE.
      */
     override fun test(result: SubscriptionResult): Boolean {
-        return result.data.state == SubscriptionState.NONE
+        return result.limitation.type == SubscriptionState.NONE
     }
 }

@@ -70,17 +70,17 @@ class SubscriptionChecker(private val api: Api) {
         }
     }
 
-    fun getFullSubscriptionInfo(): Single<SubscriptionResult> {
+    fun getFullSubscriptionInfo(): Single<FullSubscriptionInfo> {
         // The limitation is always NONE here: both a successful check and a non-network failure
         // map to it. A network error fails the whole zip, as does any userSubscription failure. A
         // missing tariff or free flag counts as free.
         return Single.zip(checkSubscribe().map {
-            SubscriptionInfo(type = SubscriptionState.NONE, customLimitation = null)
+            SubscriptionLimitation(type = SubscriptionState.NONE, customLimitation = null)
         }.onErrorResumeNext {
-            if(it !is NetworkErrorThrowable) Single.just(SubscriptionInfo(type = SubscriptionState.NONE, customLimitation = null))
+            if(it !is NetworkErrorThrowable) Single.just(SubscriptionLimitation(type = SubscriptionState.NONE, customLimitation = null))
             else Single.error(it)
         }, Api.request(api.userSubscription()), {
-                limits, subscription -> SubscriptionResult(isFree = subscription.tariff?.free?: true, limitation = limits)
+                limits, subscription -> FullSubscriptionInfo(isFree = subscription.tariff?.free?: true, limitation = limits)
         })
     }
 

@@ -1,6 +1,6 @@
 package app.di.module
 
-import app.glide.SubscriptionResult
+import app.glide.FullSubscriptionInfo as SubscriptionResult
 import app.glide.SubscriptionState
 import io.reactivex.functions.Predicate
 
@@ -9,6 +9,6 @@ import io.reactivex.functions.Predicate
  */
 object ActiveStatusFilter : Predicate<SubscriptionResult> {
     override fun test(it: SubscriptionResult): Boolean {
-        return it.info!!.state != SubscriptionState.NONE
+        return it.limitation!!.type != SubscriptionState.NONE
     }
 }

@@ -1,6 +1,6 @@
 package app.di.module
 
-import app.glide.SubscriptionResult
+import app.glide.FullSubscriptionInfo as SubscriptionResult
 import app.glide.SubscriptionState
 import io.reactivex.functions.Function
 
@@ -9,6 +9,6 @@ import io.reactivex.functions.Function
  */
 object StatusMapper : Function<SubscriptionResult, SubscriptionState> {
     override fun apply(it: SubscriptionResult): SubscriptionState {
-        return it.info!!.state
+        return it.limitation!!.type
     }
 }

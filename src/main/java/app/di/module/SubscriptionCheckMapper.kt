@@ -1,6 +1,6 @@
 package app.di.module
 
-import app.glide.SubscriptionResult
+import app.glide.FullSubscriptionInfo as SubscriptionResult
 import io.reactivex.Maybe
 import io.reactivex.functions.Function
 import zenrozo.android.network.backmodels.base.ExpDateResponse
@@ -10,6 +10,6 @@ import zenrozo.android.network.backmodels.base.ExpDateResponse
  */
 class SubscriptionCheckMapper(private val owner: ProfileViewModel) : Function<ExpDateResponse, Maybe<SubscriptionResult>> {
     override fun apply(t: ExpDateResponse): Maybe<SubscriptionResult> {
-        return owner.checkSubscriptionWrapper.getFullSubscriptionInfo()
+        return owner.checkSubscriptionWrapper.getFullSubscriptionInfo().toMaybe()
     }
 }

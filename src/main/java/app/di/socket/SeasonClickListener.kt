@@ -2,7 +2,7 @@ package app.di.socket
 
 import android.view.View
 import app.di.socket.SeasonsAdapter.SeasonViewHolder
-import app.realm.model.SeasonInfo
+import app.model.selection.Season2 as SeasonInfo
 
 class SeasonClickListener(
     val holder: SeasonViewHolder,

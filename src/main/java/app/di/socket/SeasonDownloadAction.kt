@@ -2,7 +2,7 @@ package app.di.socket
 
 import androidx.navigation.ActionOnlyNavDirections
 import app.navigateFragment
-import app.realm.model.SeasonInfo
+import app.model.selection.Season2 as SeasonInfo
 import app.di.application2.DownloadSeriesViewModel
 import app.di.application.handler.SeasonDownloadRequest
 import app.download.DownloadUtil
@@ -21,7 +21,7 @@ class SeasonDownloadAction(
     override fun invoke() {
         // The stored season is looked up by seasonId; the visible season and its stats by
         // seasonNumber.
-        val primarySeason = fragment.viewModel.findSeasonByNumber(season.`realmGet$seasonId`())
+        val primarySeason = fragment.viewModel.findSeasonByNumber(season.seasonId)
         val downloadedSeason = fragment.viewModel.findDownloadedSeason(season.seasonNumber)
         // Without the season info or its series stats there is nothing to show, so the click does
         // nothing.
@@ -40,7 +40,7 @@ class SeasonDownloadAction(
                     val label =
                         DownloadSeriesViewModel.DownloadLabel.SeasonLabel(
                             downloadedSeason.seasonNumber,
-                            downloadedSeason.`realmGet$seasonId`(),
+                            downloadedSeason.seasonId,
                             downloadedSeason.title
                         )
                     val params =
@@ -49,15 +49,15 @@ class SeasonDownloadAction(
                 }
                 fragment.navigateFragment(ActionOnlyNavDirections(R.id.action_seasonsSeriesFragment_to_downloadFragment))
             }
-        } else if (primarySeason.isDownloaded()) {
-            val seasonItems = primarySeason.`realmGet$series`()
+        } else if (primarySeason.areAllSeriesDownloaded()) {
+            val seasonItems = primarySeason.series
             val seasonState = seasonItems?.let {
                 SeasonDownloadRequest(
-                    primarySeason.`realmGet$seasonId`(),
+                    primarySeason.seasonId,
                     -1,
                     DownloadSeriesViewModel.DownloadLabel.CancelSeasonLabel(
                         downloadedSeason.seasonNumber,
-                        downloadedSeason.`realmGet$seasonId`(),
+                        downloadedSeason.seasonId,
                         downloadedSeason.title
                     ),
                     it
@@ -67,16 +67,16 @@ class SeasonDownloadAction(
             // If the season has no series list, null is posted and the screen still opens.
             fragment.sharedViewModel.downloadData?.setValue(seasonState)
             fragment.navigateFragment(SeasonsNavDirections(false))
-        } else if (primarySeason.isQueued()) {
+        } else if (primarySeason.areAllSeriesQueued()) {
             // Only the series still waiting in the queue can be cancelled
-            val seasonItems = primarySeason.`realmGet$series`()?.filter { it.status == 0 }
+            val seasonItems = primarySeason.series?.filter { it.state == 0 }
             val seasonState = seasonItems?.let {
                 SeasonDownloadRequest(
-                    primarySeason.`realmGet$seasonId`(),
+                    primarySeason.seasonId,
                     -1,
                     DownloadSeriesViewModel.DownloadLabel.CancelSeasonQueueLabel(
                         downloadedSeason.seasonNumber,
-                        downloadedSeason.`realmGet$seasonId`(),
+                        downloadedSeason.seasonId,
                         downloadedSeason.title
                     ),
                     it
@@ -85,19 +85,19 @@ class SeasonDownloadAction(
 
             fragment.sharedViewModel.downloadData?.setValue(seasonState)
             fragment.navigateFragment(ActionOnlyNavDirections(R.id.action_seasonsSeriesFragment_to_cancelDownloadFragment))
-        } else if (primarySeason.isDownloading()) {
+        } else if (primarySeason.hasSeriesInProgress()) {
             // Series with status 3 are left out of the cancel request
-            val seasonItems = primarySeason.`realmGet$series`()?.filter {
-                it.status != 3
+            val seasonItems = primarySeason.series?.filter {
+                it.state != 3
             }
 
             val seasonState = seasonItems?.let {
                 SeasonDownloadRequest(
-                    primarySeason.`realmGet$seasonId`(),
+                    primarySeason.seasonId,
                     -1,
                     DownloadSeriesViewModel.DownloadLabel.CancelSeasonLabel(
                         downloadedSeason.seasonNumber,
-                        downloadedSeason.`realmGet$seasonId`(),
+                        downloadedSeason.seasonId,
                         downloadedSeason.title
                     ),
                     it
@@ -113,12 +113,12 @@ class SeasonDownloadAction(
                 return
             }
 
-            val vSeries = season.`realmGet$series`() ?: return
+            val vSeries = season.series ?: return
 
             // Ids of the series that have no download status yet
             val series = vSeries
-                .filter { it.status == null }
-                .map { it.`realmGet$seriesId`() }
+                .filter { it.state == null }
+                .map { it.seriesId }
 
             // Stats are narrowed to the ids above. For example, in a 5-series season where series
             // 1 to 3 have a status, only series 4 and 5 are passed on.
@@ -129,7 +129,7 @@ class SeasonDownloadAction(
                         seenSeries.filter { series.contains(it.seriesId) },
                         DownloadSeriesViewModel.DownloadLabel.EpisodeLabel(
                             downloadedSeason.seasonNumber,
-                            seasonId = season.`realmGet$seasonId`(),
+                            seasonId = season.seasonId,
                             title = downloadedSeason.title
                         )
                     )

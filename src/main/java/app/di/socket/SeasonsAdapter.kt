@@ -1,7 +1,7 @@
 package app.di.socket
 
 import androidx.databinding.ViewDataBinding
-import app.realm.model.SeasonInfo
+import app.model.selection.Season2 as SeasonInfo
 import app.serial.ui.SeasonDiffCallback
 import app.ui.base.BaseDiffAdapter
 import app.ui.base.BaseViewHolder

@@ -2,7 +2,7 @@ package app.di.socket
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.realm.model.SeasonInfo
+import app.model.selection.Season2 as SeasonInfo
 import zenrozo.android.fragment.main.serial.seasons.SeasonsSeriesFragment
 
 class SeasonsScrollListener(

@@ -6,7 +6,7 @@ import app.createSeasonDao
 import app.createVideoListDao
 import app.realm.download.DownloadRealmHolder
 import app.model.selection.Season
-import app.realm.model.SeasonInfo
+import app.model.selection.Season2 as SeasonInfo
 import app.realm.operations.VideoSeasonStatsUpdater
 import app.realm.primary.PrimaryRealmHolder
 import app.di.application2.DownloadSeriesViewModel
@@ -110,11 +110,11 @@ class SeasonsViewModel(
     }
 
     /**
-     * The number is compared with realmGet$seasonId, not seasonNumber. Returns null until
+     * The number is compared with seasonId, not seasonNumber. Returns null until
      * loadSeasons has produced results.
      */
     fun findSeasonByNumber(seasonNumber: Int): Season? {
-        return downloadedSeasons?.firstOrNull { it.`realmGet$seasonId`() == seasonNumber }
+        return downloadedSeasons?.firstOrNull { it.seasonId == seasonNumber }
             ?.let { primaryRealm?.p(it) }
     }
 
@@ -137,13 +137,13 @@ class SeasonsViewModel(
     fun buildSeasonState(seasonId: Int, listStat: List<SeriesStat>, state: DownloadSeriesViewModel.DownloadLabel): PlayerParams? {
         val seenSeason = findDownloadedSeason(seasonId) ?: return null
 
-        val id = seenSeason.`realmGet$seasonId`()
+        val id = seenSeason.seasonId
         val number = seenSeason.seasonNumber
         val filmId = data.filmId
 
         val filmName = data.filmName
 
-        val size = seenSeason.`realmGet$series`()
+        val size = seenSeason.series
             ?.size
 
         val description = seenSeason.description

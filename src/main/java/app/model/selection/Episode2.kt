@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.Timeline
 import zenrozo.android.network.backmodels.base.nottranslated.Streams
-import app.realm.series.RealmList
+import io.realm.RealmList
 import io.realm.RealmModel
 import io.realm.annotations.RealmClass
 
@@ -99,7 +99,7 @@ open class Episode2(
      * Returns the progress percent of this episode, or 0 without timeline info.
      */
     fun getProgressPercent(): Int {
-        return timeline?.percentInt ?: 0
+        return timeline?.getPercentInt() ?: 0
     }
 
     /**

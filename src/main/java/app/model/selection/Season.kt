@@ -8,7 +8,7 @@ import app.factory.overlay.PlayerSeason
 import app.getFileSize
 import zenrozo.android.network.backmodels.base.Selection
 import zenrozo.android.network.backmodels.base.Timeline
-import app.realm.series.RealmList
+import io.realm.RealmList
 import io.realm.RealmModel
 import io.realm.kotlin.isValid
 
@@ -72,7 +72,7 @@ open class Season(
                     it.timeline,
                     "master", -1, -1
                 ),
-                streamUrls = listOf(it.stream!!),
+                stream = listOf(it.stream!!),
                 it.seasonLabel
             ) }.orEmpty()
         )

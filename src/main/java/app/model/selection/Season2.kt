@@ -2,7 +2,7 @@ package app.model.selection
 
 import app.factory.overlay.PlayerListItem
 import app.factory.overlay.PlayerSeason
-import app.realm.series.RealmList
+import io.realm.RealmList
 import io.realm.RealmModel
 import io.realm.annotations.RealmClass
 
@@ -23,6 +23,8 @@ open class Season2(
     var series: RealmList<Episode2>? = null,
 
     var imageUrl: String? = null,
+
+    var description: String? = null,
 ) : RealmModel {
 
     /**
@@ -30,17 +32,17 @@ open class Season2(
      * Maps all episodes and their streams into [PlayerListItem]s.
      */
     fun toSeasonInfo(): PlayerSeason = PlayerSeason(
-        filmId = filmId,
-        title = title ?: "",
-        items = series?.map { e ->
+        season = filmId,
+        label = title ?: "",
+        series = series?.map { e ->
             PlayerListItem(
-                title = e.label,
+                label = e.label,
                 season = e.season,
                 series = e.series,
                 seriesId = e.seriesId,
                 poster = e.poster,
                 timeline = e.timeline,
-                sources = e.stream?.map { it.toStreamList() },
+                stream = e.stream?.map { it.toStreamList() },
             )
         } ?: emptyList()
     )
