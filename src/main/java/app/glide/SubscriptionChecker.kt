@@ -12,7 +12,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 
-class SubscriptionChecker(private val api: Api) {
+class SubscriptionChecker(val api: Api) {
 
     fun checkSubscribe(): Single<CheckSubscribe> {
         // Every successful check also stores streamsCount in Settings. The request identifies the

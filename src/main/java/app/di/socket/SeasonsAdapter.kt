@@ -14,11 +14,11 @@ import app.databinding.CheckedItemBinding as ItemSeasonBinding
  */
 class SeasonsAdapter(
     val action: (SeasonInfo) -> Unit
-) : BaseDiffAdapter<SeasonInfo>(SeasonDiffCallback) {
+) : BaseDiffAdapter<SeasonInfo>(SeasonDiffCallback.instance) {
 
     var selectedIndex = 0
 
-    override fun getItemType(position: Int, season: SeasonInfo): Int =
+    override fun getItemType(position: Int, season: SeasonInfo?): Int =
         R.layout.item_season
 
     override fun createViewHolder(binding: ViewDataBinding): BaseViewHolder<SeasonInfo> =

@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.createSeasonDao
 import app.createVideoListDao
-import app.realm.download.DownloadRealmHolder
+import app.realm.MemoryRealmHolder as DownloadRealmHolder
 import app.model.selection.Season
 import app.model.selection.Season2 as SeasonInfo
 import app.realm.operations.VideoSeasonStatsUpdater
-import app.realm.primary.PrimaryRealmHolder
+import app.realm.FlexRealmHolder as PrimaryRealmHolder
 import app.di.application2.DownloadSeriesViewModel
 import app.di.application2.PlayerParams
 import app.glide.SubscriptionChecker
@@ -54,10 +54,10 @@ class SeasonsViewModel(
     // Copies every changed downloaded season and updates the stored season info from it
     val seasonsObserver = RealmChangeListener<RealmResults<Season>> { results ->
         for (season in results) {
-            primaryRealm?.p(season)
+            primaryRealm?.copyFromRealm(season)
 
             downloadRealm
-                ?.let { createVideoListDao(it).a.x(VideoSeasonStatsUpdater(season)) }
+                ?.let { it.executeTransaction(VideoSeasonStatsUpdater(season)) }
         }
     }
 
@@ -68,7 +68,7 @@ class SeasonsViewModel(
     val seasonItemsObserver = RealmChangeListener<RealmResults<SeasonInfo>> { results ->
         val realm = downloadRealm
         if (realm != null) {
-            val data2 = realm.t(results)
+            val data2 = realm.copyFromRealm(results)
 
             seasonsLiveData.setValue(data2)
         }
@@ -80,8 +80,8 @@ class SeasonsViewModel(
      * The holders are opened before any lazy realm value can be read.
      */
     init {
-        PrimaryRealmHolder.open()
-        DownloadRealmHolder.open()
+        PrimaryRealmHolder.acquire()
+        DownloadRealmHolder.acquire()
     }
 
     /**
@@ -92,10 +92,10 @@ class SeasonsViewModel(
         super.onCleared()
         streamSocketImpl.disconnect()
         disposables3.clear()
-        downloadedSeasons?.c()
+        downloadedSeasons?.removeAllChangeListeners()
 
-        PrimaryRealmHolder.close()
-        DownloadRealmHolder.close()
+        PrimaryRealmHolder.release()
+        DownloadRealmHolder.release()
     }
 
     fun checkAllowed(
@@ -115,7 +115,7 @@ class SeasonsViewModel(
      */
     fun findSeasonByNumber(seasonNumber: Int): Season? {
         return downloadedSeasons?.firstOrNull { it.seasonId == seasonNumber }
-            ?.let { primaryRealm?.p(it) }
+            ?.let { primaryRealm?.copyFromRealm(it) }
     }
 
     /**
@@ -170,21 +170,21 @@ class SeasonsViewModel(
      * side stays null when its realm is null, and then no listener is attached.
      */
     fun loadSeasons(seasonNumber: Int) {
-        downloadedSeasons?.c()
+        downloadedSeasons?.removeAllChangeListeners()
         val dao =
             primaryRealm?.let { realm ->
-                createSeasonDao(realm).c(seasonNumber)
+                createSeasonDao(realm).findSeasonsByFilm(seasonNumber)
             }
         downloadedSeasons = dao
-        dao?.a(seasonsObserver)
+        dao?.addChangeListener(seasonsObserver)
 
-        seasonItems?.c()
+        seasonItems?.removeAllChangeListeners()
         val items =
             downloadRealm?.let {
-                createVideoListDao(it).a(seasonNumber)
+                createVideoListDao(it).findVideosByFilmAsync(seasonNumber)
             }
         seasonItems = items
-        items?.a(seasonItemsObserver)
+        items?.addChangeListener(seasonItemsObserver)
     }
 
     /**

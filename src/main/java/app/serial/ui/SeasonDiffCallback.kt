@@ -9,7 +9,7 @@ class SeasonDiffCallback : DiffUtil.ItemCallback<Season2>() {
      * compared.
      */
     override fun areContentsTheSame(oldItem: Season2, newItem: Season2) =
-        oldItem.seasonId == newItem.seasonId && oldItem.episodes == newItem.episodes
+        oldItem.seasonId == newItem.seasonId && oldItem.series == newItem.series
 
     override fun areItemsTheSame(oldItem: Season2, newItem: Season2) =
         oldItem.toSeasonInfo() == newItem.toSeasonInfo()
