@@ -47,7 +47,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
     lateinit var api: Api
 
     // Scrolls the series list to the header item of the selected season
-    private val seasonsAdapter = SeasonsAdapter { season ->
+    val seasonsAdapter = SeasonsAdapter { season ->
         val seasonItem = seriesAdapter.items.lastOrNull { (it as? VideoListEntity)?.seasonId == season?.seasonId }
         val position = seriesAdapter.items.indexOf(seasonItem)
         if (position != -1) {
