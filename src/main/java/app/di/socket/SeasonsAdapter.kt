@@ -1,7 +1,7 @@
 package app.di.socket
 
 import androidx.databinding.ViewDataBinding
-import app.realm.model.SeasonInfo
+import app.model.selection.Season2 as SeasonInfo
 import app.serial.ui.SeasonDiffCallback
 import app.ui.base.BaseDiffAdapter
 import app.ui.base.BaseViewHolder
@@ -14,11 +14,11 @@ import app.databinding.CheckedItemBinding as ItemSeasonBinding
  */
 class SeasonsAdapter(
     val action: (SeasonInfo) -> Unit
-) : BaseDiffAdapter<SeasonInfo>(SeasonDiffCallback) {
+) : BaseDiffAdapter<SeasonInfo>(SeasonDiffCallback.instance) {
 
     var selectedIndex = 0
 
-    override fun getItemType(position: Int, season: SeasonInfo): Int =
+    override fun getItemType(position: Int, season: SeasonInfo?): Int =
         R.layout.item_season
 
     override fun createViewHolder(binding: ViewDataBinding): BaseViewHolder<SeasonInfo> =
