@@ -39,7 +39,7 @@ import zenrozo.android.network.backmodels.base.SeriesStat
 import zenrozo.android.utils.amplitude.properties.DownloadEpisodeProperties
 import zenrozo.android.utils.amplitude.properties.DownloadSeasonProperties
 import zenrozo.android.utils.preferences.Settings
-import app.realm.series.RealmList
+import io.realm.RealmList
 import io.realm.exceptions.RealmError
 import java.io.IOException
 import java.text.DecimalFormat

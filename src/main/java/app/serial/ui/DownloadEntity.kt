@@ -3,7 +3,7 @@ package app.serial.ui
 import zenrozo.android.network.backmodels.base.FilmDetail
 import zenrozo.android.network.backmodels.base.Timeline
 import zenrozo.android.network.backmodels.base.nottranslated.StreamsList
-import app.realm.series.RealmList
+import io.realm.RealmList
 import app.realm.series.RealmModel
 import io.realm.annotations.RealmClass
 
