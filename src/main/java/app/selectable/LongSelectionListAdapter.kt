@@ -31,7 +31,7 @@ constructor(
     /** Flag which is used for items select mode. */
     private var selectionActive: Boolean = false
 
-    override fun isSelectionActive(): Boolean {
+    override val isSelectionActive: Boolean get() {
         return selectionActive
     }
 

@@ -31,7 +31,7 @@ constructor(
      */
     private var selectionTracker: SelectionTracker<SelectableItem>? = null
 
-    override fun isSelectionActive(): Boolean {
+    override val isSelectionActive: Boolean get() {
         return selectionActive
     }
 

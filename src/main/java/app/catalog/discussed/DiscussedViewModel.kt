@@ -20,7 +20,8 @@ class DiscussedViewModel(private val api: Api, val amplitudeStats: AmplitudeStat
 
     private val loadingState = MutableLiveData<Boolean>()
     override val isLoading: LiveData<Boolean> = loadingState
-    override lateinit var filmsLiveData: LiveData<PagedList<FilmsAllV21Serializer>>
+    lateinit var filmsLiveData: LiveData<PagedList<FilmsAllV21Serializer>>
+    override val pagingData: LiveData<PagedList<FilmsAllV21Serializer>> get() = filmsLiveData
     /**
      * Only the latest request is kept, and each new load disposes the one before it.
      */

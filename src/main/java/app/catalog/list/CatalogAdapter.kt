@@ -40,7 +40,7 @@ class CatalogAdapter<T : Any>(
      * getItem returns null for a placeholder paging has not loaded yet, hence the nullable bind.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BindingViewHolder).bind(getItem(position))
+        (holder as CatalogAdapter<T>.BindingViewHolder).bind(getItem(position))
     }
 
     inner class BindingViewHolder(

@@ -20,7 +20,8 @@ class PopularsViewModel(private val api: Api, val amplitudeStats: AmplitudeStats
 
     private val loadingState = MutableLiveData<Boolean>()
     override val isLoading: LiveData<Boolean> = loadingState
-    override lateinit var filmsLiveData: LiveData<PagedList<FilmsAllV21Serializer>>
+    lateinit var filmsLiveData: LiveData<PagedList<FilmsAllV21Serializer>>
+    override val pagingData: LiveData<PagedList<FilmsAllV21Serializer>> get() = filmsLiveData
     private var disposable: Disposable? = null
 
 

@@ -39,7 +39,7 @@ class FilmsPagingViewModel(
 		disposable?.dispose()
 	}
 
-	override fun getPagingData(): LiveData<PagedList<FilmsAllV21Serializer>> {
+	override val pagingData: LiveData<PagedList<FilmsAllV21Serializer>> get() {
 		return filmsLiveData
 	}
 

@@ -26,7 +26,7 @@ class WatchingViewModel(
         // The data source holds the view model to reach its api and the single shared disposable.
         val dataSourceFactory = CachedDataSourceFactory(WatchingDataSource(this))
         // Load calls run one at a time on a single fetch thread.
-        pagedList = LivePagedListBuilder(dataSourceFactory, CachedDataSourceFactory.config)
+        pagedList = LivePagedListBuilder(dataSourceFactory, CachedDataSourceFactory.defaultConfig)
             .setFetchExecutor(Executors.newSingleThreadExecutor())
             .build()
     }

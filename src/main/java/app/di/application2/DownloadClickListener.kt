@@ -18,7 +18,7 @@ class DownloadClickListener(private val fragment: DownloadFragment) : View.OnCli
         fragment.navigateFragment(ActionOnlyNavDirections(R.id.action_downloadFragment_to_downloadNetworkFragment))
     } else {
         // Same SD card check as SdCardResultListener. A null anchor throws.
-        if (Settings.isSdCardStorage() && !fragment.hasHostActivity()) Toast.makeText(fragment.requireContext(), "Вы извлекли SD карту", Toast.LENGTH_SHORT).show()
+        if (Settings.isSdCardStorage() && !DownloadFragment.hasExternalSdCard(fragment)) Toast.makeText(fragment.requireContext(), "Вы извлекли SD карту", Toast.LENGTH_SHORT).show()
         else fragment.viewModel.startDownload(anchor!!)
     }
 }

@@ -51,7 +51,7 @@ class DownloadSeriesViewModel(
 ) : BaseViewModel() {
 
     var qualities: List<CatalogItem>? = null
-    private var selectedItem: DownloadItemNew? = null
+    var selectedItem: DownloadItemNew? = null
     private var isDownloading: Boolean = false
     private var seriesInfo: PlayerParams? = null
     val seriesTitle = ObservableField<String>()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.glide.SingleLiveEvent
 
 class DownloadViewModel : ViewModel() {
-    private var navigationEvents: MutableLiveData<Any>? = null
+    var navigationEvents: MutableLiveData<Any>? = null
     /**
      * Created on first read and kept, so every caller shares one event.
      */

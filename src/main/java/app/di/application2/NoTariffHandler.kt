@@ -15,7 +15,7 @@ class NoTariffHandler(private val fragment: DownloadFragment) : (Any?) -> Unit {
         // Unchecked cast to (available count, episode count). When it is null, the limit screen is
         // skipped.
         val intentData = data as Pair<Int?, Int?>?
-        fragment.sharedViewModel.value.navigationEvents?.value = 1
+        fragment.sharedViewModel.navigationEvents?.value = 1
         intentData?.let { (availableCount, episodeCount) ->
             (fragment.activity as? MainActivity)?.resultLauncher?.launch(Intent(fragment.context, TempNoTariffActivity::class.java).putExtra("problem", Problem(ProblemType.DOWNLOAD_LIMIT, null)).putExtras(bundleOf("series_count" to episodeCount, "available_count" to availableCount)))
         }

@@ -34,21 +34,21 @@ class SeriesSaveTransaction(
                                 qualities
                             ).let { stat ->
                                 Episode(
-                                    id = item.seriesId,
-                                    title = item.seriesLabel ?: item.label,
-                                    seasonNumber = item.season,
-                                    episodeNumber = item.series,
-                                    null,
-                                    null,
+                                    seriesId = item.seriesId,
+                                    label = item.seriesLabel ?: item.label,
+                                    season = item.season,
+                                    series = item.series,
+                                    progress = null,
+                                    fullSize = null,
                                     size = stat?.size,
-                                    streams = stat?.toStreamList(),
-                                    0,
-                                    duration = stat?.duration ?: 0,
+                                    stream = stat?.toStreamList(),
+                                    state = 0,
+                                    duration = stat?.duration?.toLong() ?: 0,
                                     poster = item.poster,
-                                    savedDur = item.timeline?.time ?: 0,
-                                    updateTime = item.timeline?.date,
-                                    belongsTo = item.film,
-                                    seasonTitle = item.seasonLabel,
+                                    timeline = item.timeline?.time ?: 0,
+                                    timelineDate = item.timeline?.date,
+                                    filmId = item.film,
+                                    seasonLabel = item.seasonLabel,
                                     isFilm = item.isFilm
                                 )
                             }

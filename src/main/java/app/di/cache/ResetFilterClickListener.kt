@@ -9,6 +9,6 @@ class ResetFilterClickListener(
 
     override fun onClick(v: View) {
         // A null filter hides the summary and the reset controls.
-        viewModel.filterListener?.invoke(null)
+        viewModel.onFilterChanged?.invoke(null)
     }
 }

@@ -27,7 +27,7 @@ class BannerViewModel(
         private val api: Api,
         private val notificationsManager: NotificationsManager,
         private val cachedNetwork: CachedNetwork,
-        private val streamSocketImpl: StreamSocketImpl,
+        val streamSocket: StreamSocketImpl,
         private val checkSubscriptionWrapper: SubscriptionChecker,
         val amplitudeStats: AmplitudeStats
 ) : ViewModel() {

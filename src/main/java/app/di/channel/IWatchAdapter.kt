@@ -166,4 +166,12 @@ class IWatchAdapter(
             toggleSelection(0)
         }
     }
+
+    /**
+     * Drops the progress from the card at this position when its film cannot be opened.
+     */
+    fun showError(position: Int) {
+        selectedPosition = null
+        notifyItemChanged(position)
+    }
 }

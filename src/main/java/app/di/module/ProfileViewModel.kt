@@ -27,7 +27,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 class ProfileViewModel(
     val api: zenrozo.android.network.Api,
-    val notificationsManager: app.notifications.NotificationsManager,
+    val notificationsManager: app.notifications2.NotificationsManager,
     val redirector: app.ExternalLinkOpener,
     val downloadController: app.glide.ConfigStore,
     val checkSubscriptionWrapper: app.glide.SubscriptionChecker,

@@ -9,5 +9,5 @@ class UpdateButtonVisibility(private val fragment: ProfileFragment) : (Apks) -> 
      * Visibility comes from the view model's needsUpdate, not from the apks value.
      */
     override fun invoke(apks: Apks) =
-        fragment.binding.updateTv.setVisible(fragment.getViewModel().needsUpdate)
+        fragment.binding.updateTv.setVisible(fragment.viewModel.needsUpdate)
 }

@@ -15,7 +15,7 @@ class DownloadUpdateClickListener(private val fragment: DownloadUpdateFragment) 
             with(fragment) {
                 // Only the permissions that are not granted yet are requested
                 val missing = ArrayList<String>()
-                for (permission in permissions) {
+                for (permission in storagePermissions) {
                     if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
                         missing.add(permission)
                     }

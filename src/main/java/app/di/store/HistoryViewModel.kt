@@ -34,7 +34,7 @@ class HistoryViewModel(
     // Pages are fetched on a single background thread and delivered on the main thread.
     val pagedList: LiveData<PagedList<FilmsAllV21Serializer>> = run {
         // Construction of the view model throws when no default config is available.
-        val config = CachedDataSourceFactory.getDefaultConfig()
+        val config = CachedDataSourceFactory.defaultConfig
                 ?: throw IllegalArgumentException("PagedList.Config must be provided")
         val fetchExecutor = Executors.newSingleThreadExecutor()
         val mainThreadExecutor: Executor = ArchTaskExecutor.getMainThreadExecutor()

@@ -14,7 +14,7 @@ class FeedbackAdapter : BaseListAdapter<FeedbackItem>() {
     // Position of the expanded review, -1 if none
     var selectedPosition = -1
 
-    override fun getItemLayout(position: Int, item: FeedbackItem): Int {
+    override fun getItemType(position: Int, item: FeedbackItem?): Int {
         return R.layout.item_review
     }
 

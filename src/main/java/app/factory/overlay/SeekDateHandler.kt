@@ -19,7 +19,7 @@ class SeekDateHandler(private val fragment: PlayerFragment) : (Date?) -> Unit {
             viewModel.seekTask = Observable.interval(1, 10, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(SeekDateConsumer(viewModel, seekDate, closePlayer))
+                .subscribe(RentExpiryConsumer(viewModel, seekDate, closePlayer))
         }
     }
 }

@@ -16,7 +16,7 @@ class CommentAdapter(
     /**
      * Every item uses the same layout, whatever its position.
      */
-    override fun getItemType(position: Int, item: CommentItem) = R.layout.item_comment
+    override fun getItemType(position: Int, item: CommentItem?) = R.layout.item_comment
 
     override fun createViewHolder(binding: ViewDataBinding) = CommentViewHolder(binding)
 

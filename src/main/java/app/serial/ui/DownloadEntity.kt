@@ -4,7 +4,7 @@ import zenrozo.android.network.backmodels.base.FilmDetail
 import zenrozo.android.network.backmodels.base.Timeline
 import zenrozo.android.network.backmodels.base.nottranslated.StreamsList
 import io.realm.RealmList
-import app.realm.series.RealmModel
+import io.realm.RealmModel
 import io.realm.annotations.RealmClass
 
 /**

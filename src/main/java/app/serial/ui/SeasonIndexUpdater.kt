@@ -6,6 +6,6 @@ package app.serial.ui
 internal class SeasonIndexUpdater(private val owner: FilmDetailRenderer) : (Int) -> Unit {
 
     override fun invoke(value: Int) {
-        owner.fragment.listAdapter.selectedPosition = value
+        owner.fragment.listAdapter.selectedIndex = value
     }
 }

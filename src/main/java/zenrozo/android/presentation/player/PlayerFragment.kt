@@ -109,7 +109,7 @@ import app.factory.overlay.SeekDateHandler
 class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPreparer,
     PlayerControlView.VisibilityListener, View.OnClickListener {
 
-    private lateinit var viewModel: PlayerViewModel
+    lateinit var viewModel: PlayerViewModel
     val qualityList = arrayListOf<PlayQualityData>()
     private val sharedViewModel: DownloadViewModel by activityViewModels()
     private lateinit var dataSourceFactory: DataSource.Factory

@@ -74,7 +74,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
   private val bannerAdapter = BannerAdapter {
     onOpenSerial(it, OpenSerialFromProperty.MAIN_BANNER)
   }
-  private val iwatchAdapter = IWatchAdapter {
+  val iwatchAdapter = IWatchAdapter {
     openCatalogAction()
   }
   private val premiersAdapter = GeneralAdapter(GeneralItemsType.PREMIER) {
@@ -98,7 +98,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
   private val allSerialsAdapter = GeneralAdapter(GeneralItemsType.OTHER) {
     onOpenSerial(it, OpenSerialFromProperty.MAIN_ALL_SERIALS)
   }
-  private lateinit var viewModel: BannerViewModel
+  lateinit var viewModel: BannerViewModel
   private var cardStackLayoutManager: CustomCardStackLayoutManager? = null
   private val randomizerDialog by lazyValue {
     RandomCardsFragment()
@@ -109,7 +109,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
   private val collectionsAdapter = CollectionsAdapter {
     onCollectionClick(it)
   }
-  private var lastRefreshTime: Long = 0
+  var lastRefreshTime: Long = 0
   private val compositeDisposable = CompositeDisposable()
   private var bannerScrollDisposable: Disposable? = null
 

@@ -737,7 +737,7 @@ class SerialFragment :
     /**
      * адаптер количества серий в зависимости от сезона
      */
-    private val listAdapter = SeasonsAdapter {
+    val listAdapter = SeasonsAdapter {
         // Selecting a season passes its episode count, or 1 when none is given.
         viewModel.selectSeason(it?.episodesCount() ?: 1)
     }

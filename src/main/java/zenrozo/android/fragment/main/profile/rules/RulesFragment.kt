@@ -29,7 +29,7 @@ class RulesFragment : BaseBindingFragment<ShimmerTextBinding>() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.stats.amplitudeStats(42)
+        viewModel.stats.send(42)
     }
 
     lateinit var viewModel: UserTermViewModel

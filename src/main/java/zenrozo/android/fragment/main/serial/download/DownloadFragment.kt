@@ -26,8 +26,8 @@ class DownloadFragment: BaseBottomSheetFragment<SectionListBinding>(){
      * Scoped to this fragment and built by the injected factory, which must be set before the
      * first read in onViewCreated.
      */
-    private val viewModel: DownloadSeriesViewModel by viewModels { factory }
-    private val sharedViewModel: DownloadViewModel by activityViewModels()
+    val viewModel: DownloadSeriesViewModel by viewModels { factory }
+    val sharedViewModel: DownloadViewModel by activityViewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_download
