@@ -15,9 +15,9 @@ class ExternalLinkOpener(
         val settings = Settings
         val sb = StringBuilder()
         sb.append("https://${settings.domain}")
-        val prefix = settings.loadingId
+        val prefix = settings.sessionToken
         if (!prefix.isNullOrEmpty()) {
-            sb.append("/loading/${settings.loadingId}/hola")
+            sb.append("/loading/${settings.sessionToken}/hola")
         }
         if (target.isNotEmpty()) {
             sb.append("?to=$target")

@@ -18,7 +18,7 @@ abstract class BaseCatalogFragment :
     Expandable,
     Checkable {
 
-    override val layoutResId: Int = R.layout.fragment_base_catalog_list
+    override fun getLayoutId(): Int = R.layout.fragment_base_catalog_list
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.run {
@@ -37,13 +37,13 @@ abstract class BaseCatalogFragment :
                     // from the current filter.
                     FilmsFilterFragment().apply {
                         initialFilter = getFilter()
-                        filterListener = getOnFilterChanged()
+                        filterListener = getOnFilterChanged() as ((MobileFilter?) -> Unit)?
                     }.show(childFragmentManager, getCatalogTag())
                 }
             }
 
-            // The checked marker follows isChecked once, when the view is created.
-            includedBinding.checkedView.setVisible(isChecked())
+            // The sort panel follows isChecked once, when the view is created.
+            includedBinding.radioGroup.setVisible(isChecked())
         }
     }
 
@@ -77,10 +77,10 @@ abstract class BaseCatalogFragment :
      *
      * @return текущий фильтр списка.
      */
-    abstract fun getFilter(): MobileFilter
+    abstract fun getFilter(): MobileFilter?
 
     /**
      * Handed to the filter dialog as its listener on each button click.
      */
-    abstract fun getOnFilterChanged(): (MobileFilter) -> Unit
+    abstract fun getOnFilterChanged(): ((MobileFilter) -> Unit)?
 }

@@ -11,11 +11,10 @@ class WatchingObserver<T>(val fragment: WatchingFragment) : Observer<T> {
         // The cast assumes the view model's PagedList of FilmsAllV21Serializer; a non-PagedList
         // value throws ClassCastException.
         val list = value as PagedList<FilmsAllV21Serializer>
-        (fragment.binding.list.adapter as CatalogPagedListAdapter<FilmsAllV21Serializer>)
-            .differ
+        (fragment.binding.recyclerView.adapter as CatalogPagedListAdapter<FilmsAllV21Serializer>)
             .submitList(list)
 
-        val shimmerLayout = fragment.binding.shimmerView
+        val shimmerLayout = fragment.binding.shimmerLayout
         // Hides the loading placeholder over 1000 ms after each list arrives.
         shimmerLayout.fadeTo(false, 1000L)
     }

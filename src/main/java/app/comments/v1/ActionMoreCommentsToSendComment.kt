@@ -11,15 +11,15 @@ class ActionMoreCommentsToSendComment : NavDirections {
     val season: Int
     val series: Int
 
-    override val actionId: Int
-        get() = R.id.action_moreCommentsFragment_to_sendCommentFragment
+    override fun getActionId(): Int
+        = R.id.action_moreCommentsFragment_to_sendCommentFragment
 
     /**
      * builds a new Bundle on each access; the keys must match those read by
      * SendCommentFragmentArgs.fromBundle
      */
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putInt("filmId", this.filmId)
             result.putInt("parentId", this.parentId)

@@ -19,19 +19,19 @@ data class SelectableSeason(
 ) : SelectableItem(), Parcelable {
 
     override val id: Long
-        get() = season.seasonId
+        get() = season.seasonId.toLong()
 
     fun getSubtitle(context: Context): String {
         return if (season.isRealmValid()) {
             when {
                 season.series.isNullOrEmpty() -> ""
                 // For a movie the subtitle is only the total size, with no series count.
-                season.series!![0]!!.isMovie() -> season.formatTotalSize(context)
+                season.series!![0]!!.isFilm -> season.formatTotalSize(context)
                 else -> {
                     // Null, errored and zero or unknown size series are excluded: 5 series with
                     // one errored and one of size 0 gives a count of 3.
                     val seriesNumber = season.series?.filter { series ->
-                        series?.isErrored == false && (series.size ?: 0L) > 0L
+                        series?.isErrored() == false && (series.size ?: 0L) > 0L
                     }?.size
                     String.format(
                         "%s / %s",

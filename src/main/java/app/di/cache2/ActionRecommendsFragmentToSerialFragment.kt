@@ -18,10 +18,10 @@ data class ActionRecommendsFragmentToSerialFragment(
     /**
      * arguments builds a new Bundle on every read, keyed by the property names.
      */
-    override val actionId = R.id.action_recommendsFragment_to_serialFragment
+    override fun getActionId() = R.id.action_recommendsFragment_to_serialFragment
 
-    override val arguments: Bundle
-        get() {
+    override fun getArguments(): Bundle
+        {
             val result = Bundle()
             result.putString("slug", this.slug)
             // Parcelable is tried before Serializable, so a type implementing both is stored as

@@ -17,8 +17,11 @@ class RecommendsViewModel(val api: Api, val amplitudeStats: AmplitudeStats) : Ca
 
     var disposable: Disposable? = null
     val loading  = MutableLiveData<Boolean>()
-    override lateinit var filmsLiveData: LiveData<PagedList<FilmsAllV21Serializer>>
-    override val loadingLiveData: LiveData<Boolean> = loading
+    lateinit var filmsLiveData: LiveData<PagedList<FilmsAllV21Serializer>>
+    val loadingLiveData: LiveData<Boolean> = loading
+    override val pagingData: LiveData<PagedList<FilmsAllV21Serializer>>
+        get() = filmsLiveData
+    override val isLoading: LiveData<Boolean> = loading
 
     /**
      * Pages are keyed by page number. loadInitial fetches page 1 and passes 2 as the next key.

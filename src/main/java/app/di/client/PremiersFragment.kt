@@ -35,7 +35,7 @@ class PremiersFragment : BaseBindingFragment<GridListBinding>(), ItemListener<Fi
      */
     private var viewCache: HashMap<Int, View?>? = null
 
-    override val layoutId = R.layout.fragment_premier
+    override fun getLayoutId() = R.layout.fragment_premier
 
     lateinit var viewModel: PremiersViewModel
 
@@ -136,7 +136,7 @@ class PremiersFragment : BaseBindingFragment<GridListBinding>(), ItemListener<Fi
 
     fun observeFilms() {
         viewModel.filmsLiveData.observe(viewLifecycleOwner, {
-            (binding.list.adapter as CatalogPagedListAdapter<FilmsAllV21Serializer>).differ.submitList(it)
+            (binding.list.adapter as CatalogPagedListAdapter<FilmsAllV21Serializer>).submitList(it)
         })
         // A null value counts as not refreshing. The shimmer appears instantly and fades out over
         // 1000 ms.

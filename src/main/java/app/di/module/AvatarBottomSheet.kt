@@ -28,17 +28,17 @@ class AvatarBottomSheet : BaseBottomSheetFragment<TextButtonBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each option dismisses the sheet before notifying the listener. The close button only
         // dismisses.
-        binding.titleText.setOnClickListener {
+        binding!!.titleText.setOnClickListener {
             dismiss()
             avatarClickListener?.onCameraClick()
         }
 
-        binding.subtitleText.setOnClickListener {
+        binding!!.subtitleText.setOnClickListener {
             dismiss()
             avatarClickListener?.onGalleryClick()
         }
 
-        binding.actionButton.setOnClickListener {
+        binding!!.actionButton.setOnClickListener {
             dismiss()
         }
     }

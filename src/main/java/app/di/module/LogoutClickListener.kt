@@ -21,13 +21,13 @@ class LogoutClickListener(private val fragment: ProfileFragment) : View.OnClickL
         // The dialog closes at once. The session is cleared only when the logout request succeeds,
         // and an error leaves everything as it was.
         dialogBuilder.setPositiveButton(R.string.logout) { dialog, _ ->
-            Api.request(fragment.getViewModel().api.mobileAuthLogoutPost())
+            Api.request(fragment.viewModel.api.mobileAuthLogoutPost())
                 .subscribe({
-                    fragment.getViewModel().amplitudeStats.track(43)
+                    fragment.viewModel.amplitudeStats.send(43)
                     // Token and analytics user id are cleared before the relaunch, so the new task
                     // starts logged out.
                     Settings.setToken(null)
-                    fragment.getViewModel().amplitudeStats.setUserId(null)
+                    fragment.viewModel.amplitudeStats.setUserId(null)
                     Settings.isLoggedOut = true
                     // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back cannot return
                     // to the profile.

@@ -118,7 +118,7 @@ class CollectionFilmsViewModel(
     init {
         // Paged list fetched on a single background executor, delivered on the main thread executor
         val factory = CachedDataSourceFactory(CollectionsDataSource())
-        val config = CachedDataSourceFactory.config
+        val config = CachedDataSourceFactory.defaultConfig
         if (config == null) {
             // Fails here, before filmsLiveData is assigned, when the factory has no config.
             throw IllegalArgumentException("PagedList.Config must be provided")

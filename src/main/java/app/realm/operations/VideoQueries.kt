@@ -6,7 +6,7 @@ import io.realm.RealmModel
 import io.realm.RealmQuery
 import io.realm.RealmResults
 
-class VideoQueries(private val realm: Realm) {
+class VideoQueries(val realm: Realm) {
     fun findVideosByFilm(filmGuid: Int): RealmResults<VideoListEntity> {
         realm.checkIfValid()
         val query = RealmQuery(realm, VideoListEntity::class.java)

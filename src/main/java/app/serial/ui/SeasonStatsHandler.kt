@@ -23,7 +23,7 @@ class SeasonStatsHandler(
         val viewModel = serialFragment.viewModel
         val film = viewModel.filmDetail.value ?: return
         val id = film.id
-        val realm = viewModel.realm ?: return
+        val realm = viewModel.getRealm() ?: return
         val dao = createVideoListDao(realm)
         // The transaction runs asynchronously, with no success or error callback.
         dao.realm.executeTransactionAsync(StreamStatsUpdater(id, p1), null, null)

@@ -3,6 +3,7 @@ package app.serial.ui
 import zenrozo.android.R
 import zenrozo.android.fragment.main.serial.SerialFragment
 import zenrozo.android.presentation.custom.MyRv
+import zenrozo.android.fragment.main.serial.comments.CommentItem
 
 class SerialCommentsUpdater(private val fragment: SerialFragment) : (Any?) -> Unit {
     override fun invoke(o: Any?) {
@@ -12,6 +13,6 @@ class SerialCommentsUpdater(private val fragment: SerialFragment) : (Any?) -> Un
         items ?: return
         // requireView throws when the fragment has no view.
         val rvComments = fragment.requireView().findViewById<MyRv>(R.id.rvComments)
-        (rvComments.adapter as SerialCommentsAdapter).addItems(items)
+        (rvComments.adapter as CommentAdapter).addItems(items as List<CommentItem>)
     }
 }

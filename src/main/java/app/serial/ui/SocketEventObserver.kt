@@ -29,7 +29,7 @@ class SocketEventObserver<T>(
                     // When the handler is not OPEN and enabled is false, loading stops and the
                     // streams alert shows. Otherwise onComplete runs.
                     if (!isOpen && !owner.enabled) {
-                        owner.fragment.loading = false
+                        owner.fragment.setLoading(false)
                         if (!isOpen) owner.fragment.requireContext().showStreamsAlertDefaults()
                         else owner.fragment.getString(R.string.failed_to_start_player).showInfo()
                     } else owner.onComplete()
@@ -41,6 +41,7 @@ class SocketEventObserver<T>(
             }
             is SocketEvent.OnDisconnect -> if (event.byServer == true) owner.fragment.resetState()
             is SocketEvent.OnError -> owner.fragment.resetState()
+            else -> {}
         }
     }
 }

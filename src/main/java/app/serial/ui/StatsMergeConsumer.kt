@@ -60,12 +60,12 @@ class StatsMergeConsumer<T>(
                     }
                 }
             }
-            viewModel.seasonsStats.setValue(value)
+            viewModel.seasonStats.setValue(value)
         } catch (e: Exception) {
             logErrorMessage(viewModel, "private fun getStat " + e.message)
             // Publishes even on failure, so observers still get value, possibly with only some src
             // fields copied.
-            viewModel.seasonsStats.setValue(value)
+            viewModel.seasonStats.setValue(value)
         }
     }
 

@@ -12,7 +12,7 @@ class CheckBoxDrawableListener(private val checkBox: CheckBox) :
   /**
    * Puts the loaded icon in as the checkbox's button drawable.
    */
-  override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+  override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
     checkBox.buttonDrawable = resource
     // True tells Glide the resource is handled, so its target is not updated.
     return true
@@ -21,5 +21,5 @@ class CheckBoxDrawableListener(private val checkBox: CheckBox) :
   /**
    * False leaves failure handling to Glide; the button keeps its current drawable.
    */
-  override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean) = false
+  override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean) = false
 }

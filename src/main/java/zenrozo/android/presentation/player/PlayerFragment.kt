@@ -109,11 +109,11 @@ import app.factory.overlay.SeekDateHandler
 class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPreparer,
     PlayerControlView.VisibilityListener, View.OnClickListener {
 
-    private lateinit var viewModel: PlayerViewModel
+    lateinit var viewModel: PlayerViewModel
     val qualityList = arrayListOf<PlayQualityData>()
     private val sharedViewModel: DownloadViewModel by activityViewModels()
     private lateinit var dataSourceFactory: DataSource.Factory
-    private var player: SimpleExoPlayer? = null
+    var player: SimpleExoPlayer? = null
     private var mediaItems = arrayListOf<MediaItem>()
     private val expandButton: AppCompatImageButton? by lazy {
         view?.findViewById<AppCompatImageButton>(R.id.btnExpandVertical)
@@ -365,7 +365,7 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
         trackLaunchEpisode()
     }
 
-    private fun isPreroll(): Boolean {
+    fun isPreroll(): Boolean {
         return player?.currentMediaItem?.playbackProperties?.tag.toString() == "preroll"
     }
 

@@ -34,7 +34,7 @@ class SettingsSpeedOverlay : BaseDialogFragment<MainTabsBinding>() {
         // Floats are compared exactly, so any speed other than 1, 1.25 or 1.5 (including 2)
         // preselects the x2 button. The check happens before the change listener is attached, so
         // the preselection reports nothing.
-        val speed = navArgs.currentSpeed
+        val speed = navArgs.speed
         when (speed) {
             1f -> requireView().findViewById<RadioGroup>(R.id.rgSpeed)
                 .check(R.id.rbCommon)
@@ -77,8 +77,8 @@ class SettingsSpeedOverlay : BaseDialogFragment<MainTabsBinding>() {
                 )
             )
 
-            // If speedField() returns null, only the fragment result carries the new speed.
-            overlayViewModel().speedField()?.value = playerSpeed
+            // The player observes the shared selection and applies the new speed.
+            getViewModel().getSelectedQuality().value = playerSpeed
         }
     }
 

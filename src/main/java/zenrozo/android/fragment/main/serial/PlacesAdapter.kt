@@ -12,7 +12,7 @@ import zenrozo.android.network.backmodels.base.People
  */
 class PlacesAdapter(itemCallback: DiffUtil.ItemCallback<People>) : BaseDiffAdapter<People>(itemCallback) {
 
-    override fun getItemType(position: Int, item: People): Int {
+    override fun getItemType(position: Int, item: People?): Int {
         return R.layout.item_serial_places
     }
 

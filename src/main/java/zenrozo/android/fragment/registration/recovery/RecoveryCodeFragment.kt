@@ -42,7 +42,7 @@ class RecoveryCodeFragment : BindDeviceFragment() {
     override fun getLayoutId() = R.layout.fragment_password
 
     override fun initViews() {
-        val factory = getFactory()
+        val factory = this.factory
         viewModel = ViewModelProvider(this, factory)
             .get(RecoveryViewModel::class.java)
     }
@@ -84,6 +84,7 @@ class RecoveryCodeFragment : BindDeviceFragment() {
                     hideProgress(R.string.continue_string)
                     it?.message?.let { showError(it) }
                 }
+                null -> {}
             }
         }
         // Seconds left before the code can be requested again, or null when it can be

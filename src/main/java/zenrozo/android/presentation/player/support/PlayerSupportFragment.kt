@@ -61,7 +61,7 @@ class PlayerSupportFragment :
             viewModel.sendReport(
                 ReportPlayer(
                     getUserAgent(requireContext()),
-                    User.id,
+                    User.getEmail(),
                     navArgs.url,
                     navArgs.timeline,
                     (if (navArgs.subjectParent != null)
@@ -100,6 +100,7 @@ class PlayerSupportFragment :
                     setSendingState(false)
                     logErrorMessage(this, it.message)
                 }
+                else -> {}
             }
         }
 

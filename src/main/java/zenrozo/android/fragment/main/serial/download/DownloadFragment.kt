@@ -26,7 +26,7 @@ class DownloadFragment: BaseBottomSheetFragment<SectionListBinding>(){
      * Scoped to this fragment and built by the injected factory, which must be set before the
      * first read in onViewCreated.
      */
-    private val viewModel: DownloadSeriesViewModel by viewModels { factory }
+    val viewModel: DownloadSeriesViewModel by viewModels { factory }
     private val sharedViewModel: DownloadViewModel by activityViewModels()
 
     override fun getLayoutId(): Int {

@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButton
 import zenrozo.android.R
 import app.databinding.RadioFilterBinding
 import app.ui.base.BaseBottomSheetFragment
+import app.download.network.NetworkChoiceClickListener
 import zenrozo.android.utils.DownloadSettings
 
 class DownloadNetworkFragment: BaseBottomSheetFragment<RadioFilterBinding>() {
@@ -20,7 +21,7 @@ class DownloadNetworkFragment: BaseBottomSheetFragment<RadioFilterBinding>() {
         val id: Int
         // Preselects the stored choice so the sheet opens on the current setting; anything other
         // than Wi-Fi only maps to rbMobile.
-        if (DownloadSettings.getWifiOnly2()) {
+        if (DownloadSettings.wifiOnly) {
             id = R.id.rbOnlyWifi
         } else {
             id = R.id.rbMobile
@@ -32,7 +33,7 @@ class DownloadNetworkFragment: BaseBottomSheetFragment<RadioFilterBinding>() {
 
         val button = getView()!!.findViewById<MaterialButton>(R.id.btnApply)
         button.setOnClickListener(
-            NetworkApplyClickListener(this)
+            NetworkChoiceClickListener(this)
         )
     }
 
