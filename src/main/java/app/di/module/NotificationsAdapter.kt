@@ -34,7 +34,7 @@ class NotificationsAdapter(
 
         with(holder.binding.root) {
             context.let {
-                holder.binding.markTv.setVisible(!notification.promotionText.isNullOrEmpty())
+                holder.binding.description.setVisible(!notification.promotionText.isNullOrEmpty())
                 holder.binding.root.setOnClickListener {
                     onClickListener()
                 }
@@ -43,10 +43,10 @@ class NotificationsAdapter(
                 // icon and clear the poster, so a recycled holder never keeps an old poster.
                 if (notification.iconTypeTypified == MessageIcon.COVER) {
                     holder.binding.icon = it.getPlaceholder()
-                    holder.binding.image = notification.filmPoster
+                    holder.binding.title = notification.filmPoster
                 } else {
                     holder.binding.icon = notification.resourceFromIconType(it)
-                    holder.binding.image = null
+                    holder.binding.title = null
                 }
             }
         }
