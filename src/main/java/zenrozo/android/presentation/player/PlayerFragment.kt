@@ -113,7 +113,7 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
     val qualityList = arrayListOf<PlayQualityData>()
     private val sharedViewModel: DownloadViewModel by activityViewModels()
     private lateinit var dataSourceFactory: DataSource.Factory
-    private var player: SimpleExoPlayer? = null
+    var player: SimpleExoPlayer? = null
     private var mediaItems = arrayListOf<MediaItem>()
     private val expandButton: AppCompatImageButton? by lazy {
         view?.findViewById<AppCompatImageButton>(R.id.btnExpandVertical)
@@ -365,7 +365,7 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
         trackLaunchEpisode()
     }
 
-    private fun isPreroll(): Boolean {
+    fun isPreroll(): Boolean {
         return player?.currentMediaItem?.playbackProperties?.tag.toString() == "preroll"
     }
 
