@@ -26,7 +26,7 @@ class NotificationsManager(private val api: Api) {
      * Private, yet observeNotifications sends any filter other than main or profile to
      * profileNewState.
      */
-    private val profileNewFilter: NotificationsFilter = NotificationsFilter(HomeTab.PROFILE, true)
+    val profileNewFilter: NotificationsFilter = NotificationsFilter(HomeTab.PROFILE, true)
 
     // есть ли новые нотификации в профиле
     val hasNewNotifications: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -38,7 +38,7 @@ class NotificationsManager(private val api: Api) {
     val profileState: MutableLiveData<Unit> = MutableLiveData(Unit)
     val profileNewState: MutableLiveData<Unit> = MutableLiveData(Unit)
 
-    private fun fetchNotifications(
+    fun fetchNotifications(
         page: Int, size: Int,
         filter: NotificationsFilter
     ): Observable<NextPrevList<Notification>> {

@@ -16,18 +16,18 @@ import java.util.HashMap
 abstract class OnboardingParentFragment :
     BaseFragment<SimpleCardBaseBinding>() {
 
-  abstract fun getImageRes(): Int
+  abstract var imageResId: Int
 
-  abstract fun getTitleRes(): Int
+  abstract var titleResId: Int
 
-  abstract fun getDescriptionRes(): Int
+  abstract var descriptionResId: Int
 
   override fun getLayoutId(): Int = R.layout.fragment_onboarding_parent
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    (findCachedView(R.id.iv) as ImageView).setImageDrawable(requireContext().getDrawable(getImageRes()))
-    (findCachedView(R.id.mainTv) as TextView).setText(resources.getString(getTitleRes()))
-    (findCachedView(R.id.descriptionTv) as TextView).setText(resources.getString(getDescriptionRes()))
+    (findCachedView(R.id.iv) as ImageView).setImageDrawable(requireContext().getDrawable(imageResId))
+    (findCachedView(R.id.mainTv) as TextView).setText(resources.getString(titleResId))
+    (findCachedView(R.id.descriptionTv) as TextView).setText(resources.getString(descriptionResId))
   }
 
   var viewCache: HashMap<Int, View?>? = null

@@ -1,6 +1,7 @@
 package concurrent.coroutines
 
 import java.io.Closeable
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import kotlin.coroutines.AbstractCoroutineContextKey
 
 @OptIn(ExperimentalStdlibApi::class)

@@ -11,12 +11,12 @@ import io.reactivex.disposables.Disposable
  * Holds one feedback for display; feedbackState is written from outside, for example by
  * FeedbackConsumer.
  */
-class OneFeedbackViewModel(private val api: Api) : ViewModel() {
+class OneFeedbackViewModel(val api: Api) : ViewModel() {
     val feedbackState = MutableLiveData<Feedback>()
     val feedback: LiveData<Feedback> = feedbackState
 
     // Replacing the subscription disposes the previous one
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
         set(value) {
             field?.dispose()
             field = value

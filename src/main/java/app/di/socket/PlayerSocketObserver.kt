@@ -40,7 +40,7 @@ class PlayerSocketObserver<T>(
                 // The stored position restores the selection in the series list.
                 fragmentListener.position?.let {
                     val selectedIndex = it.toInt()
-                    fragmentListener.fragment.seriesAdapter.selectPosition(selectedIndex)
+                    fragmentListener.fragment.seriesAdapter.toggleSelection(selectedIndex)
                 }
                 if (!success) {
                     val context = fragmentListener.fragment.requireContext()
@@ -59,12 +59,12 @@ class PlayerSocketObserver<T>(
             // null or false byServer leaves them as they are.
             val server = event.byServer
             if (server == true) {
-                fragmentListener.fragment.seriesAdapter.clearSelection()
+                fragmentListener.fragment.seriesAdapter.reapplySelection()
                 fragmentListener.fragment.viewModel.clearSubscriptions()
             }
         } else if (event is StreamSocketImpl.SocketEvent.OnError) {
             // Errors always reset the selection and subscriptions.
-            fragmentListener.fragment.seriesAdapter.clearSelection()
+            fragmentListener.fragment.seriesAdapter.reapplySelection()
             fragmentListener.fragment.viewModel.clearSubscriptions()
         }
     }

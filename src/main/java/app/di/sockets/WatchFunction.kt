@@ -7,6 +7,7 @@ import app.navigation.actions.ActionIWatchToPlayer
 import app.navigation.actions.ActionIWatchToSerialGraph
 import app.navigation.actions.ActionIWatchToTimeline
 import app.showToast
+import io.realm.Realm
 import zenrozo.android.R
 import zenrozo.android.fragment.main.iwatch.iwatchiwatch.IWatchIWatchFragment
 import zenrozo.android.network.backmodels.base.Timeline
@@ -51,18 +52,18 @@ class WatchFunction(
                 // Marks this row as loading. The last callback toggles it back.
                 fragment.adapter.toggleSelection(film)
                 // Whether this series is already downloaded
-                val isLocal = fragment.viewModel.filmsFlow.value?.createSeasonDao()
+                val isLocal = (fragment.viewModel.filmsFlow.value as Realm?)?.createSeasonDao()
                     ?.findSeason(timeline.film, timeline.season)
-                    ?.series?.firstOrNull { it.series == timeline.series }?.isDownloaded
+                    ?.series?.firstOrNull { it.series == timeline.series }?.isDownloaded()
                     ?: false
                 (fragment.requireActivity() as MainActivity).isOnlinePlayback = !isLocal
                 // isOnlinePlayback is set before playback is requested. isLocal is false if there are
                 // no films, no such season, or no matching series.
-                fragment.viewModel.requestPlayback(
+                fragment.viewModel.checkSubscriptionAndRun(
                     {
                         val bundle = Bundle().apply {
                             putBoolean("IS_LOCAL", isLocal)
-                            putSerializable("timeline", timeline)
+                            putParcelable("timeline", timeline)
                             putString("SLUG", slug)
                             // A null filmType falls back to "popular".
                             putString("FILM_TYPE", filmType ?: "popular")

@@ -4,7 +4,7 @@ import app.model.selection.Episode
 import io.realm.Realm
 import io.realm.RealmQuery
 
-class SeriesQueries(private val realm: Realm) {
+class SeriesQueries(val realm: Realm) {
     fun findSeries(episodeGuid: Int): Episode? {
         realm.checkIfValid()
         val query = RealmQuery(realm, Episode::class.java)

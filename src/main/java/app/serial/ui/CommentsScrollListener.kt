@@ -21,8 +21,8 @@ class CommentsScrollListener(
         serialFragment.hideInputButton()
     }
 
-    override fun onScrolled(dx: Int, dy: Int, recyclerView: RecyclerView) {
-        // Every scroll callback asks the comments source for its next page.
-        serialFragment.viewModel.commentsSource.loadNextPage()
+    override fun onLoadMore(currentPage: Int, totalItemsCount: Int, view: RecyclerView?) {
+        // Each load-more callback asks the comments source for its next page.
+        serialFragment.viewModel.commentsSource?.loadNextPage()
     }
 }

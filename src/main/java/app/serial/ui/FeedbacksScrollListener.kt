@@ -20,8 +20,8 @@ class FeedbacksScrollListener(
         serialFragment.hideInputButton()
     }
 
-    override fun onScrolled(dx: Int, dy: Int, recyclerView: RecyclerView) {
-        // Every scroll callback asks the feedbacks source for its next page.
-        serialFragment.viewModel.feedbacksSource.loadNextPage()
+    override fun onLoadMore(currentPage: Int, totalItemsCount: Int, view: RecyclerView?) {
+        // Each load-more callback asks the feedbacks source for its next page.
+        serialFragment.viewModel.feedbacksSource?.loadNextPage()
     }
 }

@@ -75,8 +75,8 @@ class FilmDetailViewModel(
     private var checkSubscriptionWrapper: SubscriptionChecker,
     private val amplitudeStats: AmplitudeStats
 ) : BaseViewModel() {
-    private var fragment: CommentPaginator? = null
-    private var seasonLabel: FeedbackPager? = null
+    var commentsSource: CommentPaginator? = null
+    var feedbacksSource: FeedbackPager? = null
     /**
      * Created before the holders are acquired, but read only on the first getRealm or
      * getSecondaryRealm call, which comes after init has finished and acquired them.

@@ -5,7 +5,7 @@ import androidx.recyclerview.selection.ItemKeyProvider
 
 class LongKeyProvider<I : SelectableItem>(
         private val adapter: LongSelectableAdapter<I>
-) : ItemKeyProvider(1) {
+) : ItemKeyProvider<Any>(1) {
 
     override fun getKey(position: Int): Any? = adapter.keyAt(position)
 

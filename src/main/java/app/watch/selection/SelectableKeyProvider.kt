@@ -5,7 +5,7 @@ import androidx.recyclerview.selection.ItemKeyProvider
 
 class SelectableKeyProvider<I : SelectableItem>(
         private val adapter: SelectableAdapter<I>
-) : ItemKeyProvider(1) {
+) : ItemKeyProvider<Any>(1) {
 
     override fun getKey(position: Int): Any? = adapter.itemAt(position)
 
@@ -13,5 +13,5 @@ class SelectableKeyProvider<I : SelectableItem>(
     /**
      * The key is the whole item, and lookup uses its getId() narrowed to Int.
      */
-    override fun getPosition(key: Any): Int = adapter.positionForKey((key as SelectableItem).getId().toInt())
+    override fun getPosition(key: Any): Int = adapter.positionForKey((key as SelectableItem).id.toInt())
 }

@@ -38,7 +38,7 @@ class CancelStateHandler(
                 // reads it.
                 cancelData = p1
                 // Films are watched by film id, whole series by series id, anything else by the listed episodes.
-                val liveData = if (fragment.viewModel.cancelData?.list?.lastOrNull()?.isFilm() == true
+                val liveData = if (fragment.viewModel.cancelData?.list?.lastOrNull()?.isFilm == true
                     && fragment.viewModel.cancelData?.filmId != null
                 )
                     // The film branch needs the last listed episode to be a film and filmId to be

@@ -20,8 +20,8 @@ class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
      * adapter. This list only grows.
      */
     private val holders = mutableListOf<FaqViewHolder>()
-    private val appItems = mutableListOf<FaqItem>()
-    private val serviceItems = mutableListOf<FaqItem>()
+    val appItems = mutableListOf<FaqItem>()
+    val serviceItems = mutableListOf<FaqItem>()
     private val items = mutableListOf<FaqItem>()
 
 

@@ -10,7 +10,7 @@ import zenrozo.android.network.Api
 
 class FaqViewModel(
     private val api: Api,
-    private val amplitudeStats: AmplitudeStats
+    val amplitudeStats: AmplitudeStats
 ) : BaseViewModel() {
 
     private val mutableAppFaq = MutableLiveData<List<FaqItem>>()

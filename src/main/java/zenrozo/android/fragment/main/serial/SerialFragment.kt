@@ -709,7 +709,7 @@ class SerialFragment :
     var pendingTitle: String = ""
     val animationDuration = 200
     val charactersAdapter = PlacesAdapter(PeopleDiffCallback.instance)
-    private val recommendsAdapter =
+    val recommendsAdapter =
         object : BaseDiffAdapter<FilmsAllV21Serializer>(CatalogAdapter.SerialDiffCallback) {
             override fun getItemType(position: Int, item: FilmsAllV21Serializer): Int {
                 return R.layout.item_serial_card_recommends

@@ -82,7 +82,7 @@ class AuthFragment : BindDeviceFragment() {
     }
 
     override fun initViews() {
-        val factory = getFactory()
+        val factory = this.factory
         // viewModel is lateinit and onViewCreated reads it, so this must run first or access
         // throws.
         viewModel = ViewModelProvider(this, factory)[BindDeviceViewModel::class.java]
@@ -100,7 +100,7 @@ class AuthFragment : BindDeviceFragment() {
             val msg = viewModel.app.baseContext.getString(R.string.enter_correct_login)
             // Local validation errors go through the same result stream, so the observer shows
             // them like server errors.
-            viewModel.mutableResult.setValue(Resource(Resource.Status.ERROR, null, msg))
+            viewModel._result.setValue(Resource(Resource.Status.ERROR, null, msg))
             return
         }
         else if (Patterns.EMAIL_ADDRESS.matcher(login).matches()) {
@@ -129,6 +129,6 @@ class AuthFragment : BindDeviceFragment() {
 
         // This is reached for digits that Patterns.PHONE rejects and for lettered non-email input.
         val msg = viewModel.app.baseContext.getString(R.string.enter_correct_login)
-        viewModel.mutableResult.setValue(Resource(Resource.Status.ERROR, null, msg))
+        viewModel._result.setValue(Resource(Resource.Status.ERROR, null, msg))
     }
 }

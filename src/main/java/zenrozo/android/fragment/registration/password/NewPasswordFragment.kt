@@ -27,7 +27,7 @@ import zenrozo.android.network.backmodels.base.CheckUserDataSerializers
  */
 class NewPasswordFragment : BindDeviceFragment() {
 
-  override val layoutId = R.layout.fragment_password
+  override fun getLayoutId() = R.layout.fragment_password
   lateinit var viewModel: PasswordViewModel
 
   /**
@@ -70,12 +70,13 @@ class NewPasswordFragment : BindDeviceFragment() {
           it?.message?.let { message -> showError(message) }
         }
         Resource.Status.LOADING -> showProgress()
+        null -> {}
       }
     }
   }
 
   override fun initViews() {
-    val factory = getFactory()
+    val factory = this.factory
     viewModel = ViewModelProvider(this, factory).get(PasswordViewModel::class.java)
   }
 

@@ -38,7 +38,7 @@ internal class SeriesOverlay : BaseDialogFragment<MainTabsBinding>(), ItemListen
     @Inject
     internal lateinit var checkSubscriptionWrapper: SubscriptionChecker
 
-    private val navArgs: SeriesOverlayArgs by navArgs()
+    val navArgs: SeriesOverlayArgs by navArgs()
     private lateinit var viewModel: TimelineStore
 
     private var disposable: Disposable? = null

@@ -52,7 +52,7 @@ class OneFeedbackFragment : BaseBindingFragment<ScrollBinding>() {
             // item.
             viewModel.disposable?.dispose()
             viewModel.disposable = Api.request(viewModel.api.mobileFeedbacksId(requireArguments().getInt("item_id")))
-                .subscribe(FeedbackConsumer(viewModel), ErrorLogger.instance)
+                .subscribe(FeedbackConsumer(viewModel), ErrorLogger)
         } else {
             val bundle = requireArguments()
             bundle.classLoader = OneFeedbackFragmentArgs::class.java.classLoader

@@ -29,7 +29,7 @@ class SupportFragment : BaseBindingFragment<ShimmerLayoutBinding>() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.stats.amplitudeStats(41)
+        viewModel.amplitudeStats.send(41)
     }
 
     override fun onPause() {
