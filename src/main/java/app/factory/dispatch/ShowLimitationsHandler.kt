@@ -5,7 +5,7 @@ import app.factory.overlay.PlayerListItem
 import zenrozo.android.R
 import zenrozo.android.presentation.player.content.SeriesOverlay
 
-class ShowLimitationsHandler(
+internal class ShowLimitationsHandler(
         private val client: SeriesOverlay,
         private val listener: PlayerListItem
 ) : (() -> Unit) -> Unit {

@@ -73,7 +73,7 @@ class FilmDetailViewModel(
     private val app: Application,
     private val cachedNetwork: CachedNetwork,
     private var checkSubscriptionWrapper: SubscriptionChecker,
-    private val amplitudeStats: AmplitudeStats
+    val amplitudeStats: AmplitudeStats
 ) : BaseViewModel() {
     var commentsSource: CommentPaginator? = null
     var feedbacksSource: FeedbackPager? = null

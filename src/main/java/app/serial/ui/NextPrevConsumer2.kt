@@ -2,6 +2,7 @@ package app.serial.ui
 
 import io.reactivex.functions.Consumer
 import zenrozo.android.network.backmodels.NextPrevList
+import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 
 class NextPrevConsumer2<T>(
     private val viewModel: FilmDetailViewModel
@@ -11,7 +12,7 @@ class NextPrevConsumer2<T>(
      * value must be a NextPrevList, and only its results are published.
      */
     override fun accept(value: T?) {
-        viewModel.nextPrevResults.setValue((value as NextPrevList).results)
+        viewModel.filmsList.setValue((value as NextPrevList<FilmsAllV21Serializer>).results)
     }
 
 }

@@ -16,8 +16,8 @@ class TabContentListener(
         setVisible((fragment.binding as CatalogBinding).tvDescription, show)
         setVisible((fragment.binding as CatalogBinding).includeInfo.root, !show)
         if (!show) {
-            // infoState is touched only when the info block becomes visible.
-            fragment.viewModel.infoState.c(27)
+            // The info-tab event (27) is sent only when the info block becomes visible.
+            fragment.viewModel.amplitudeStats.send(27)
         }
     }
 

@@ -39,7 +39,7 @@ internal class SeriesOverlay : BaseDialogFragment<MainTabsBinding>(), ItemListen
     internal lateinit var checkSubscriptionWrapper: SubscriptionChecker
 
     val navArgs: SeriesOverlayArgs by navArgs()
-    private lateinit var viewModel: TimelineStore
+    lateinit var viewModel: TimelineStore
 
     private var disposable: Disposable? = null
 
