@@ -38,8 +38,8 @@ internal class SeriesOverlay : BaseDialogFragment<MainTabsBinding>(), ItemListen
     @Inject
     internal lateinit var checkSubscriptionWrapper: SubscriptionChecker
 
-    private val navArgs: SeriesOverlayArgs by navArgs()
-    private lateinit var viewModel: TimelineStore
+    val navArgs: SeriesOverlayArgs by navArgs()
+    lateinit var viewModel: TimelineStore
 
     private var disposable: Disposable? = null
 
