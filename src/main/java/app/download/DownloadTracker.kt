@@ -134,10 +134,10 @@ class DownloadTracker(private val appContext: Context,
             val requestData =
                 Gson().fromJson(Util.fromUtf8Bytes(download.request.data), DownloadRequestData::class.java)
 
-            h0.b.v.Y().use { realm ->
+            io.realm.Realm.getDefaultInstance().use { realm ->
                 val seasonDao = createSeasonDao(realm)
 
-                seasonDao.realm.G(SeasonEpisodeRemover(requestData.id, requestData.series),
+                seasonDao.realm.executeTransactionAsync(SeasonEpisodeRemover(requestData.id, requestData.series),
                     SuccessCallbackHolder {
                         // The map entry is dropped and listeners told only on success; if the
                         // transaction fails, the download stays tracked.
@@ -146,7 +146,7 @@ class DownloadTracker(private val appContext: Context,
                         for (listener in listeners) {
                             listener.onDownloadChanged(download)
                         }
-                    }, ErrorDropper.instance)
+                    }, ErrorDropper)
             }
         }
     }

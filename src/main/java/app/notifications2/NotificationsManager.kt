@@ -38,7 +38,7 @@ class NotificationsManager(private val api: Api) {
     val profileState: MutableLiveData<Unit> = MutableLiveData(Unit)
     val profileNewState: MutableLiveData<Unit> = MutableLiveData(Unit)
 
-    private fun fetchNotifications(
+    fun fetchNotifications(
         page: Int, size: Int,
         filter: NotificationsFilter
     ): Observable<NextPrevList<Notification>> {

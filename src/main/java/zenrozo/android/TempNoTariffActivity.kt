@@ -61,9 +61,9 @@ class TempNoTariffActivity : PortraitActivity() {
             subscription?.dispose()
 
             val subscriptionInfo = checkSubscriptionWrapper.getFullSubscriptionInfo()
-                .filter(NonePaymentFilter.INSTANCE)
+                .filter(NonePaymentFilter)
                 .doOnSuccess(NoTariffToMainConsumer(this@TempNoTariffActivity))
-            val observer = subscriptionInfo.subscribe(IgnoreResultConsumer.INSTANCE, IgnoreErrorConsumer.INSTANCE)
+            val observer = subscriptionInfo.subscribe(IgnoreResultConsumer, IgnoreErrorConsumer)
             subscription = observer
 
             handler.postDelayed(this, POLL_INTERVAL_MS)
@@ -104,7 +104,7 @@ class TempNoTariffActivity : PortraitActivity() {
 
             ProblemType.NOT_BINDED -> {
                 Settings.userName2 = null
-                amplitudeStats.setUserId2(null)
+                amplitudeStats.setUserId(null)
                 getString(R.string.for_watching_bind_device, Settings.siteName)
             }
 

@@ -9,7 +9,7 @@ import app.glide.SingleLiveEvent
 import app.glide.SubscriptionChecker
 import app.analytics.AmplitudeStats
 import app.notifications2.NotificationsManager
-import app.paging.PagingSettings
+import app.catalog.paging.CachedDataSourceFactory
 import app.realm.FlexRealmHolder
 import app.realm.MemoryRealmHolder
 import io.reactivex.disposables.CompositeDisposable
@@ -39,7 +39,7 @@ class BannerViewModel(
      * Evaluated on first access, not at construction.
      */
     private val serviceLazy = lazy { FlexRealmHolder.realm }
-    private val dispatcherLazy = lazy { MemoryRealmHolder.realm }
+    val dispatcherLazy = lazy { MemoryRealmHolder.realm }
     val generalState = MutableLiveData<MobileGeneral>()
     private val collectionsState = MutableLiveData<List<FilmsCollection>>()
     private val notificationsState = MutableLiveData<List<Notification>>()
@@ -58,7 +58,7 @@ class BannerViewModel(
 
     init {
         // Construction fails at once when no list config is set.
-        val config = PagingSettings.listConfig
+        val config = CachedDataSourceFactory.defaultConfig
                 ?: throw IllegalArgumentException("PagedList.Config must be provided")
         // reports whether the end of the list was reached
         val boundaryCallback = object : PagedList.BoundaryCallback<IWatchItem>() {
@@ -99,7 +99,7 @@ class BannerViewModel(
 
 
     fun clearCache2() {
-        cachedNetwork.getIWatch().clearCache()
+        cachedNetwork.iWatch.clearCache()
         // invalidate the current data source
         dataSourceFactory.sourceData.value?.invalidate()
     }
@@ -108,7 +108,7 @@ class BannerViewModel(
     fun loadNotifications() {
         // The previous request is disposed first, so only one notifications fetch stays live.
         disposable?.dispose()
-        disposable = notificationsManager.fetchNotifications(1, 100, notificationsManager.query)
+        disposable = notificationsManager.fetchNotifications(1, 100, notificationsManager.mainFilter)
                 .subscribe(Consumer { notificationsState.setValue(it.results) }, FetchErrorLogger)
         // The !! cannot fail because disposable was just assigned.
         refreshDisposables.add(disposable!!)

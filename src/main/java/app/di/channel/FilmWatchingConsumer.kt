@@ -19,7 +19,7 @@ class FilmWatchingConsumer<T>(
             .list?.map { it.toVideoListEntity(serviceId, null) }
             ?.let { videoList ->
                 presenter.dispatcherLazy.value?.let { proxyRealm ->
-                    proxyRealm.createVideoListDao().insertAll(videoList) {
+                    proxyRealm.createVideoListDao().insertVideos(videoList) {
                         onResult(true)
                     }
                 }

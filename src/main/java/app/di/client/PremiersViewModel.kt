@@ -37,13 +37,13 @@ class PremiersViewModel(private val api: Api, val amplitudeStats: AmplitudeStats
         rebuildPagedList(sorting, filter)
     }
 
-    override fun disposeRequest() {
+    fun disposeRequest() {
         disposable?.dispose()
     }
 
-    override fun getPagingData() = filmsLiveData
+    override val pagingData get() = filmsLiveData
 
-    override fun isLoading() = loadingLive
+    override val isLoading get() = loadingLive
 
     var emptyCallback: (() -> Unit)? = null
     var pageListener: ((Int) -> Unit)? = null
@@ -54,7 +54,7 @@ class PremiersViewModel(private val api: Api, val amplitudeStats: AmplitudeStats
         // Builds a new LiveData and a new single-thread fetch executor on every call.
         filmsLiveData = LivePagedListBuilder(
             CachedDataSourceFactory(FilmsPageSource(sorting) { pageListener?.invoke(sorting) }),
-            CachedDataSourceFactory.config
+            CachedDataSourceFactory.defaultConfig
         ).setFetchExecutor(Executors.newSingleThreadExecutor())
             .build()
         emptyCallback?.invoke()

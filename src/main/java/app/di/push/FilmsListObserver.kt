@@ -8,8 +8,8 @@ import zenrozo.android.network.backmodels.base.FilmsCollection
 
 class FilmsListObserver<T>(private val fragment: CollectionFilmsFragment) : Observer<T> {
     override fun onChanged(t: T) {
-        (fragment.binding as ShimmerRecyclerBinding2).list.apply {
-            (adapter as CatalogPagedListAdapter<FilmsCollection>).differ.submitList(t as PagedList<FilmsCollection>)
+        (fragment.binding as ShimmerRecyclerBinding2).recyclerView.apply {
+            (adapter as CatalogPagedListAdapter<FilmsCollection>).submitList(t as PagedList<FilmsCollection>)
         }
     }
 }

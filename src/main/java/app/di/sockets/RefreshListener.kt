@@ -14,13 +14,13 @@ class RefreshListener(
     }
 
     private fun refresh() {
-        (fragment.binding as SeriesSelectionBinding).emptyStateIwatchIwatch.root
+        (fragment.binding as SeriesSelectionBinding).headerBinding.root
             .isInvisible = true
         // The empty state is hidden before the reload, so it does not stay on screen over
         // refreshed data.
-        fragment.filmsState.reset()
-        fragment.mainViewModel.userLists.getIWatch().update()
-        fragment.mainViewModel.refresh()
-        (fragment.binding as SeriesSelectionBinding).swipeRefreshLayout.isRefreshing = false
+        fragment.filmsState.clearSelection()
+        fragment.mainViewModel.cachedNetwork.iWatch.update()
+        fragment.mainViewModel.invalidatePagedList()
+        (fragment.binding as SeriesSelectionBinding).swipeLayout.isRefreshing = false
     }
 }

@@ -16,7 +16,7 @@ class RemoveButtonObserver<T>(
 
     private fun updateRemoveButton(s: Pair<Int, Int>) {
         // A first value of -19 puts the "all" string in place of the number.
-        if (fragment.filmsState?.listenerLiveData?.value == true) {
+        if (fragment.filmsState?.selectionMode?.value == true) {
             (fragment.binding as SeriesSelectionBinding).removeBtn.text =
                 fragment.getString(
                     R.string.remove_from_list, if (s.first == -19)
@@ -24,7 +24,7 @@ class RemoveButtonObserver<T>(
                     seriesWord(s.first, s.first == -19))
         }
         // Close any open swipe menu
-        val menuCloser = (fragment.binding as SeriesSelectionBinding).downloadsList.touchState
+        val menuCloser = (fragment.binding as SeriesSelectionBinding).downloadsRv.touchState
         // Runs on every change, whether or not the label above was set.
         menuCloser.mOldTouchedPosition = -1
         menuCloser.mOldSwipedLayout?.let { it.smoothCloseMenu(it.mScrollerDuration) }

@@ -16,8 +16,8 @@ import zenrozo.android.utils.amplitude.properties.OpenSerialProperties
 class HistoryFragment : BaseBindingFragment<ListRefreshBinding>() {
     private lateinit var viewModel: HistoryViewModel
 
-    override val layoutId: Int
-        get() = R.layout.fragment_history
+    override fun getLayoutId(): Int
+        = R.layout.fragment_history
 
     override fun onResume() {
         super.onResume()
@@ -38,10 +38,10 @@ class HistoryFragment : BaseBindingFragment<ListRefreshBinding>() {
 
         viewModel.emptyStateLive.observe(viewLifecycleOwner, {
             binding.run {
-                emptyStateHistory.root.fadeTo(it, 1000L)
+                includedBinding.root.fadeTo(it, 1000L)
                 // The shimmer gets fadeTo(false) on every emission, whether the list is empty or
                 // not.
-                shimmerView.fadeTo(false, 1000L)
+                shimmerLayout.fadeTo(false, 1000L)
             }
         })
         viewModel.pagedList.observe(
@@ -51,7 +51,7 @@ class HistoryFragment : BaseBindingFragment<ListRefreshBinding>() {
                 }
         )
 
-        binding.includedBinding.catalogButton.setOnClickListener {
+        binding.includedBinding.button.setOnClickListener {
             navigateFragment(ActionOnlyNavDirections(R.id.action_global_catalog_graph))
         }
 

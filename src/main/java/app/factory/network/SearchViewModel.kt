@@ -17,8 +17,7 @@ class SearchViewModel(
     private val api: Api,
     private val amplitudeStats: AmplitudeStats
 ) : BaseViewModel() {
-    private val mutableLoading = MutableLiveData<Boolean>()
-    val isLoading: LiveData<Boolean> = mutableLoading
+    private val loading = mutableLoading
     val searchResults = MutableLiveData<List<FilmsAllV21Serializer>>()
     val results: LiveData<List<FilmsAllV21Serializer>> = searchResults
     val emptyState = MutableLiveData<Boolean>()

@@ -13,7 +13,7 @@ class DataSource(private val api: Api) : BaseViewModel() {
     var onTextEnter: ((String) -> Unit)? = null
     private val onCategoriesLoaded: (List<PlayerReportCategory>) -> Unit
 
-    private val adapter: CategoriesAdapter
+    val adapter: CategoriesAdapter
 
     init {
         // Top-level categories load once, at construction. Errors go to IgnoreErrorConsumer, so a

@@ -5,7 +5,7 @@ import io.realm.Realm
 import io.realm.RealmQuery
 import io.realm.RealmResults
 
-class SeasonQueries(private val realm: Realm) {
+class SeasonQueries(val realm: Realm) {
     fun findSeasonsByFilmAll(filmGuid: Int): RealmResults<Season> {
         realm.checkIfValid()
         val query = RealmQuery(realm, Season::class.java)

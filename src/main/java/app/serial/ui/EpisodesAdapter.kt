@@ -9,7 +9,7 @@ import app.ui.base.BaseViewHolder
 import zenrozo.android.R
 
 class EpisodesAdapter2(val callback: EpisodeActions) :
-    BaseDiffAdapter<Episode2>(EpisodeDiffCallback.instance) {
+    BaseDiffAdapter<Episode2>(EpisodeDiffCallback) {
 
     // Adapter position of the highlighted episode, null when nothing is highlighted
     var selectedSeason: Int? = null
@@ -17,11 +17,11 @@ class EpisodesAdapter2(val callback: EpisodeActions) :
     // Fallback label for episodes without a season label of their own
     var seasonLabel: String? = null
 
-    override fun getLayoutId(position: Int, item: Episode2?): Int {
+    override fun getItemType(position: Int, item: Episode2?): Int {
         return R.layout.item_episode
     }
 
-    override fun getViewHolder(binding: ViewDataBinding): BaseViewHolder<Episode2> {
+    override fun createViewHolder(binding: ViewDataBinding): BaseViewHolder<Episode2> {
         return EpisodeViewHolder(binding)
     }
 
@@ -47,7 +47,7 @@ class EpisodesAdapter2(val callback: EpisodeActions) :
     inner class EpisodeViewHolder(private val binding: ViewDataBinding) :
         BaseViewHolder<Episode2>(binding) {
 
-        override fun bind(item: Episode2?) {
+        override fun bind(item: Episode2) {
             binding as ItemEpisodeBinding
             binding.setVariable(15, item)
             binding.setVariable(21, Pair(selectedSeason == adapterPosition, adapterPosition))

@@ -69,7 +69,7 @@ import java.util.Locale
 class FilmDetailViewModel(
     socketManager: SocketManager,
     val streamSocket: StreamSocketImpl,
-    private val api: Api,
+    val api: Api,
     private val app: Application,
     private val cachedNetwork: CachedNetwork,
     private var checkSubscriptionWrapper: SubscriptionChecker,
@@ -148,7 +148,7 @@ class FilmDetailViewModel(
      * request added by a late callback is cancelled at once.
      */
     private var subscriptions = CompositeDisposable()
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val commentLikeService: CommentLikeService
 
     init {

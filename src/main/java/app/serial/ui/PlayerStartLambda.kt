@@ -6,7 +6,6 @@ import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.FilmDetail
 import zenrozo.android.presentation.player.PlayerMode
 import kotlin.jvm.internal.Ref
-import app.factory.overlay.AdvertisingConsumer
 
 /**
  * The refs are read when invoked, not when constructed, so writes made after construction are
@@ -20,7 +19,7 @@ class PlayerStartLambda(
     val fragment: SerialFragment
 ) : () -> Unit {
     override fun invoke() {
-        fragment.loading = false
+        fragment.setLoading(false)
         val playerData = SharedPlayerData(
             filmDetail.id,
             filmDetail.name,

@@ -39,17 +39,17 @@ class ActionViewModel(val app: Application) : AndroidViewModel(app) {
         val partition = cancelData.list.partition {
             // For example, an untitled, unerrored episode with size 5000 has its download removed,
             // while the same episode with a null size is deleted.
-            !(it.title().isNullOrEmpty() && it.isErrored().not()) || it.size == null
+            !(it.label.isNullOrEmpty() && it.isErrored().not()) || it.size == null
         }
         val downloads = partition.first
         for (download in partition.second) {
             // Entries without a stream src are skipped, and nothing is removed when there is no
             // tracker.
-            download.streamsList()?.src?.let { videoTracker?.removeDownload(it) }
+            download.stream?.src?.let { videoTracker?.removeDownload(it) }
         }
         // Database deletion is by seriesId and still runs when the tracker is null.
         realm?.createSeriesDao()?.deleteSeriesByIds(downloads.map { it.seriesId })
-        finishEvent.call(Unit)
+        finishEvent.setValue(Unit)
     }
 
     class CancelConfigSupplier : () -> Any? {

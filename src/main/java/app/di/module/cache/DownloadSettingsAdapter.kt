@@ -27,12 +27,12 @@ class DownloadSettingsAdapter : BaseDiffAdapter<CatalogItem>(DownloadSettingsAda
   inner class DownloadSettingsViewHolder(val binding: ViewDataBinding) : BaseViewHolder<CatalogItem>(binding) {
     internal val adapter = this@DownloadSettingsAdapter
 
-    override fun bind(item: CatalogItem?) {
+    override fun bind(item: CatalogItem) {
       (binding as ItemDownloadSettingsBinding).apply {
         // The checked state comes from the global default, so all rows must rebind when it
         // changes.
         rbQuality.isChecked = item?.quality == DownloadSettings.defaultDownloadQuality
-        rbQuality.text = item?.displayName
+        rbQuality.text = item?.getDisplayName()
         rbQuality.setOnClickListener(DownloadQualityClickListener(this@DownloadSettingsViewHolder, item))
         label.text = item?.description
 

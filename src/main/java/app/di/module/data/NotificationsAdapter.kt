@@ -30,20 +30,20 @@ class NotificationsAdapter(val wasViewedCallback: (Int) -> Unit, val action: (No
         val notification = getItem(position)!!
         holder.binding.apply {
             val context = root.context
-            dateTv.text = notification.date.formatRelativeDate(context)
-            markTv.setVisible(!notification.promotionText.isNullOrEmpty())
+            titleText.text = notification.date.formatRelativeDate(context)
+            statusText.setVisible(!notification.promotionText.isNullOrEmpty())
 
             setNotification(notification)
 
             // Cover notifications show a placeholder image plus the film poster; others show an
             // icon.
             if (notification.iconTypeTypified == MessageIcon.COVER) {
-                setImage(BindingAdapters.placeholder(context))
-                setPoster(notification.filmPoster)
+                setImage(BindingAdapters.getPlaceholder(context))
+                setTitle(notification.filmPoster)
             } else {
                 setImage(notification.resourceFromIconType(context))
                 // Clears the poster so a recycled row does not keep the previous one.
-                setPoster(null)
+                setTitle(null)
             }
 
             // Runs on every bind of an unviewed notification, so the callback may fire more than

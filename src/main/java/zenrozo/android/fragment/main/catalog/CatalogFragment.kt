@@ -11,14 +11,14 @@ import zenrozo.android.R
 
 class CatalogFragment : BaseFragment<TabsPagerBindingBase>() {
 
-    override val layoutId: Int = R.layout.fragment_catalog
-    override val title: String? = null
+    override fun getLayoutId(): Int = R.layout.fragment_catalog
+    override fun getTitle(): String? = null
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         val binding = this.binding
 
         val tabs = binding.tabs
-        val layoutViewPager: ViewPager2 = binding.viewPager
+        val layoutViewPager: ViewPager2 = binding.pager
         val adapter = CatalogPagerAdapter(this)
 
         layoutViewPager.adapter = adapter
@@ -54,7 +54,7 @@ class CatalogFragment : BaseFragment<TabsPagerBindingBase>() {
 
     override fun onDestroyView() {
         // Detached before super so the pager no longer holds the adapter created for this view.
-        binding.viewPager.adapter = null
+        binding.pager.adapter = null
         super.onDestroyView()
     }
 

@@ -18,11 +18,12 @@ class BuyOrRentFragment : BaseBottomSheetFragment<ActionButtonsBinding2>() {
      */
     private val viewModel by navArgs<BuyOrRentFragmentArgs>()
 
-    override val layoutId: Int get() = R.layout.fragment_buy_or_rent
+    override fun getLayoutId(): Int = R.layout.fragment_buy_or_rent
 
     override fun onViewDestroyed() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = this.binding!!
         // Only "rent" gets the rent text; every other variant, including an unknown one, shows the
         // buy instruction.
         binding.label.text = when (viewModel.variant) {

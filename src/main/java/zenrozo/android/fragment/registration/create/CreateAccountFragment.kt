@@ -21,7 +21,7 @@ class CreateAccountFragment : BaseBindingFragment<ButtonsBinding>() {
 
   lateinit var viewModel: RedirectViewModel
 
-  override val layoutId = R.layout.fragment_create_account
+  override fun getLayoutId() = R.layout.fragment_create_account
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
@@ -32,8 +32,8 @@ class CreateAccountFragment : BaseBindingFragment<ButtonsBinding>() {
 
     val btnAction: AppCompatButton = view.findViewById(R.id.goToSiteBtn)
     btnAction.setOnClickListener {
-      // Clears the redirect target before going back to the splash screen.
-      viewModel.redirector.update("")
+      // Opens the site before going back to the splash screen.
+      viewModel.redirector.openHolaLink("")
       val controller = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
       controller.navigate(R.id.action_createAccountFragment_to_splashBindingFragment, Bundle(), null)
     }
@@ -45,7 +45,7 @@ class CreateAccountFragment : BaseBindingFragment<ButtonsBinding>() {
   }
 
   override fun initViews() {
-    val factory = getFactory()
+    val factory = factory
     // viewModel is assigned here, and the click listener in onViewCreated reads it, so this must
     // run before any button tap.
     viewModel = ViewModelProvider(this, factory).get(RedirectViewModel::class.java)

@@ -11,12 +11,12 @@ class CategoryClickListener(private val index: Int, private val fragment: Suppor
             0 -> {
                 // Back is only visible while selectedCategories is non-empty. If it is null here,
                 // the !! throws.
-                val categories = fragment.viewModel.selectedCategories!!
-                fragment.viewModel.adapter.updateItems(categories)
+                val categories = fragment.viewModel.lastCategories!!
+                fragment.viewModel.adapter.submitList(categories)
                 // Clearing both returns to the top level. The false call then hides the back
                 // button and shows close again.
-                fragment.viewModel.selectedCategories = null
-                fragment.viewModel.subjectParent = null
+                fragment.viewModel.lastCategories = null
+                fragment.viewModel.currentParent = null
                 fragment.viewModel.onLoadingChanged?.invoke(false)
             }
             1 -> fragment.navigateBackFragment()

@@ -46,7 +46,7 @@ class SupportSupportCategoriesFragment: BaseDialogFragment<ShimmerListBinding5>(
 
         // Re-applies the header after the view is recreated. A non-empty selectedCategories shows
         // the back button, and null or empty shows the close button.
-        viewModel.onLoadingChanged?.invoke(viewModel.selectedCategories.isNullOrEmpty().not())
+        viewModel.onLoadingChanged?.invoke(viewModel.lastCategories.isNullOrEmpty().not())
 
         // The emitted value is ignored. Any emission fades in the text and fades out the shimmer
         // placeholder over one second.
@@ -77,8 +77,8 @@ class SupportSupportCategoriesFragment: BaseDialogFragment<ShimmerListBinding5>(
 
         // subjectParent is read when the subject is clicked, so navigation carries the parent
         // selected at that moment.
-        viewModel.onSubjectClick = {
-            navigateFragment(SupportCategoriesToSupportAction(it, viewModel.subjectParent))
+        viewModel.onTextEnter = {
+            navigateFragment(SupportCategoriesToSupportAction(it, viewModel.currentParent))
         }
     }
 

@@ -37,10 +37,10 @@ class DownloadFailedFragment : BaseBottomSheetFragment<PlayerSettingsBinding>(){
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.playbackState = viewModel
+        binding!!.playbackState = viewModel
         observeNonNull(this, sharedViewModel.eventsError,
             FailedErrorObserver(this)
         )
-        observeNonNull(this, viewModel.events, HolderEventObserver(this))
+        observeNonNull(this, viewModel.closeEvent, HolderEventObserver(this))
     }
 }
