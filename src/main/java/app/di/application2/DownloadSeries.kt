@@ -25,10 +25,10 @@ data class DownloadSeries(
         qualities: List<CatalogItem>?
     ): StreamStat? {
         // Exact match on res wins; the fallbacks below run only when no stream has it.
-        var stat = streams?.firstOrNull { it.res == quality.res }
+        var stat = streams?.firstOrNull { it.res == quality.name }
 
         if (stat == null) {
-            logErrorMessage("Качество не найдено: ${quality.res}")
+            logErrorMessage("Качество не найдено: ${quality.name}")
 
             // Entries sharing quality.id become betterQualities and all others worseQualities, in
             // list order; null qualities leaves both null, so only null can come back.
@@ -43,26 +43,26 @@ data class DownloadSeries(
                 // Removed so the full scan below skips the entry already tried.
                 val worseQuality = worseQualities?.removeFirstOrNull()
                 if (worseQuality != null) {
-                    stat = streams?.firstOrNull { it.res == worseQuality.res }
+                    stat = streams?.firstOrNull { it.res == worseQuality.name }
                 }
             }
             if (stat == null) {
                 val betterQuality = betterQualities?.removeLastOrNull()
                 if (betterQuality != null) {
-                    stat = streams?.firstOrNull { it.res == betterQuality.res }
+                    stat = streams?.firstOrNull { it.res == betterQuality.name }
                 }
             }
             // Search order: first worse, last better, remaining worse front to back, remaining
             // better back to front.
             if (stat == null) {
                 stat = worseQualities?.firstNotNullOfOrNull {
-                    streams?.firstOrNull { stream -> stream.res == it.res }
+                    streams?.firstOrNull { stream -> stream.res == it.name }
                 }
             }
 
             if (stat == null) {
                 stat = betterQualities?.reversed()?.firstNotNullOfOrNull {
-                    streams?.firstOrNull { stream -> stream.res == it.res }
+                    streams?.firstOrNull { stream -> stream.res == it.name }
                 }
             }
         }

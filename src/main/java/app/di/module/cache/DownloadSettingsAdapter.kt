@@ -18,7 +18,7 @@ class DownloadSettingsAdapter : BaseDiffAdapter<CatalogItem>(DownloadSettingsAda
     /**
      * Items match by quality, contents by id; DiffUtil checks contents only after items match.
      */
-    override fun areItemsTheSame(oldItem: CatalogItem, newItem: CatalogItem) = oldItem.quality == newItem.quality
+    override fun areItemsTheSame(oldItem: CatalogItem, newItem: CatalogItem) = oldItem.name == newItem.name
     override fun areContentsTheSame(oldItem: CatalogItem, newItem: CatalogItem) = oldItem.id == newItem.id
   }
 
@@ -31,7 +31,7 @@ class DownloadSettingsAdapter : BaseDiffAdapter<CatalogItem>(DownloadSettingsAda
       (binding as ItemDownloadSettingsBinding).apply {
         // The checked state comes from the global default, so all rows must rebind when it
         // changes.
-        rbQuality.isChecked = item?.quality == DownloadSettings.defaultDownloadQuality
+        rbQuality.isChecked = item?.name == DownloadSettings.defaultDownloadQuality
         rbQuality.text = item?.getDisplayName()
         rbQuality.setOnClickListener(DownloadQualityClickListener(this@DownloadSettingsViewHolder, item))
         label.text = item?.description
