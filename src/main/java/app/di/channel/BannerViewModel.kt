@@ -57,7 +57,7 @@ class BannerViewModel(
     var pagedList: LiveData<PagedList<IWatchItem>>
 
     init {
-        // Construction fails at once when no list config is set.
+        // The shared catalog paging config; the throw below guards a missing config.
         val config = CachedDataSourceFactory.defaultConfig
                 ?: throw IllegalArgumentException("PagedList.Config must be provided")
         // reports whether the end of the list was reached
