@@ -69,7 +69,7 @@ import java.util.Locale
 class FilmDetailViewModel(
     socketManager: SocketManager,
     val streamSocket: StreamSocketImpl,
-    private val api: Api,
+    val api: Api,
     private val app: Application,
     private val cachedNetwork: CachedNetwork,
     private var checkSubscriptionWrapper: SubscriptionChecker,

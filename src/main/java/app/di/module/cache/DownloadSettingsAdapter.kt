@@ -18,7 +18,7 @@ class DownloadSettingsAdapter : BaseDiffAdapter<CatalogItem>(DownloadSettingsAda
     /**
      * Items match by quality, contents by id; DiffUtil checks contents only after items match.
      */
-    override fun areItemsTheSame(oldItem: CatalogItem, newItem: CatalogItem) = oldItem.quality == newItem.quality
+    override fun areItemsTheSame(oldItem: CatalogItem, newItem: CatalogItem) = oldItem.name == newItem.name
     override fun areContentsTheSame(oldItem: CatalogItem, newItem: CatalogItem) = oldItem.id == newItem.id
   }
 
@@ -27,12 +27,12 @@ class DownloadSettingsAdapter : BaseDiffAdapter<CatalogItem>(DownloadSettingsAda
   inner class DownloadSettingsViewHolder(val binding: ViewDataBinding) : BaseViewHolder<CatalogItem>(binding) {
     internal val adapter = this@DownloadSettingsAdapter
 
-    override fun bind(item: CatalogItem?) {
+    override fun bind(item: CatalogItem) {
       (binding as ItemDownloadSettingsBinding).apply {
         // The checked state comes from the global default, so all rows must rebind when it
         // changes.
-        rbQuality.isChecked = item?.quality == DownloadSettings.defaultDownloadQuality
-        rbQuality.text = item?.displayName
+        rbQuality.isChecked = item?.name == DownloadSettings.defaultDownloadQuality
+        rbQuality.text = item?.getDisplayName()
         rbQuality.setOnClickListener(DownloadQualityClickListener(this@DownloadSettingsViewHolder, item))
         label.text = item?.description
 
