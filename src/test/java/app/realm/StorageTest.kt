@@ -21,14 +21,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import zenrozo.android.network.backmodels.base.Timeline
 
 /**
  * The app's storage (realm holders, queries and transactions) writes and reads back through the
  * in-memory Realm stand-in: downloaded seasons with their episodes, and timelines.
  */
+// zenrozo.android.App waits in the excluded list until its Dagger component compiles: until then the
+// plain Application stands in for it, and each test opens the storage as App.onCreate does (Realm.init).
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class StorageTest {
+
+    @org.junit.Before
+    fun setUp() {
+        io.realm.Realm.init(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+    }
 
     @After
     fun tearDown() {
