@@ -39,7 +39,7 @@ public abstract class CatalogBinding extends ViewDataBinding {
      */
     public final PlainBinding include2;
     public final ButtonPairBinding include5;
-    public final CharactersBaseBinding include9;
+    public final CharactersBaseBinding includeHorizontalLists;
     public final AbstractItemBinding includeTwo;
     public final AvatarCommentBindingBase includeTwo2;
     public final androidx.appcompat.widget.AppCompatImageView backIcon;
@@ -150,7 +150,7 @@ public abstract class CatalogBinding extends ViewDataBinding {
         this.serialImage = serialImage;
         this.include2 = include2;
         this.include5 = include5;
-        this.include9 = include9;
+        this.includeHorizontalLists = include9;
         this.includeTwo = includeTwo;
         this.includeTwo2 = includeTwo2;
         this.backIcon = backIcon;

@@ -1,6 +1,7 @@
 package app.selectable
 
 import androidx.recyclerview.selection.DefaultSelectionTracker
+import androidx.recyclerview.selection.ItemKeyProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.watch.selection.LongItemDetailsLookup
 import app.watch.selection.LongKeyProvider
@@ -48,7 +49,7 @@ constructor(
         val builder = SelectionTracker.Builder<Long>(
             selectionId,
             recyclerView,
-            LongKeyProvider(recyclerView.adapter as LongSelectableAdapter<*>),
+            LongKeyProvider(recyclerView.adapter as LongSelectableAdapter<*>) as ItemKeyProvider<Long>,
             LongItemDetailsLookup(recyclerView),
             StorageStrategy.createLongStorage()
         )

@@ -1,6 +1,7 @@
 package app.selectable
 
 import androidx.recyclerview.selection.DefaultSelectionTracker
+import androidx.recyclerview.selection.ItemKeyProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.watch.selection.SelectableAdapter
 import app.watch.selection.SelectableKeyProvider
@@ -53,7 +54,7 @@ constructor(
         val builder = SelectionTracker.Builder<SelectableItem>(
             selectionId,
             recyclerView,
-            SelectableKeyProvider(recyclerView.adapter as SelectionPagedListAdapter<*, *>),
+            SelectableKeyProvider(recyclerView.adapter as SelectionPagedListAdapter<*, *>) as ItemKeyProvider<SelectableItem>,
             SelectionDetailsLookup(recyclerView),
             StorageStrategy.createParcelableStorage(SelectableItem::class.java)
         )

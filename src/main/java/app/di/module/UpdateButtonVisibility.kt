@@ -4,10 +4,10 @@ import app.setVisible
 import zenrozo.android.fragment.main.profile.ProfileFragment
 import zenrozo.android.network.backmodels.base.Apks
 
-class UpdateButtonVisibility(private val fragment: ProfileFragment) : (Apks) -> Unit {
+class UpdateButtonVisibility(private val fragment: ProfileFragment) : (Apks?) -> Unit {
     /**
      * Visibility comes from the view model's needsUpdate, not from the apks value.
      */
-    override fun invoke(apks: Apks) =
+    override fun invoke(apks: Apks?) =
         fragment.binding.updateTv.setVisible(fragment.viewModel.needsUpdate)
 }

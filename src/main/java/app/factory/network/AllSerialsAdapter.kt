@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.FilmsAllItemBinding
+import app.databinding.FilmsAllItemBinding2 as FilmsAllItemBinding
 import androidx.recyclerview.widget.DiffUtil
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
@@ -26,7 +26,7 @@ class AllSerialsAdapter(val navigateToSerialCard: (FilmsAllV21Serializer) -> Uni
          */
         val serial = getItem(position)!!
         with(holder.binding) {
-            item = serial
+            setFilm(serial)
             posterImage.setOnClickListener(SerialClickListener(this@AllSerialsAdapter, serial))
             executePendingBindings()
         }

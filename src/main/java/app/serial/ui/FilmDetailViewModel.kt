@@ -148,7 +148,7 @@ class FilmDetailViewModel(
      * request added by a late callback is cancelled at once.
      */
     private var subscriptions = CompositeDisposable()
-    private val disposables = CompositeDisposable()
+    val disposables = CompositeDisposable()
     val commentLikeService: CommentLikeService
 
     init {
