@@ -148,7 +148,7 @@ class FilmDetailViewModel(
      * request added by a late callback is cancelled at once.
      */
     private var subscriptions = CompositeDisposable()
-    val disposables = CompositeDisposable()
+    override val disposables = CompositeDisposable()
     val commentLikeService: CommentLikeService
 
     init {

@@ -8,7 +8,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 open class BaseViewModel : ViewModel() {
 
-    val disposables = CompositeDisposable()
+    open val disposables = CompositeDisposable()
     /**
      * isLoading exposes this same instance read-only; subclasses post loading state through
      * mutableLoading.
