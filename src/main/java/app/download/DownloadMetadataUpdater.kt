@@ -4,13 +4,13 @@ import app.createSeasonDao
 import com.google.android.exoplayer2.offline.Download
 import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
-import app.realm.series.v
+import io.realm.Realm
 
-class DownloadMetadataUpdater(private val items: List<Download>) : v.b_2 {
+class DownloadMetadataUpdater(private val items: List<Download>) : Realm.Transaction {
     /**
      * Each item updates the episode matched by season id plus season and series numbers.
      */
-    override fun execute(realm: v) {
+    override fun execute(realm: Realm) {
         for (item in items) {
             val requestData = Gson().fromJson(Util.fromUtf8Bytes(item.request.data), DownloadRequestData::class.java)
             val seasonDao = createSeasonDao(realm)
@@ -21,9 +21,9 @@ class DownloadMetadataUpdater(private val items: List<Download>) : v.b_2 {
             }
 
             episode?.apply {
-                error = item.bytesDownloaded
-                timelineDate = item.state
-                fullSize = item.percentDownloaded
+                fullSize = item.bytesDownloaded
+                state = item.state
+                progress = item.percentDownloaded
             }
         }
     }

@@ -416,7 +416,7 @@ class DownloadSeriesViewModel(
             private val episode: Int,
             private val season: Int,
             seriesId: Int,
-            private val series: Int,
+            val series: Int,
             seriesName: String?,
             private val isFilm: Boolean
         ) : DownloadLabel(season, seriesName) {
@@ -438,7 +438,7 @@ class DownloadSeriesViewModel(
 
         class MissingSeasonLabel(
             private val season: Int,
-            private val episodes: List<Int>? = null,
+            val episodes: List<Int>? = null,
             seriesId: Int,
             seriesName: String?
         ) : DownloadLabel(season, seriesName) {

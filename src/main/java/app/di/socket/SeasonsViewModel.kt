@@ -10,7 +10,7 @@ import app.model.selection.Season2 as SeasonInfo
 import app.realm.operations.VideoSeasonStatsUpdater
 import app.realm.FlexRealmHolder as PrimaryRealmHolder
 import app.di.application2.DownloadSeriesViewModel
-import app.di.application2.PlayerParams
+import app.di.application2.DownloadData
 import app.glide.SubscriptionChecker
 import app.ui.base.BaseViewModel
 import zenrozo.android.fragment.main.serial.seasons.SeasonSeriesObject
@@ -134,7 +134,7 @@ class SeasonsViewModel(
      * Returns null when no visible season has this number. data must already be set, or the
      * lateinit access throws. size is null when the season has no series list.
      */
-    fun buildSeasonState(seasonId: Int, listStat: List<SeriesStat>, state: DownloadSeriesViewModel.DownloadLabel): PlayerParams? {
+    fun buildSeasonState(seasonId: Int, listStat: List<SeriesStat>, state: DownloadSeriesViewModel.DownloadLabel): DownloadData? {
         val seenSeason = findDownloadedSeason(seasonId) ?: return null
 
         val id = seenSeason.seasonId
@@ -149,7 +149,7 @@ class SeasonsViewModel(
         val description = seenSeason.description
         val genres = data.genres
 
-        return PlayerParams(
+        return DownloadData(
             id,
             number,
             filmId,

@@ -4,11 +4,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import app.di.application2.DownloadSeriesViewModel
 import app.di.application2.DownloadViewModel
-import app.di.application2.PlayerParams
+import app.di.application2.DownloadData
 import io.reactivex.functions.Consumer
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import zenrozo.android.network.backmodels.base.SeasonsStatsSerializers
+import zenrozo.android.network.backmodels.base.SeriesStat
 
 /**
  * The response is cast to SeasonsStatsSerializers. Any other type throws ClassCastException.
@@ -43,7 +44,7 @@ class SeasonStatsCallback<T> : Consumer<T> {
 
     override fun accept(resp: T) {
         val stats = (resp as SeasonsStatsSerializers)
-        var series = stats.series
+        var series: List<SeriesStat>? = stats.series
         val state = label
         // EpisodeLabel keeps only the series with the matching id, as a one-element list or null.
         // MissingSeasonLabel drops ids listed in episodes. Other labels keep everything.
@@ -71,7 +72,7 @@ class SeasonStatsCallback<T> : Consumer<T> {
         // Null when the film has no genre.
         val params = serializer.film.genre?.let { listOf(it) }
 
-        val playerParams = PlayerParams(
+        val playerParams = DownloadData(
             pageIndex,
             seasonNumber,
             position,
@@ -85,8 +86,8 @@ class SeasonStatsCallback<T> : Consumer<T> {
             stats.seasonLabel,
             serializer.isFilm
         )
-        // With no playerParams, nothing is posted, but navigation still happens.
-        sharedViewModel.playerParams?.setValue(playerParams)
+        // The download screen reads the parameters from eventsError after navigation.
+        sharedViewModel.eventsError?.setValue(playerParams)
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.push_action_global_downloadFragment, null, null)
     }
 }

@@ -12,8 +12,8 @@ object EpisodeDiffCallback : DiffUtil.ItemCallback<Episode2>() {
         oldItem.season == newItem.season && oldItem.series == newItem.series
 
     override fun areContentsTheSame(oldItem: Episode2, newItem: Episode2): Boolean {
-        return oldItem.percent == newItem.percent
-                && oldItem.index == newItem.index
+        return oldItem.progress == newItem.progress
+                && oldItem.state == newItem.state
                 && oldItem.timeline?.percent == newItem.timeline?.percent
     }
 }

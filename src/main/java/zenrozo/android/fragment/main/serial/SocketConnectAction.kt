@@ -14,7 +14,7 @@ class SocketConnectAction(
     seasonNumber: Int?
 ) : () -> Unit {
     override fun invoke() {
-        with(fragment.viewModel.socket) {
+        with(fragment.viewModel.streamSocket) {
             // Old observers are removed first, so repeated taps do not stack them.
             socketEventData.removeObservers(fragment.viewLifecycleOwner)
             socketEventData.observe(fragment.viewLifecycleOwner, PlayerSocketObserver(this, this@SocketConnectAction))

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageButton
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.widget.ContentLoadingProgressBar
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import app.databinding.SearchToolbarBinding
@@ -15,6 +16,7 @@ import app.comments.v1.SendCommentFragmentArgs
 import app.comments.v1.SendCommentSuccessConsumer
 import app.comments.v1.SendCommentViewModel
 import app.comments.v1.ShowLoadingConsumer
+import app.di.application2.DownloadViewModel
 import app.hideKeyboard
 import app.navigateBackFragment
 import app.observeNonNull
@@ -44,6 +46,9 @@ class SendCommentFragment : BaseDialogFragment<SearchToolbarBinding>() {
 
     lateinit var viewModel: SendCommentViewModel
 
+    // Shared with MoreCommentsFragment, which shows the created comment from navigationEvents.
+    private val resultViewModel: DownloadViewModel by activityViewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidSupportInjection.inject(this)
         super.onCreate(savedInstanceState)
@@ -63,12 +68,12 @@ class SendCommentFragment : BaseDialogFragment<SearchToolbarBinding>() {
 
         // Focus and keyboard open at once so typing can start without a tap. The keyboard is
         // hidden again on every path that leaves.
-        binding.etText.apply {
+        binding.searchInput.apply {
             requestFocus()
             showKeyboard()
         }
 
-        binding.etText.addTextChangedListener(object : TextWatcher {
+        binding.searchInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -87,7 +92,7 @@ class SendCommentFragment : BaseDialogFragment<SearchToolbarBinding>() {
         requireView().findViewById<AppCompatImageButton>(R.id.btnSend).setOnClickListener {
             // A parentId of -1 is sent as null, so the request carries no parent.
             val request = CommentAddRequest(
-                    binding.etText.text.toString(),
+                    binding.searchInput.text.toString(),
                     args.parentId.takeIf { it != -1 },
                     false,
                     args.filmId,
@@ -115,7 +120,7 @@ class SendCommentFragment : BaseDialogFragment<SearchToolbarBinding>() {
         // The result is forwarded before navigating back. Only a non-null comment closes the
         // dialog.
         observeNonNull(viewLifecycleOwner, viewModel.comment) { comment ->
-            resultViewModel.commentResult?.value = comment
+            resultViewModel.navigationEvents?.value = comment
             comment?.let {
                 hideKeyboard(view)
                 navigateBackFragment()
