@@ -18,7 +18,7 @@ class EpisodeDownloadAction(
     override fun invoke() {
         val tInfo = item.timelineInfo
         val series = tInfo?.let {
-            fragment.viewModel.findSeason(it.film, it.season)?.findSeriesByNumber(it.series)
+            fragment.viewModel.fetchSeriesPage(it.film, it.season)?.findSeriesByNumber(it.series)
         }
         if (series == null) {
             // Also skipped when the download limit check fails. In that case no message is shown
@@ -31,7 +31,7 @@ class EpisodeDownloadAction(
                 // Without timeline info nothing is downloaded.
                 if (timeline != null) {
                     fragment.viewModel
-                        .downloadItem(
+                        .loadFilmSeasons(
                             item,
                             fragment.requireActivity(),
                             DownloadSeriesViewModel.DownloadLabel.EpisodeLabel(
