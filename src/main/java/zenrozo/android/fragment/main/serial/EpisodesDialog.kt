@@ -18,7 +18,7 @@ import zenrozo.android.network.backmodels.base.nottranslated.SeriesList
 
 class EpisodesDialog : BaseDialogFragment<ListHeaderBinding>(), ItemListener<SeriesList> {
 
-    override val layoutId: Int get() = R.layout.dialog_serial
+    override fun getLayoutId(): Int = R.layout.dialog_serial
 
     val args by navArgs<EpisodesDialogArgs>()
 
@@ -27,8 +27,8 @@ class EpisodesDialog : BaseDialogFragment<ListHeaderBinding>(), ItemListener<Ser
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            textTitle.text = args.title
-            textSubtitle.text = args.subtitle
+            titleText.text = args.title
+            descriptionText.text = args.subtitle
             // The adapter is built with the fragment, so the list from the navigation args is
             // submitted on every new view.
             recyclerList.adapter = adapter.apply { submitList(args.list) }
@@ -37,7 +37,7 @@ class EpisodesDialog : BaseDialogFragment<ListHeaderBinding>(), ItemListener<Ser
     }
 
     private val adapter = object : BaseDiffAdapter<SeriesList>(EpisodeDiffCallback) {
-        override fun getItemViewType(position: Int, item: SeriesList): Int = R.layout.item_dialog_select_series
+        override fun getItemType(position: Int, item: SeriesList?): Int = R.layout.item_dialog_select_series
         override fun createViewHolder(binding: ViewDataBinding) = EpisodeViewHolder(binding)
         inner class EpisodeViewHolder(private val binding: ViewDataBinding) : BaseViewHolder<SeriesList>(binding) {
             override fun bind(item: SeriesList) {
@@ -62,7 +62,7 @@ class EpisodesDialog : BaseDialogFragment<ListHeaderBinding>(), ItemListener<Ser
     override fun onItemClick(item: SeriesList) {
         // The result goes to the selection handler, if one is set, before the dialog closes; with
         // none set the pick is dropped but the dialog still closes.
-        viewModel.selectionResult()?.setValue(item)
+        getViewModel().getSelectedQuality()?.setValue(item)
         navigateBackFragment()
     }
 

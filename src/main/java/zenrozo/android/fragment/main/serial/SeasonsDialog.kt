@@ -18,7 +18,7 @@ import zenrozo.android.R
 
 class SeasonsDialog : BaseDialogFragment<ListHeaderBinding>(), ItemListener<DialogSeasonsItem> {
 
-    override val layoutId: Int get() = R.layout.dialog_serial
+    override fun getLayoutId(): Int = R.layout.dialog_serial
 
     private val args by navArgs<SeasonsDialogArgs>()
 
@@ -27,10 +27,10 @@ class SeasonsDialog : BaseDialogFragment<ListHeaderBinding>(), ItemListener<Dial
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.apply {
-            textTitle.text = args.title
+            titleText.text = args.title
             // INVISIBLE rather than GONE keeps the subtitle's space, so the shared header keeps
             // the same height as in the episodes dialog.
-            textSubtitle.visibility = View.INVISIBLE
+            descriptionText.visibility = View.INVISIBLE
             // The argument is the parcelable wrapper, so its inner list is what gets submitted.
             recyclerList.adapter = adapter.apply { submitList(args.list.list) }
             recyclerList.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
@@ -38,7 +38,7 @@ class SeasonsDialog : BaseDialogFragment<ListHeaderBinding>(), ItemListener<Dial
     }
 
     private val adapter = object : BaseDiffAdapter<DialogSeasonsItem>(SeasonDiffCallback) {
-        override fun getItemViewType(position: Int, item: DialogSeasonsItem): Int = R.layout.item_dialog_select
+        override fun getItemType(position: Int, item: DialogSeasonsItem?): Int = R.layout.item_dialog_select
         override fun createViewHolder(binding: ViewDataBinding) = SeasonViewHolder(binding)
         inner class SeasonViewHolder(private val binding: ViewDataBinding) : BaseViewHolder<DialogSeasonsItem>(binding) {
             override fun bind(item: DialogSeasonsItem) {
@@ -63,7 +63,7 @@ class SeasonsDialog : BaseDialogFragment<ListHeaderBinding>(), ItemListener<Dial
     override fun onItemClick(item: DialogSeasonsItem) {
         // The chosen season goes to the selection handler, if one is set, before going back; with
         // none set the dialog still closes.
-        viewModel.selectionResult()?.setValue(item)
+        getViewModel().getSelectedQuality()?.setValue(item)
         navigateBackFragment()
     }
 

@@ -30,7 +30,7 @@ import zenrozo.android.utils.preferences.Settings
  */
 class PasswordFragment : BindDeviceFragment() {
 
-  override val layoutId = R.layout.fragment_password
+  override fun getLayoutId() = R.layout.fragment_password
   lateinit var viewModel: LoginViewModel
 
   val navArgs by navArgs<PasswordFragmentArgs>()
@@ -58,6 +58,7 @@ class PasswordFragment : BindDeviceFragment() {
           it?.message?.let { message -> showError(message) }
         }
         Resource.Status.LOADING -> showProgress()
+        null -> {}
       }
     }
     // Password reset passes the same login on to the recovery-code screen.
@@ -72,7 +73,7 @@ class PasswordFragment : BindDeviceFragment() {
   }
 
   override fun initViews() {
-    val factory = getFactory()
+    val factory = this.factory
     viewModel = ViewModelProvider(this, factory).get(LoginViewModel::class.java)
   }
 
@@ -92,7 +93,7 @@ class PasswordFragment : BindDeviceFragment() {
         Settings.setEmailLogin(true)
         AuthLoginRequest(
             password = password.text.toString(),
-            device_id = device_id,
+            installationUniqueId = device_id,
             email = login
         )
       } else {
@@ -101,7 +102,7 @@ class PasswordFragment : BindDeviceFragment() {
         Settings.setEmailLogin(false)
         AuthLoginRequest(
             password = password.text.toString(),
-            device_id = device_id,
+            installationUniqueId = device_id,
             phone = login
         )
       }
