@@ -11,7 +11,7 @@ class AdvertisingConsumer<T: Any>(
      * Any value other than a NextPrevList throws ClassCastException.
      */
     override fun accept(value: T) {
-        (value as NextPrevList).apply {
+        (value as NextPrevList<*>).apply {
             // An empty list leaves the stored advertising as it was. Only the first result is
             // used.
             if (results.isNotEmpty()) {

@@ -126,6 +126,8 @@ class PlayerViewModel(
 
     var content: PlayerContent? = null
 
+    var sharedData: SharedPlayerData? = null
+
 
     /**
      * Does nothing without a current series or when the episode is not stored.

@@ -28,14 +28,14 @@ class CancelDownloadFragment : BaseBottomSheetFragment<ButtonRowBinding>() {
 
         // viewModel is assigned in onCreate, which always runs before onViewCreated, so it is
         // initialised here.
-        binding!!.setViewModel(viewModel)
+        binding!!.setDetailsModel(viewModel)
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed, even
         // if the fragment instance is kept.
         viewLifecycleOwner.let { l ->
 
             observeNonNull(l, activityViewModel.eventsError, NavigationObserver(l, this))
-            observeNonNull(l, viewModel.resultEvents, ErrorObserver(this))
+            observeNonNull(l, viewModel.finishEvent, ErrorObserver(this))
 
         }
 
