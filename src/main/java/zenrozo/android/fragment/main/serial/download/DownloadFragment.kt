@@ -39,19 +39,19 @@ class DownloadFragment: BaseBottomSheetFragment<SectionListBinding>(){
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        binding!!.category = viewModel
         // The free-space text is formatted once from the current subtitle value; later changes do
         // not update the title.
-        binding.title = this.getString(R.string.free_space, this.viewModel.subtitleObservable.get())
+        binding!!.title = this.getString(R.string.free_space, this.viewModel.freeSpace.get())
         setFragmentResultListener("fragment_listener", DownloadResultListener(this))
 
-        binding.actionButton.setOnClickListener(DownloadClickListener(this))
+        binding!!.actionButton.setOnClickListener(DownloadClickListener(this))
         // Bound to the view lifecycle, so observers detach when the view is destroyed and do not
         // pile up when it is recreated.
         observeNonNull(viewLifecycleOwner, sharedViewModel.eventsError, DownloadErrorObserver(viewLifecycleOwner, this))
         observeNonNull(viewLifecycleOwner, this.viewModel.pageRange, PageRangeObserver(this))
 
-        binding.recyclerView.apply {
+        binding!!.recyclerView.apply {
             adapter = viewModel.adapter
             itemAnimator = null
         }
