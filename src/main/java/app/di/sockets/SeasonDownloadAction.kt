@@ -17,7 +17,7 @@ class SeasonDownloadAction(
 ) : () -> Unit {
     override fun invoke() {
         val tInfo = item.timelineInfo
-        val season = tInfo?.let { fragment.viewModel.findSeason(it.film, it.season) }
+        val season = tInfo?.let { fragment.viewModel.fetchSeriesPage(it.film, it.season) }
         // A season with one series in progress reports "downloading" even if the others are queued
         // or done.
         if (season?.hasSeriesInProgress() == true) {
