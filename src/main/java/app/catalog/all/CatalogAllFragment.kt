@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.catalog.list.ActionCatalogFragmentToSerialGraph
 import app.catalog.list.CatalogFragment
+import app.catalog.list.trackSorting
 import app.databinding.ShimmerGridBinding2
 import app.navigateFragment
 import app.setVisible
@@ -17,7 +18,7 @@ import zenrozo.android.network.backmodels.base.MobileFilter
 import zenrozo.android.utils.amplitude.properties.OpenCatalogProperties.OpenCatalogSortingProperty
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
 
-class CatalogAllFragment : CatalogFragment<FilmsAllV21Serializer>() {
+class CatalogAllFragment : CatalogFragment() {
 
     override fun setupSorting(): Boolean {
         val sortTabs = (binding as ShimmerGridBinding2).includedBinding

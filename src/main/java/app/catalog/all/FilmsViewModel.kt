@@ -6,7 +6,8 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
 import app.catalog.list.CatalogViewModel
-import app.catalog.paging.SingleSourceFactory
+import app.catalog.paging.CachedDataSourceFactory as SingleSourceFactory
+import app.catalog.list.config
 import app.glide.SingleLiveEvent
 import app.analytics.AmplitudeStats
 import zenrozo.android.network.Api
@@ -27,9 +28,9 @@ class FilmsViewModel(
      */
     lateinit var filmsLiveData: LiveData<PagedList<FilmsAllV21Serializer>>
 
-    private var sortByPopularity = false
+    var sortByPopularity = false
 
-    override fun getPagingData(): LiveData<PagedList<FilmsAllV21Serializer>> = filmsLiveData
+    override val pagingData: LiveData<PagedList<FilmsAllV21Serializer>> get() = filmsLiveData
 
     private val loadingEvents = MutableLiveData<Boolean>()
     override val isLoading: LiveData<Boolean> = loadingEvents
@@ -201,4 +202,12 @@ class FilmsViewModel(
      * still reads null and builds the unfiltered popularity source.
      */
     var filter: MobileFilter? = null
+
+    // Names some screens use for the members above.
+    var lastFilter: MobileFilter? by this::filter
+    var filterListener: ((MobileFilter?) -> Unit)? by this::onFilterChanged
+    var onFilmsLoaded: (() -> Unit)? by this::onRefresh
+    val empty: LiveData<Boolean> get() = isEmpty
+    val emptyLiveData: LiveData<Boolean> get() = isEmpty
+    val popularitySort: Boolean get() = sortByPopularity
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.catalog.list.ActionCatalogFragmentToSerialGraph
 import app.catalog.list.CatalogFragment
+import app.catalog.list.setSorting
 import app.databinding.ShimmerGridBinding2
 import app.fadeTo
 import app.navigateFragment
@@ -27,8 +28,7 @@ class AllFilmsFragment : CatalogFragment() {
         )
     }
 
-    override val catalogTag: String?
-        get() = "catalog_all_films"
+    override fun getCatalogTag(): String = "catalog_all_films"
 
     override fun initSortBar(): Boolean {
         (binding as ShimmerGridBinding2).includedBinding.let { sortBinding ->
@@ -51,13 +51,10 @@ class AllFilmsFragment : CatalogFragment() {
         return true
     }
 
-    override val isExpanded: Boolean
-        get() = true
+    override fun isExpanded(): Boolean = true
 
-    override val filter: MobileFilter?
-        get() = (viewModel as AllFilmsViewModel).filter
-    override val onFilterChanged: ((filter: MobileFilter?) -> Unit)?
-        get() = (viewModel as AllFilmsViewModel).onFilterChanged
+    override fun getFilter(): MobileFilter? = (viewModel as AllFilmsViewModel).filter
+    override fun getOnFilterChanged(): ((filter: MobileFilter?) -> Unit)? = (viewModel as AllFilmsViewModel).onFilterChanged
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -139,7 +136,7 @@ class AllFilmsFragment : CatalogFragment() {
      * Items without a slug are ignored. The opening source is FILTER whenever appliedFilter is
      * set.
      */
-    override fun onItemClick(item: Any) {
+    override fun onItemClick(item: FilmsAllV21Serializer) {
         (item as FilmsAllV21Serializer).slug?.let {
             navigateFragment(
                 this,

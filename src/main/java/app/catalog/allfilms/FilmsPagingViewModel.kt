@@ -6,6 +6,7 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PageKeyedDataSource
 import androidx.paging.PagedList
 import app.catalog.list.CatalogViewModel
+import app.catalog.list.config
 import app.catalog.paging.CachedDataSourceFactory
 import app.glide.SingleLiveEvent
 import app.analytics.AmplitudeStats
@@ -17,12 +18,12 @@ import java.util.concurrent.Executors
 
 class FilmsPagingViewModel(
     val api: Api,
-    private val amplitudeStats: AmplitudeStats
-) : CatalogViewModel<FilmsAllV21Serializer>() {
+    val amplitudeStats: AmplitudeStats
+) : FilmsCatalogViewModel() {
 
     override lateinit var filmsLiveData: LiveData<PagedList<FilmsAllV21Serializer>>
 
-    private var byPopularity = false
+    var byPopularity = false
 
     private val disposables = CompositeDisposable()
 
@@ -52,6 +53,10 @@ class FilmsPagingViewModel(
     }
 
     private var filter2: MobileFilter? = null
+
+    /** The filter the list was last built with. */
+    val appliedFilter: MobileFilter?
+        get() = filter2
 
     fun applyFilter(filter: MobileFilter?) {
         // Must be stored before the null branch runs: showByName and showByPopularity read

@@ -50,8 +50,8 @@ class DiscussedFragment : CatalogFragment() {
         setViewModel(viewModel)
     }
 
-    override val isChecked = false
-    override val isExpanded = false
+    override fun isChecked() = false
+    override fun isExpanded() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,4 +1,4 @@
-package app.catalog.recyclerView
+package app.catalog.list
 
 import android.os.Bundle
 import android.view.View
@@ -9,6 +9,7 @@ import app.fadeTo
 import app.isPortraitActivity
 import app.isTabletActivity
 import app.observeNonNull
+import app.catalog.list.CatalogAdapter as CatalogPagedListAdapter
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 
@@ -22,7 +23,18 @@ abstract class CatalogFragment : BaseCatalogFragment(), ItemListener<FilmsAllV21
      * Must be assigned before onViewCreated runs, or observeViewModel throws
      * UninitializedPropertyAccessException.
      */
+    @set:JvmName("assignViewModel")
     lateinit var viewModel: CatalogViewModel<FilmsAllV21Serializer>
+
+    /** For subclasses that hand over the view model from initViews. */
+    fun setViewModel(viewModel: CatalogViewModel<FilmsAllV21Serializer>) {
+        this.viewModel = viewModel
+    }
+
+    /** Sort-panel hooks under the names subclasses use; the panel shows when one returns true. */
+    open fun setupSorting(): Boolean = false
+    open fun initSortBar(): Boolean = setupSorting()
+    override fun isChecked(): Boolean = initSortBar()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,7 +60,7 @@ abstract class CatalogFragment : BaseCatalogFragment(), ItemListener<FilmsAllV21
         return CatalogPagedListAdapter(R.layout.item_all_serials, this, CatalogPagedListAdapter.SerialDiffCallback)
     }
 
-    private fun observeViewModel() {
+    fun observeViewModel() {
         viewModel.pagingData.observe(viewLifecycleOwner, Observer {
             (binding.recyclerView.adapter as CatalogPagedListAdapter<FilmsAllV21Serializer>).differ.submitList(it)
         })

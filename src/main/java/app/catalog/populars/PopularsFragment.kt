@@ -49,8 +49,8 @@ class PopularsFragment : CatalogFragment() {
         setViewModel(viewModel)
     }
 
-    override val isChecked = false
-    override val isExpanded = false
+    override fun isChecked() = false
+    override fun isExpanded() = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

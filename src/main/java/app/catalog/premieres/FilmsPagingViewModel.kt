@@ -16,17 +16,18 @@ import java.util.concurrent.Executors
 
 class FilmsPagingViewModel(
 	private val api: Api,
-	private val amplitudeStats: AmplitudeStats
+	val amplitudeStats: AmplitudeStats
 ) : CatalogViewModel<FilmsAllV21Serializer>() {
 
 	lateinit var filmsLiveData: LiveData<PagedList<FilmsAllV21Serializer>>
 	var refreshCallback: (() -> Unit)? = null
 	var pageListener: ((Int?) -> Unit)? = null
 	private var disposable: Disposable? = null
-	private var page = 0
-	private var pageSize = 1
+	var page = 0
+	var pageSize = 1
 	private val loadingLiveData = MutableLiveData<Boolean>()
 	override val isLoading: LiveData<Boolean> = loadingLiveData
+	val loading: LiveData<Boolean> get() = isLoading
 	private val type = "film"
 
 	init {

@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.catalog.list.ActionCatalogFragmentToSerialGraph
 import app.catalog.list.CatalogAdapter as CatalogPagedListAdapter
 import app.catalog.list.ItemListener
+import app.catalog.list.differ
+import app.catalog.list.fadeTo
 import app.databinding.GridListBinding
 import app.dpToPx
 import app.fadeTo

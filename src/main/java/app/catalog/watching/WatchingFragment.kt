@@ -18,7 +18,7 @@ import app.ui.base.BaseListFragment
 import app.ui.callback.Checkable
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties
 
-class WatchingFragment : BaseListFragment<ShimmerRecyclerBinding2>(),
+class WatchingFragment : BaseListFragment(),
     ItemListener<FilmsAllV21Serializer>, Checkable {
 
     lateinit var viewModel: WatchingViewModel
@@ -41,9 +41,9 @@ class WatchingFragment : BaseListFragment<ShimmerRecyclerBinding2>(),
 
     override fun createAdapter(): RecyclerView.Adapter<out RecyclerView.ViewHolder> {
         return CatalogPagedListAdapter(
-            layout = R.layout.item_premieres,
+            viewType = R.layout.item_premieres,
             listener = this,
-            differCallback = CatalogPagedListAdapter.SerialDiffCallback
+            diffCallback = CatalogPagedListAdapter.SerialDiffCallback
         )
     }
 
@@ -80,5 +80,5 @@ class WatchingFragment : BaseListFragment<ShimmerRecyclerBinding2>(),
 
     override fun isChecked() = true
 
-    override fun placeholderLayoutId() = R.layout.placeholder_grid2
+    override fun getItemLayoutRes() = R.layout.placeholder_grid2
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.catalog.list.ActionCatalogFragmentToSerialGraph
 import app.catalog.list.CatalogFragment
+import app.catalog.list.track
 import app.databinding.ShimmerGridBinding2
 import app.fadeTo
 import app.navigateFragment
@@ -23,19 +24,16 @@ class AllSerialsFragment : CatalogFragment() {
 
     override fun getCatalogTag(): String = "catalog_all_serials"
 
-    override val filter: MobileFilter?
-        get() = (viewModel as FilmsViewModel).lastFilter
-    override val onFilterChanged: ((MobileFilter?) -> Unit)?
-        get() = (viewModel as FilmsViewModel).filterListener
+    override fun getFilter(): MobileFilter? = (viewModel as FilmsViewModel).lastFilter
+    override fun getOnFilterChanged(): ((MobileFilter?) -> Unit)? = (viewModel as FilmsViewModel).filterListener
 
-    override val isExpanded: Boolean
-        get() = true
+    override fun isExpanded(): Boolean = true
     /**
-     * Reading this property also sets the sort labels and click listeners on the radios, and it
+     * Calling this also sets the sort labels and click listeners on the radios, and it
      * always returns true.
      */
-    override val isChecked: Boolean
-        get() = with((binding as ShimmerGridBinding2).includedBinding) {
+    override fun isChecked(): Boolean =
+        with((binding as ShimmerGridBinding2).includedBinding) {
             firstRadio.setText(R.string.sort_popular)
             secondRadio.setText(R.string.sort_alphabet)
             firstRadio.setOnClickListener(SortClickListener(0, this@AllSerialsFragment))

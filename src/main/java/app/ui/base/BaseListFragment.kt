@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ShimmerRecyclerBinding
+import app.databinding.ShimmerRecyclerBinding2
 import zenrozo.android.R
 
 /**
  * Shows a shimmer placeholder built from one item layout, plus a recycler whose layout manager and
  * adapter come from subclasses.
  */
-abstract class BaseListFragment : BaseBindingFragment<ShimmerRecyclerBinding>() {
+abstract class BaseListFragment : BaseBindingFragment<ShimmerRecyclerBinding2>() {
 
     abstract fun getItemLayoutRes(): Int
     abstract fun createAdapter(): RecyclerView.Adapter<*>
