@@ -3,6 +3,7 @@ package app.serial.ui
 import zenrozo.android.network.backmodels.request.FilmListRequest
 import zenrozo.android.utils.amplitude.properties.SwitchFavoritesProperties
 import io.reactivex.functions.Consumer
+import zenrozo.android.network.backmodels.base.FilmDetail
 
 class FavoriteToggleConsumer<T>(
     private val viewModel: FilmDetailViewModel,
@@ -26,4 +27,8 @@ class FavoriteToggleConsumer<T>(
         )
         viewModel.filmData.value?.setFavorite(!favorite)
     }
+}
+
+private fun FilmDetail.setFavorite(value: Boolean) {
+    favorite = value
 }

@@ -20,8 +20,8 @@ import app.glide.SubscriptionChecker
 import app.analytics.AmplitudeStats
 import app.openRatingDirections
 import app.openUrl
-import app.realm.AmplitudeHolder
-import app.realm.RealmHolderRelease
+import app.realm.FlexRealmHolder as AmplitudeHolder
+import app.realm.MemoryRealmHolder as RealmHolderRelease
 import app.realm.operations.VideoSeasonStatsUpdater
 import app.model.selection.Season
 import app.model.selection.Season2
@@ -29,7 +29,7 @@ import app.comments.v1.CommentLikeService
 import app.comments.v1.CommentPaginator
 import app.di.sync.FeedbackItem
 import app.di.sync.FeedbackPager
-import app.di.application2.PlayerParams
+import app.di.application2.DownloadData as PlayerParams
 import app.di.application2.DownloadSeriesViewModel.DownloadLabel
 import app.trimWithDots
 import app.ui.base.BaseViewModel
@@ -54,6 +54,10 @@ import zenrozo.android.utils.preferences.User
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import app.logErrorThrowable
+import app.realm.operations.VideoQueries
+import zenrozo.android.network.backmodels.NextPrevList
 import io.realm.Realm
 import io.realm.RealmChangeListener
 import io.realm.RealmResults
@@ -419,7 +423,7 @@ class FilmDetailViewModel(
                     // Player details are a separate request whose errors are ignored.
                     subscriptions.add(
                         Api.request(api.filmSlugPlayer(slug, "m3u8")).subscribe(
-                            FilmDetailConsumer(this), NoOpErrorConsumer
+                            FilmDetailConsumer(this), NoOpErrorConsumer()
                         )
                     )
 
@@ -594,6 +598,53 @@ class FilmDetailViewModel(
         return secondaryRealmLazy.value
     }
 
+    // Names the serial screen and its listeners use for the members above.
+    val socket: StreamSocketImpl get() = streamSocket
+    val compositeDisposable: CompositeDisposable get() = disposables
+    /** The comment pagers add their requests to disposables, so clearing this drops them. */
+    val commentDisposable: CompositeDisposable get() = disposables
+    /** The pending subscription check started by checkLimitations. */
+    val searchRequest: Disposable? get() = currentSubscription
+    val realm: Realm? get() = getRealm()
+    val filmData: MutableLiveData<FilmDetail> get() = seasonChanged
+    val favorite: ObservableBoolean get() = favoriteObservable
+    val userApi: CachedNetwork get() = cachedNetwork
+    /** Related films; ItemRemover posts them here without the film on screen. */
+    val seasonsStore: MutableLiveData<List<FilmsAllV21Serializer>> get() = filmsList
+    val feedbacksList: MutableLiveData<List<FeedbackItem>> get() = feedbackList
+    val commentsLiveData: LiveData<List<CommentItem>> get() = commentsListLive
+    val feedbacksLiveData: LiveData<List<FeedbackItem>> get() = feedbackListLive
+    val horizontalLists: LiveData<List<FilmsAllV21Serializer>> get() = filmsListLive
+    val bannerInfo: LiveData<List<Info>> get() = infoListLive
+    val trailer: LiveData<List<Trailer>> get() = trailersLive
+    val seasons: LiveData<List<Season2>> get() = seasonListLive
+    /** The loaded film's id, posted once per load; comments and reviews are requested for it. */
+    val ratingComments: LiveData<Int> get() = toastEventLive
+    val ratingFeedbacks: LiveData<Int?> get() = ratingDataLive
+    /** Whether the first page of comments (or reviews) came back empty; the pagers post it. */
+    val isEmptyComments = MutableLiveData<Boolean>()
+    val isEmptyFeedbacks = MutableLiveData<Boolean>()
+    val commentsRepository: CommentLikeService get() = commentLikeService
+
+    fun checkLimitations(
+        onNonLimited: () -> Unit,
+        onLimited: (() -> Unit) -> Unit,
+        onReject: () -> Unit,
+        onFail: (() -> Unit)? = null
+    ) = checkSubscription(onNonLimited, onLimited, onReject, onFail)
+
+    /** The selected season as the film page lists it. */
+    fun currentSeason(): Season2? = findCurrentSeason()
+    fun currentSeasonInfo(): Season2? = findCurrentSeason()
+    /** The selected season as stored for downloads. */
+    fun currentDownloadSeason(): Season? = season
+    fun currentSeasonStats(): SeasonsStatsSerializers? = seasonStat
+    fun getSeasonStats(): SeasonsStatsSerializers? = seasonStat
+    fun createDownloadRequest(seriesStats: List<SeriesStat>, downloadIdentifier: DownloadLabel): PlayerParams? =
+        buildSeriesInfo(seriesStats, downloadIdentifier)
+    fun downloadLater(seriesStats: List<SeriesStat>, downloadIdentifier: DownloadLabel): PlayerParams? =
+        buildSeriesInfo(seriesStats, downloadIdentifier)
+
     companion object {
         const val TAG = "b.a.a.a.e.c"
 
@@ -602,5 +653,40 @@ class FilmDetailViewModel(
             .setEnablePlaceholders(false)
             .setPageSize(10)
             .build()
+    }
+}
+
+private val Season.isDownloaded: Boolean get() = areAllSeriesDownloaded()
+
+private val Season2.label: String? get() = title
+
+private fun CachedNetwork.getHistory() = history
+
+private fun VideoQueries.findSeasonsByFilmAll(filmId: Int): RealmResults<Season2> = findVideosByFilmAsync(filmId)
+
+/**
+ * Related films by genre: the list comes back with the film on screen removed.
+ */
+typealias SeasonLoad<T> = ItemRemover<T>
+
+object FilmsFilteredErrorConsumer : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        logErrorThrowable(this, e)
+    }
+}
+
+object FavoriteErrorConsumer : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        logErrorThrowable(this, e)
+    }
+}
+
+/**
+ * Posts the film's trailers (one page of them) to trailers.
+ */
+class CommentLoad<T>(private val viewModel: FilmDetailViewModel) : Consumer<T> {
+    override fun accept(t: T) {
+        val page = t as NextPrevList<*>
+        viewModel.trailers.postValue(page.results.filterIsInstance<Trailer>())
     }
 }

@@ -8,13 +8,15 @@ import app.showStreamsAlertDefaults
 import com.google.gson.Gson
 import zenrozo.android.R
 import zenrozo.android.fragment.main.serial.SerialFragment
+import zenrozo.android.fragment.main.serial.SocketConnectAction
+import zenrozo.android.fragment.main.serial.clear
 import zenrozo.android.network.socket.PlayerAction
 import zenrozo.android.network.socket.StreamSocketImpl
 import zenrozo.android.network.socket.StreamSocketImpl.SocketEvent
 
 class PlayerSocketObserver(
     private val socket: StreamSocketImpl,
-    private val owner: SerialFragment.SocketConnectAction,
+    private val owner: SocketConnectAction,
 ) : Observer<SocketEvent> {
     /**
      * Connect events need no action. Only a server-side close or an error resets the fragment
@@ -61,3 +63,8 @@ class PlayerSocketObserver(
         }
     }
 }
+
+/** A downloaded episode plays without the stream check, so its errors are not shown. */
+private val SocketConnectAction.showErrors: Boolean get() = isLimited
+
+private fun SocketConnectAction.onReady() = onLimited()

@@ -4,6 +4,8 @@ import app.databinding.CatalogBinding
 import app.setVisible
 import com.google.android.material.tabs.TabLayout
 import zenrozo.android.fragment.main.serial.SerialFragment
+import zenrozo.android.fragment.main.serial.includeInfo
+import zenrozo.android.fragment.main.serial.tvDescription
 
 class TabContentListener(
     private val fragment: SerialFragment

@@ -27,12 +27,12 @@ class LaunchPlayerAction(
                 it,
                 LaunchPlayerProperties.LaunchPlayerFromProperty.SERIAL,
                 SharedPlayerData(
-                    detailId = detail.id,
-                    name = detail.name,
-                    time = (item.timeline?.time ?: 0) * 1000,
-                    seasonNumber = item.season,
-                    mediaNumber = item.series,
-                    mediaMode = PlayerMode.Online,
+                    filmId = detail.id,
+                    filmName = detail.name,
+                    currentPosition = (item.timeline?.time ?: 0) * 1000,
+                    season = item.season,
+                    series = item.series,
+                    mode = PlayerMode.Online,
                     genres = detail.genre.map { genre -> genre.name }
                 ), fragment.viewModel.compositeDisposable, fragment.viewModel.api)
         }

@@ -31,7 +31,7 @@ import app.serial.ui.CommentsScrollListener
 import app.serial.ui.DeleteDownloadDirections
 import app.serial.ui.DownloadClickListener
 import app.serial.ui.EpisodeActions
-import app.serial.ui.EpisodesAdapter
+import app.serial.ui.EpisodesAdapter2 as EpisodesAdapter
 import app.serial.ui.FeedbacksScrollListener
 import app.serial.ui.FeedbacksUpdater
 import app.serial.ui.FilmDetailRenderer
@@ -45,7 +45,7 @@ import app.serial.ui.SeasonStatsHandler
 import app.serial.ui.SeasonsChangeHandler
 import app.serial.ui.SendCommentDirections
 import app.serial.ui.SendFeedbackAction
-import app.serial.ui.SerialCommentsAdapter
+import app.serial.ui.CommentAdapter as SerialCommentsAdapter
 import app.serial.ui.SerialCommentsUpdater
 import app.serial.ui.SerialEventHandler
 import app.serial.ui.SerialFragmentArgs
@@ -58,7 +58,7 @@ import app.serial.ui.TrailerHandler
 import app.serial.ui.ViewVisibleCondition
 import app.di.application2.DownloadViewModel
 import app.di.application.holder.DownloadErrorEvent
-import app.di.application2.DownloadSeriesViewModel.DownloadLabel.CancelSeriesLabel
+import app.serial.ui.download.model.label.CancelSeriesLabel
 import app.serial.ui.download.model.label.DownloadSeriesLabel
 import app.di.sync.FeedbackAdapter
 import app.di.application.handler.SeasonDownloadRequest
@@ -375,7 +375,7 @@ class SerialFragment :
         with(viewLifecycleOwner) {
             observeNonNull(viewModel.bannerInfo, BannerInfoHandler(this@SerialFragment))
             observeNonNull(viewModel.trailer, TrailerHandler(this@SerialFragment))
-            observeNonNull(feedbackViewModel.navigationEvents, SerialEventHandler(this@SerialFragment))
+            observeNonNull(feedbackViewModel.navEvents, SerialEventHandler(this@SerialFragment))
             observeNonNull(viewModel.isEmptyComments, SerialTabCallback(0, this@SerialFragment))
             observeNonNull(viewModel.isEmptyFeedbacks, SerialTabCallback(1, this@SerialFragment))
             observeNonNull(viewModel.seasons, SeasonsChangeHandler(this, this@SerialFragment))
@@ -448,7 +448,7 @@ class SerialFragment :
         // Nothing happens without a current season. Otherwise a cancel request is published for
         // every episode of the season with the same series number, and then the cancel screen
         // opens.
-        val season = viewModel.currentSeason()
+        val season = viewModel.currentDownloadSeason()
         if (season != null) {
             val errorEvents = feedbackViewModel.getErrorEvents()
             if (errorEvents != null) {
@@ -459,7 +459,7 @@ class SerialFragment :
                     SeasonDownloadRequest(
                         seasonId = season.seasonId,
                         seriesId = item.seriesId,
-                        downloadIdentifier = CancelSeriesLabel(
+                        state = CancelSeriesLabel(
                             film = item.series,
                             season = item.season,
                             seriesCount = item.extraFullTime ?: 0,
@@ -467,8 +467,8 @@ class SerialFragment :
                             title = item.title,
                             isFilm = episodes[0].isFilm()
                         ),
-                        episodes = episodes,
-                        serialId = viewModel.filmDetail.value?.id
+                        list = episodes,
+                        filmId = viewModel.filmDetail.value?.id
                     )
                 }
             }
@@ -484,7 +484,7 @@ class SerialFragment :
         // Three cases: a downloaded episode opens deletion, a failed one opens the retry screen,
         // and any other starts a new download.
         if (item.isDownloaded()) {
-            val season = viewModel.currentSeason()
+            val season = viewModel.currentDownloadSeason()
             if (season != null) {
                 val errorEvents = feedbackViewModel.getErrorEvents()
                 if (errorEvents != null) {
@@ -493,7 +493,7 @@ class SerialFragment :
                         SeasonDownloadRequest(
                             seasonId = season.seasonId,
                             seriesId = item.seriesId,
-                            downloadIdentifier = CancelSeriesLabel(
+                            state = CancelSeriesLabel(
                                 film = item.series,
                                 season = item.season,
                                 seriesCount = item.extraFullTime ?: 0,
@@ -501,8 +501,8 @@ class SerialFragment :
                                 title = item.title,
                                 isFilm = episodes[0].isFilm()
                             ),
-                            episodes = episodes,
-                            serialId = viewModel.filmDetail.value?.id
+                            list = episodes,
+                            filmId = viewModel.filmDetail.value?.id
                         )
                     }
                 }
@@ -510,15 +510,15 @@ class SerialFragment :
             // The delete screen opens even when no season or event holder was found.
             navigate(DeleteDownloadDirections(viewModel.filmDetail.value?.isFilm ?: false))
         } else if (item.isDownloadFailed()) {
-            val season = viewModel.currentSeason()
+            val season = viewModel.currentDownloadSeason()
             if (season != null) {
                 val errorEvents = feedbackViewModel.getErrorEvents()
                 if (errorEvents != null) {
                     // The retry label takes seriesCount from the season id and episodeId from the
                     // series id. isFilm is false when the season has no series.
                     val seasonDownloadRequest = DownloadErrorEvent(
-                        downloadErrorSeasonId = season.id,
-                        downloadIdentifier = DownloadSeriesLabel(
+                        filmId = season.id,
+                        state = DownloadSeriesLabel(
                             film = item.series,
                             season = item.season,
                             seriesCount = season.seasonId,
@@ -711,7 +711,7 @@ class SerialFragment :
     val charactersAdapter = PlacesAdapter(PeopleDiffCallback.instance)
     val recommendsAdapter =
         object : BaseDiffAdapter<FilmsAllV21Serializer>(CatalogAdapter.SerialDiffCallback) {
-            override fun getItemType(position: Int, item: FilmsAllV21Serializer): Int {
+            override fun getItemType(position: Int, item: FilmsAllV21Serializer?): Int {
                 return R.layout.item_serial_card_recommends
             }
 
@@ -738,8 +738,8 @@ class SerialFragment :
      * адаптер количества серий в зависимости от сезона
      */
     val listAdapter = SeasonsAdapter {
-        // Selecting a season passes its episode count, or 1 when none is given.
-        viewModel.selectSeason(it?.episodesCount() ?: 1)
+        // Selecting a season passes its number, or 1 when none is given.
+        viewModel.selectSeason(it?.seasonNumber ?: 1)
     }
     /**
      * Public because the limitation callbacks toggle its season selection.
@@ -748,7 +748,7 @@ class SerialFragment :
 
     private val commentListener: CommentActionListener = object : CommentActionListener {
         override fun onCommentOpen(item: CommentItem) {
-            navigate(SendCommentDirections(item.film, item.id))
+            navigate(SendCommentDirections(item.film, item.id, -1, -1))
         }
 
         override fun onCommentLike(position: Int, item: CommentItem, value: Boolean) {
