@@ -97,9 +97,9 @@ import unnamed.SerialTabCallback
 class SerialFragment :
     FoldupFragment<CatalogBinding>(), EpisodeActions, SocketManager.SocketCloseListener {
 
-    private val args by navArgs<SerialFragmentArgs>()
+    val args by navArgs<SerialFragmentArgs>()
 
-    private val feedbackViewModel by activityViewModels<DownloadViewModel>()
+    val feedbackViewModel by activityViewModels<DownloadViewModel>()
 
     lateinit var viewModel: FilmDetailViewModel
     var isAppBarCollapsed = false
