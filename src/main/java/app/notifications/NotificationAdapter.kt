@@ -16,7 +16,7 @@ class NotificationAdapter(
         private val swipeCallback: (id: Int) -> Unit,
         private val moreCallback: (notification: Notification) -> Unit
 ) : RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder>() {
-    private val items = mutableListOf<Notification>()
+    val items = mutableListOf<Notification>()
 
     override fun getItemCount() = items.size
 

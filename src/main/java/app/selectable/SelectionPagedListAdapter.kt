@@ -30,7 +30,7 @@ constructor(
      * The selection tracker holds the state needed to know if we are currently in
      * selection mode, which ids are selected and the selection anchor, if applicable.
      */
-    private var selectionTracker: SelectionTracker<SelectableItem>? = null
+    var selectionTracker: SelectionTracker<SelectableItem>? = null
 
     override val isSelectionActive: Boolean get() {
         return selectionActive

@@ -17,6 +17,9 @@ class BannerAdapter(val clicked: (String) -> Unit) : RecyclerView.Adapter<Banner
 
     val films: MutableList<FilmsAllV21Serializer> = mutableListOf()
 
+    val items: MutableList<FilmsAllV21Serializer>
+        get() = films
+
     override fun getItemCount() = films.size
 
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {

@@ -12,6 +12,7 @@ import app.notifications2.NotificationsManager
 import app.catalog.paging.CachedDataSourceFactory
 import app.realm.FlexRealmHolder
 import app.realm.MemoryRealmHolder
+import io.realm.Realm
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
@@ -25,8 +26,8 @@ import java.util.concurrent.Executors
 
 class BannerViewModel(
         private val api: Api,
-        private val notificationsManager: NotificationsManager,
-        private val cachedNetwork: CachedNetwork,
+        val notificationsManager: NotificationsManager,
+        val cachedNetwork: CachedNetwork,
         val streamSocket: StreamSocketImpl,
         private val checkSubscriptionWrapper: SubscriptionChecker,
         val amplitudeStats: AmplitudeStats
@@ -125,4 +126,36 @@ class BannerViewModel(
         override fun accept(error: Throwable) {
         }
     }
+
+    /**
+     * The requests of the home screen: page loads and access checks join the refresh group, so
+     * clearing it (onPause, a closed socket) cancels them too.
+     */
+    val compositeDisposable: CompositeDisposable
+        get() = refreshDisposables
+
+    /** Checks the tariff before playback. */
+    val accessChecker: SubscriptionChecker
+        get() = checkSubscriptionWrapper
+
+    /** The stream-control socket, disconnected when the app goes to the background. */
+    val socketHub: StreamSocketImpl
+        get() = streamSocket
+
+    /** The storage of downloaded seasons. */
+    val realm: Lazy<Realm?>
+        get() = serviceLazy
+
+    /** The film's watch data and the advertising come from the REST service. */
+    val filmsService: Api
+        get() = api
+
+    val dataSource: Api
+        get() = api
+
+    /** Called when the stream-control socket closes with an error or from the server side. */
+    val socketClosedEvent = SingleLiveEvent<Unit>()
+
+    /** Reloads the continue-watching row from the server. */
+    fun refresh() = clearCache2()
 }

@@ -14,11 +14,11 @@ class ConnectSocketAction(
     val page: Int,
     val timeline: Timeline,
     val slug: String,
-    val language: String,
-    val genres: List<String>,
+    val language: String?,
+    val genres: List<String>?,
     val flagged: Boolean,
-    val source: String,
-    val from: String
+    val source: String?,
+    val from: String?
 ) : () -> Unit {
 
     override fun invoke() {

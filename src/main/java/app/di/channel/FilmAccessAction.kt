@@ -13,11 +13,11 @@ class FilmAccessAction(
     val timeline: Timeline,
     val slug: String,
     val page: Int,
-    val language: String,
-    val genres: List<String>,
+    val language: String?,
+    val genres: List<String>?,
     val flagged: Boolean,
-    val source: String,
-    val from: String,
+    val source: String?,
+    val from: String?,
 ) : () -> Unit {
 
     override fun invoke() {

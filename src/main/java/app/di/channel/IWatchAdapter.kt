@@ -80,7 +80,7 @@ class IWatchAdapter(
                         root.context,
                         R.style.imageViewShape10forTimeline,
                         R.style.imageViewShape10forTimeline,
-                        0).build()
+                        ).build()
                     // The season text is kept whole when it is at most this long (30 on tablets,
                     // 10 on phones). Example: a 7-character season leaves 33 - 7 = 26 characters
                     // for the series.
@@ -98,7 +98,7 @@ class IWatchAdapter(
                     var separator = ", "
                     if (seasonText.length <= seriesThreshold) {
                         val availableSpace = defaultThreshold - seasonText.length
-                        seriesText = seriesText?.trimWithDots(availableSpace)
+                        seriesText = seriesText.trimWithDots(availableSpace)
                     } else if ((seasonText + seriesText).length > defaultThreshold) {
                         // При необходимости переносим на новую строку
                         separator = "\n"
@@ -173,5 +173,14 @@ class IWatchAdapter(
     fun showError(position: Int) {
         selectedPosition = null
         notifyItemChanged(position)
+    }
+
+    /**
+     * Clears the selection once the stream socket failed or the server closed it, and redraws
+     * every card.
+     */
+    fun reset() {
+        selectedPosition = null
+        notifyDataSetChanged()
     }
 }

@@ -1,13 +1,13 @@
 package app.di.services
 
-import app.realm.series.h0_2
+typealias h0_2 = io.realm.RealmResults<app.model.selection.Season>
 
 class SeasonsSourceLookup(
     val owner: DownloadsSeriesViewModel
 ) : (h0_2) -> Any? {
 
     override fun invoke(model: h0_2): Any? {
-        // Returns null without calling t when the owner has no scheduler.
-        return owner.getScheduler()?.t(model)
+        // Maps the film's downloaded seasons (DownloadsSeriesFragment's seasonLiveData).
+        return owner.toSelectableSeries(model)
     }
 }

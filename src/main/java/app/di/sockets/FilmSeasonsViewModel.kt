@@ -11,7 +11,8 @@ import androidx.paging.PagedList
 import app.analytics.AmplitudeStats
 import app.di.application2.DownloadSeriesViewModel
 import app.di.application2.DownloadViewModel
-import app.di.timeline.TimelineItem
+import selection.item.SelectableFilm as TimelineItem
+import app.di.sockets.NextPrevPagingSource as SeasonsSource
 import app.glide.SubscriptionChecker
 import app.logErrorMessage
 import app.realm.FlexRealmHolder
@@ -20,6 +21,7 @@ import app.model.selection.Season
 import app.seasonStore
 import app.ui.base.BaseViewModel
 import io.reactivex.disposables.CompositeDisposable
+import io.realm.Realm
 import io.reactivex.disposables.Disposable
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
@@ -69,6 +71,22 @@ class FilmSeasonsViewModel(
     }
 
     var onPageChanged: ((Int) -> Unit)? = null
+
+    /**
+     * The paging source posts an empty first page here; the screen reads it as isLoading.
+     */
+    val loading: MutableLiveData<Boolean>
+        get() = mutableLoading
+
+    /**
+     * The in-memory storage that the watch list's seasons go into before the player starts.
+     */
+    val realm: Lazy<Realm?> = lazy { MemoryRealmHolder.realm }
+
+    /**
+     * Reloads the list from its first page.
+     */
+    fun onPageChanged() = invalidatePagedList()
 
     /**
      * Each open here is paired with one close in onCleared.
@@ -131,7 +149,7 @@ class FilmSeasonsViewModel(
      * Returns null when the holder instance is null.
      */
     fun fetchSeriesPage(tmdb_id: Int, season: Int): Season? {
-        val flow = filmsFlow.value as h0.b.v?
+        val flow = filmsFlow.value as io.realm.Realm?
         return flow?.let { realm ->
             return seasonStore(realm).findSeason(tmdb_id, season)
         }

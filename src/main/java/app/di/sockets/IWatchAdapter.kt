@@ -29,7 +29,7 @@ import zenrozo.android.utils.preferences.Settings
 class IWatchAdapter :
         SelectionPagedListAdapter<SelectableFilm, RecyclerView.ViewHolder>(ITEM_CALLBACK) {
 
-    override fun itemAt(position: Int): SelectableItem? = getItem(position)
+    override fun itemAt(position: Int): SelectableFilm? = getItem(position)
 
     /**
      * Returns -1 when no film has the key, and 0 when there is no list yet.
@@ -76,6 +76,12 @@ class IWatchAdapter :
      */
     var selectedId: Int? = null
 
+    /**
+     * The selection mode each bound item's state follows.
+     */
+    val selectionListener: Boolean
+        get() = isSelectionActive
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<SwipeItemBinding>(
                 LayoutInflater.from(parent.context),
@@ -93,6 +99,21 @@ class IWatchAdapter :
         selectedId?.let {
             toggleSelection(it)
         }
+    }
+
+    /**
+     * Takes the mark off the row once its playback request is settled (the player starts, or the
+     * stream socket refused it).
+     */
+    fun removeItem(id: Int) = toggleSelection(id)
+
+    /**
+     * Takes the mark off whatever row holds it, after the stream socket failed, and redraws the
+     * list.
+     */
+    fun clear() {
+        selectedId = null
+        notifyDataSetChanged()
     }
 
     fun toggleSelection(id: Int) {

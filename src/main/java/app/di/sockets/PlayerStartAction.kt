@@ -41,8 +41,8 @@ class PlayerStartAction(
             // The player is launched only from the advertising callback, which receives the
             // fetched ads or null.
             PlayerActivity.fetchAdvertising(
-                owner.fragmentActivity,
-                owner.viewModel.cachedNetwork,
+                owner.viewModel.disposables2,
+                owner.viewModel.api,
                 PlayerLaunchAction(this, playerData)
             )
         }

@@ -371,6 +371,12 @@ interface Api {
     @POST(ApiMap.mobile_reports_player)
     fun reportPlayer(@PartMap parts: Map<String, RequestBody?>): Completable
 
+    /**
+     * The film's seasons with their series, stored before the player starts from the home screen.
+     */
+    @GET(ApiMap.seasons)
+    fun filmWatching(@Query("film") filmId: Int): Single<zenrozo.android.network.backmodels.base.FilmWatching>
+
     companion object {
         private const val TAG = "Api"
 

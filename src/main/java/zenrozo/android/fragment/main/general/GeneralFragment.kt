@@ -54,6 +54,7 @@ import app.di.channel.BannerViewModel
 import app.di.channel.SerialGraphNavAction
 import app.di.channel.BannerAdapter
 import app.di.channel.CardsVisibilityRunnable
+import app.di.channel.ConnectSocketAction
 import app.di.channel.CollectionsAdapter
 import app.di.channel.DoubleBackExitAction
 import app.di.channel.EmptyConsumer
@@ -110,7 +111,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
     onCollectionClick(it)
   }
   var lastRefreshTime: Long = 0
-  private val compositeDisposable = CompositeDisposable()
+  val compositeDisposable = CompositeDisposable()
   private var bannerScrollDisposable: Disposable? = null
 
   private val onNotificationsEmptyAction: () -> Unit = {
@@ -138,12 +139,12 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
   override fun onResume() {
     super.onResume()
     // The general page is requested again on every resume, and its errors are ignored.
-    val disposable = viewModel.api.generalPage.request()
+    val disposable = viewModel.cachedNetwork.generalPage.request()
       .subscribe(GeneralConsumer(viewModel), EmptyConsumer.EMPTY)
     viewModel.compositeDisposable.add(disposable)
     viewModel.loadCollections()
     viewModel.refresh()
-    viewModel.generalState.set(3)
+    viewModel.amplitudeStats.send(3)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -267,7 +268,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
     }
     binding.refreshLayout.setOnRefreshListener {
       val model = getViewModel()
-      val disposable = model.api.generalPage.requestWithUpdate()
+      val disposable = model.cachedNetwork.generalPage.requestWithUpdate()
         .subscribe(GeneralRefreshConsumer(model), IgnoreErrorConsumer.INSTANCE)
       model.compositeDisposable.add(disposable)
       model.refresh()
@@ -375,9 +376,9 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
         // This disposable goes into the view model's composite, so onPause and onSocketClose
         // cancel a pending access check.
         val disposable = viewModel.accessChecker.connect(
-          LimitationsAction(this, isDownloaded, id, timeline, name, provider, screens, poster, version, trailer),
+          ConnectSocketAction(this, isDownloaded, id, timeline, name, provider, screens, poster, version, trailer),
+          LimitationsAction(this, isDownloaded, timeline, name, id, provider, screens, poster, version, trailer),
           FilmAccessAction(this, isDownloaded, timeline, name, id, provider, screens, poster, version, trailer),
-          PlayItemAction(this, isDownloaded, timeline, name, id, provider, screens, poster, version, trailer),
           ShowErrorAction(this, id))
         viewModel.compositeDisposable.add(disposable)
       }
@@ -475,7 +476,13 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
       model.compositeDisposable.add(disposable)
     }
 
-  override fun onFragmentDestroyView() {
+  /**
+   * Opens the film once its access is settled: the access actions and the socket observer call it.
+   */
+  val watchCallback
+    get() = onFilmWatching
+
+  override fun onViewDestroyed() {
   }
 
   override fun onDestroyView() {
