@@ -13,6 +13,9 @@ import app.di.application2.DownloadViewModel
 import app.di.sockets.FilmSeasonsViewModel
 import app.di.sockets.IWatchAdapter
 import app.di.sockets.ItemListObserver
+import app.di.sockets.PlayerStartAction
+import app.di.sockets.ViewModelErrorConsumer
+import app.di.sockets.WatchListConsumer
 import app.di.sockets.RefreshListener
 import app.di.sockets.RemoveButtonObserver
 import app.di.sockets.SerialOpener
@@ -23,6 +26,8 @@ import app.ui.base.BaseBindingFragment
 import unnamed.BooleanObserver
 import unnamed.IWatchClickListener
 import zenrozo.android.R
+import zenrozo.android.network.Api
+import zenrozo.android.network.backmodels.base.Timeline
 import zenrozo.android.network.backmodels.request.FilmListRequest
 
 /**
@@ -106,6 +111,28 @@ class IWatchIWatchFragment : BaseBindingFragment<SeriesSelectionBinding>(), Sele
 
     override fun onViewDestroyed() {
         viewModel.disposeRequests()
+    }
+
+    /**
+     * Once the stream socket lets the film open: stores the film's seasons, then starts the player
+     * (PlayerStartAction), or on a failure only takes the mark off the row.
+     */
+    fun onWatchRequest(
+        filmId: Int,
+        filmName: String,
+        timeline: Timeline,
+        position: Int,
+        provider: String,
+        screens: List<String>,
+        poster: Boolean,
+        version: String,
+        trailer: String
+    ) {
+        val action = PlayerStartAction(this, position, filmId, filmName, timeline, screens, poster, version, trailer, provider)
+        viewModel.disposables2.add(
+            Api.request(viewModel.api.filmWatching(filmId))
+                .subscribe(WatchListConsumer(viewModel, filmId, action), ViewModelErrorConsumer(viewModel, action))
+        )
     }
 
     companion object {

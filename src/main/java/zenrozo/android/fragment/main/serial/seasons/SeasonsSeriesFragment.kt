@@ -28,7 +28,7 @@ import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.PlayerActivity
 import zenrozo.android.presentation.player.PlayerMode
 import app.model.selection.Episode2
-import zenrozo.android.storage.entity.VideoListEntity
+import app.model.selection.Season2 as VideoListEntity
 import app.toSingletonList
 import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties
 import app.di.socket.SeasonsViewModel
@@ -56,7 +56,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
     }
     val seriesAdapter = SeriesAdapter(this, ::downloadSeason)
 
-    override fun initViewModel() {
+    override fun initViews() {
         viewModel = ViewModelProvider(this, viewModelFactory)[SeasonsViewModel::class.java]
         val data = navArgs.data
         viewModel.data = data
@@ -99,7 +99,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
                         items += it
                         // The series are added one by one after their season entry, not as a
                         // nested list.
-                        items += it.series!!
+                        items.addAll(it.series!!)
                     }
                 }
             }
@@ -112,7 +112,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
         }
     }
 
-    override fun onDownloadClick(item: Episode2) {
+    override fun onItemOpened(item: Episode2) {
         val season = findSeason(item.season)
 
         viewModel.checkAccess({
@@ -121,7 +121,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
                 // episode's series number; it is posted as null when that season has no series
                 // list.
                 if (season != null) {
-                    val downloadedSeason = viewModel.findDownloadedSeason(season.seasonId)
+                    val downloadedSeason = viewModel.findSeasonByNumber(season.seasonId)
                     if (downloadedSeason != null) {
                         val downloadRequest = fragmentViewModel.downloadRequest()
                         if (downloadRequest != null) {
@@ -152,7 +152,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
             } else if (item.isDownloadFailed()) {
                 if (season != null) {
                     val seasonId = season.seasonId
-                    val downloadedSeason = viewModel.findDownloadedSeason(seasonId)
+                    val downloadedSeason = viewModel.findSeasonByNumber(seasonId)
                     if (downloadedSeason != null) {
                         fragmentViewModel.downloadRequest()?.setValue(
                             DownloadErrorEvent(
@@ -211,7 +211,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
         viewModel.checkAccess(SeasonDownloadAction(this, season), { showLimitations -> showLimitations() }, {}, null)
     }
 
-    override fun onEpisodeClick(item: Episode2, position: Int?) {
+    override fun onItemSelected(item: Episode2, position: Int?) {
         // Only one episode may be starting at a time; taps are ignored while any row shows a
         // loading state.
         if (seriesAdapter.loadingPosition != null) {
@@ -280,13 +280,13 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
     }
 
     /**
-     * Unlike the downloading branch of onDownloadClick, the cancel screen opens only when a
+     * Unlike the downloading branch of onItemOpened, the cancel screen opens only when a
      * downloaded season record exists.
      */
-    override fun onCancelDownloadClick(item: Episode2) {
+    override fun onItemRemoved(item: Episode2) {
         val season = findSeason(item.season)
         if (season != null) {
-            val downloadedSeason = viewModel.findDownloadedSeason(season.seasonId)
+            val downloadedSeason = viewModel.findSeasonByNumber(season.seasonId)
             if (downloadedSeason != null) {
                 val downloadRequest = fragmentViewModel.downloadRequest()
                 if (downloadRequest != null) {
