@@ -27,10 +27,10 @@ constructor(
      * The selection tracker holds the state needed to know if we are currently in
      * selection mode, which ids are selected and the selection anchor, if applicable.
      */
-    private var selectionTracker: SelectionTracker<Long>? = null
+    var selectionTracker: SelectionTracker<Long>? = null
 
     /** Flag which is used for items select mode. */
-    private var selectionActive: Boolean = false
+    var selectionActive: Boolean = false
 
     override val isSelectionActive: Boolean get() {
         return selectionActive

@@ -12,7 +12,7 @@ import app.asLiveData
 import app.databinding.ModelExpandableBinding
 import app.databinding.SelectionBinding
 import app.navigation.actions.ActionIWatchToDownloadsSeries
-import zenrozo.android.fragment.main.iwatch.selection.SelectionHelper
+import app.selectable.SelectionTracker as SelectionHelper
 import app.selectable.SelectionListener
 import app.getLastDigit
 import app.getSerialsTotalSize
@@ -27,6 +27,7 @@ import app.seasonsDao
 import app.seriesDao
 import app.ui.base.BaseBindingFragment
 import app.download.DownloadTracker
+import app.download.DownloadUtil
 import zenrozo.android.utils.preferences.Settings
 import app.visibleOrGone
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -93,7 +94,7 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
             lifecycleOwner = viewLifecycleOwner
         }
 
-        selectionHelper.selectedCount.observe(viewLifecycleOwner, {
+        selectionHelper.selectionRange.observe(viewLifecycleOwner, {
             // -19 stands for "all items selected"
             binding.button.text = getString(
                 R.string.remove_from_list,
@@ -128,8 +129,8 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
 
                 season.series?.forEach { episode ->
                     episode.streams()?.src?.also { url ->
-                        DownloadTracker.instance.downloaderFor(seasonViewModel.cachedNetwork)
-                            ?.remove(url)
+                        DownloadUtil.getDownloadTracker(requireContext())
+                            ?.removeDownload(url)
                     }
                 }
             }
@@ -146,7 +147,7 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
                     this@DownloadsSeasonsFragment
                 )
             )
-            selectionHelper.selectedCount.observe(
+            selectionHelper.selectionRange.observe(
                 viewLifecycleOwner,
                 SelectionTextObserver(this, this@DownloadsSeasonsFragment)
             )
@@ -176,7 +177,7 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
                             // Selection is re-derived from the tracker keys by seasonId, so
                             // checked rows stay checked when the results refresh.
                             selected = downloadsAdapter.tracker?.selection
-                                ?.firstOrNull { id -> id == seasonEntity.seasonId } != null
+                                ?.firstOrNull { id -> id == seasonEntity.seasonId.toLong() } != null
                         }
                     }
 
@@ -248,6 +249,7 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
      * then re-sent.
      */
     override fun onSelectionCleared() {
+        viewModel.selectionState.setSelectionEnabled(false)
         downloadsAdapter.selectionMode = false
         downloadsAdapter.notifyDataSetChanged()
         downloadsAdapter.tracker?.clearSelection()
@@ -261,7 +263,7 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
         val holder = FlexRealmHolder
         holder.acquire()
         realm = holder.realm
-        viewModel = ViewModelProvider(this, viewModelFactory)[SeasonViewModel::class.java]
+        viewModel = ViewModelProvider(this, factory)[SeasonViewModel::class.java]
     }
 
     override fun onSelectionRestored() {
@@ -269,6 +271,7 @@ class DownloadsSeasonsFragment() : BaseBindingFragment<SelectionBinding>(), Sele
     }
 
     override fun onSelectionStarted() {
+        viewModel.selectionState.setSelectionEnabled(true)
         downloadsAdapter.selectionMode = true
         downloadsAdapter.notifyDataSetChanged()
         selectionHelper.updateSelectionCount(downloadsAdapter.selectedCount())

@@ -6,11 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ExpandableItemBinding
+import app.databinding.ExpandableItemBinding2 as ExpandableItemBinding
 import app.isRealmValid
 import app.selectable.LongIdSource
-import app.watch.selection.LongSelectableAdapter
+import app.selectable.LongSelectionListAdapter
 import androidx.recyclerview.selection.ItemDetailsLookup
+import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.widget.DiffUtil
 import zenrozo.android.R
 
@@ -18,18 +19,37 @@ import zenrozo.android.R
  * Items are matched by seasonId here and in keyAt, positionForKey and getSeasonIdAt, so seasonIds
  * must be unique in the list.
  */
-internal class SeasonAdapter : LongSelectableAdapter<SeasonAdapter.SeasonViewHolder>(SeasonDiffCallback) {
+internal class SeasonAdapter : LongSelectionListAdapter<SelectableSeason, SeasonAdapter.SeasonViewHolder>(SeasonDiffCallback) {
 
     var onSeasonClick: ((SelectableSeason) -> Unit)? = null
+
+    /** The row click callback, under the name the downloads screen uses. */
+    var onItemClick: ((SelectableSeason) -> Unit)?
+        get() = onSeasonClick
+        set(value) { onSeasonClick = value }
+
+    /** The tracker setupSelection built, null before it. */
+    val tracker: SelectionTracker<Long>? get() = selectionTracker
+
+    /** Whether rows are drawn in selection mode; callers redraw after changing it. */
+    var selectionMode: Boolean
+        get() = selectionActive
+        set(value) { selectionActive = value }
+
+    /** Back in selection mode after the tracker restored its keys: rows are redrawn checked. */
+    fun restoreSelection() {
+        selectionActive = true
+        notifyDataSetChanged()
+    }
 
     override fun keyAt(position: Int) = currentList[position].id
 
     /**
      * Returns -1 when no item in the current list has this key.
      */
-    override fun positionForKey(key: Long) = currentList.indexOfFirst { it.season.seasonId == key }
+    override fun positionForKey(key: Long) = currentList.indexOfFirst { it.id == key }
 
-    override fun getSeasonIdAt(position: Int): Long { return currentList[position].season.seasonId }
+    fun getSeasonIdAt(position: Int): Long { return currentList[position].id }
 
     inner class SeasonViewHolder(val binding: ExpandableItemBinding) : RecyclerView.ViewHolder(binding.root), LongIdSource {
 

@@ -16,4 +16,7 @@ internal class SeasonViewModel constructor(
      * These ids are Strings, while the adapter keys seasons by Long seasonId.
      */
     val seasonIds = ObservableField<String>()
+
+    /** Whether the downloads list is in selection mode; the screen passes it on to the activity. */
+    val selectionState = SelectionState()
 }

@@ -341,7 +341,7 @@ class DownloadSeriesViewModel(
         }
 
         class CancelSeasonLabel(
-            private val season: Int,
+            val season: Int,
             seriesId: Int,
             seriesName: String?
         ) : DownloadLabel(season, seriesName) {
@@ -371,12 +371,12 @@ class DownloadSeriesViewModel(
         }
 
         class CancelSeriesLabel(
-            private val series: Int,
+            val series: Int,
             season: Int,
             private val downloadState: Int,
             seriesId: Int,
             seriesName: String?,
-            private val isFilm: Boolean
+            val isFilm: Boolean
         ) : DownloadLabel(season, seriesName) {
             override fun getTitle(context: Context): String {
                 return when {

@@ -134,8 +134,8 @@ class DownloadClickListener(
                                         series.filter { seriesIds.contains(it.seriesId) },
                                         MissingSeasonLabel(
                                             seasonInfo.seasonNumber,
-                                            selectedSeason = viewModel.selectedSeason,
-                                            title = seasonInfo.title
+                                            seriesId = viewModel.selectedSeason,
+                                            seriesName = seasonInfo.title
                                         )
                                     )
                                 )

@@ -3,7 +3,7 @@ package app.serial.ui
 import android.view.View
 import app.fadeTo
 import app.glide.DateParser
-import app.glide.RentalPeriod
+import app.glide.ExtraTime as RentalPeriod
 import app.lastDigit
 import app.lastTwoDigits
 import app.pluralDays

@@ -30,6 +30,9 @@ class DownloadViewModel(
     var isDeleteMode = false
     private var currentState: SeasonDownloadRequest? = null
 
+    /** The request last passed to updateState, null before it or after a null one. */
+    val downloadRequest: SeasonDownloadRequest? get() = currentState
+
     /**
      * Opens the shared Realm holder for this model's lifetime, and onCleared closes it, so opens
      * and closes stay paired.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.ItemActionBinding2
 import app.di.application.service.DownloadViewModel
 import app.di.application.handler.SeasonDownloadRequest
-import app.feature.main.serial.shared.SerialSharedViewModel
+import app.di.application2.DownloadViewModel as SerialSharedViewModel
 import app.ui.base.BaseBottomSheetFragment
 import app.download.DownloadUtil
 import com.google.android.material.button.MaterialButton
@@ -41,7 +41,7 @@ class ConfirmDeleteFragment : BaseBottomSheetFragment<ItemActionBinding2>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.itemState = model
+        binding!!.itemState = model
 
         // The request is read once at view creation. Any value that is not a SeasonDownloadRequest
         // becomes null.
@@ -55,11 +55,11 @@ class ConfirmDeleteFragment : BaseBottomSheetFragment<ItemActionBinding2>() {
             if (request != null) {
                 // Storage is looked up once. If it is null, nothing is deleted but the sheet still
                 // closes.
-                val storage = DownloadUtil.instance.find(model.downloadId)
+                val storage = DownloadUtil.getDownloadTracker(requireContext())
                 request.items.forEach { item ->
                     val src = item.streamsList?.src
                     if (src != null && storage != null) {
-                        storage.delete(src)
+                        storage.removeDownload(src)
                     }
                 }
                 dismissDialog()

@@ -9,8 +9,13 @@ import app.databinding.ActionPanelBinding
 import app.di.application.service.DeleteDownloadFragmentArgs
 import app.di.application.service.DownloadViewModel
 import app.di.application.handler.SeasonDownloadRequest
-import app.feature.main.serial.shared.SerialSharedViewModel
+import app.di.application2.DownloadViewModel as SerialSharedViewModel
 import app.observeNonNull
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import app.navigateByAction
+import app.navigateFragment
+import app.navigation.NavigationAction
 import app.ui.base.BaseBottomSheetFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
@@ -45,7 +50,7 @@ class DeleteDownloadFragment : BaseBottomSheetFragment<ActionPanelBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.viewModel = model
+        binding!!.viewModel = model
 
         // Follows the shared errorEvents for the view's lifetime, so later requests refresh the
         // state. Values of other types are ignored.
@@ -57,9 +62,9 @@ class DeleteDownloadFragment : BaseBottomSheetFragment<ActionPanelBinding>() {
 
         // Films and other content get different labels.
         if (args.isFilm) {
-            binding.labelDelete.text = getString(R.string.delete_film_from_device)
+            binding!!.labelDelete.text = getString(R.string.delete_film_from_device)
         } else {
-            binding.labelDelete.text = getString(R.string.delete_from_device)
+            binding!!.labelDelete.text = getString(R.string.delete_from_device)
         }
 
 
@@ -67,4 +72,10 @@ class DeleteDownloadFragment : BaseBottomSheetFragment<ActionPanelBinding>() {
         requireView().findViewById<MaterialTextView>(R.id.labelToDownloads).setOnClickListener { onDownloadsClick() }
         requireView().findViewById<MaterialButton>(R.id.btnClose).setOnClickListener { dismissDialog() }
     }
+
+    /** Asks for confirmation; ConfirmDeleteFragment reads the same shared request. */
+    fun onDeleteClick() = navigateFragment(ActionOnlyNavDirections(R.id.action_deleteDownloadFragment_to_confirmDeleteFragment))
+
+    /** Opens the downloads tab of the watch screen. */
+    fun onDownloadsClick() = NavigationAction.OPEN_WATCH_DOWNLOADS.navigateByAction(null, null, 0, findNavController())
 }
