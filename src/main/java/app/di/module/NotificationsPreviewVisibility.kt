@@ -2,6 +2,7 @@ package app.di.module
 
 import app.setVisible
 import zenrozo.android.fragment.main.profile.ProfileFragment
+import zenrozo.android.fragment.main.profile.includeForNotificationsPreview
 
 class NotificationsPreviewVisibility(private val fragment: ProfileFragment) : (Boolean?) -> Unit {
     override fun invoke(hasProfileNotifications: Boolean?) {

@@ -2,6 +2,7 @@ package app.di.module
 
 import app.setVisible
 import zenrozo.android.fragment.main.profile.ProfileFragment
+import zenrozo.android.fragment.main.profile.updateTv
 import zenrozo.android.network.backmodels.base.Apks
 
 class UpdateButtonVisibility(private val fragment: ProfileFragment) : (Apks?) -> Unit {

@@ -215,7 +215,7 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
                                 ), 2
                             )
                             .doOnNext(
-                                DownloadStateConsumer(
+                                DownloadStateConsumer<Boolean>(
                                     this
                                 )
                             )
@@ -257,7 +257,7 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
         // Runs on every start. Errors are ignored, and onPause clears the request if no reply has
         // come yet.
         disposables.add(with(Api) { api.user().request() }.subscribe(
-            UserConsumer(
+            UserConsumer<Any>(
                 this
             ),
             IgnoreErrorConsumer

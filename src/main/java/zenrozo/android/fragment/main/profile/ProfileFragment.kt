@@ -269,7 +269,7 @@ class ProfileFragment : BaseBindingFragment<SettingsBinding>(), AvatarClickListe
      * PERMISSION_GRANTED). Otherwise it requests just the missing ones and returns false. The
      * action then resumes in onRequestPermissionsResult under the same request code.
      */
-    private fun checkOrRequestPermissions(REQUEST_CODE: Int): Boolean {
+    fun checkOrRequestPermissions(REQUEST_CODE: Int): Boolean {
         val permissionsToRequest = ArrayList<String>()
         storagePermissions.forEach { if (ContextCompat.checkSelfPermission(requireContext(), it) != 0) permissionsToRequest.add(it) }
         return if (permissionsToRequest.isNotEmpty()) {
@@ -278,11 +278,11 @@ class ProfileFragment : BaseBindingFragment<SettingsBinding>(), AvatarClickListe
         } else true
     }
 
-    override fun onCameraPermissionGranted() {
+    override fun onCameraClick() {
         if (checkOrRequestPermissions(CAMERA_PHOTO_REQUEST_CODE)) photoPath = launchCamera()
     }
 
-    override fun onGalleryPermissionGranted() {
+    override fun onGalleryClick() {
         if (checkOrRequestPermissions(GALLERY_ACCESS_REQUEST_CODE)) openGallery()
     }
 

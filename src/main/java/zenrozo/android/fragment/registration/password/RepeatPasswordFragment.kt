@@ -47,7 +47,7 @@ class RepeatPasswordFragment : BindDeviceFragment() {
     override fun getLayoutId() = R.layout.fragment_password
 
     override fun initViews() {
-        val factory = getFactory()
+        val factory = factory
         viewModel = ViewModelProvider(this, factory)
             .get(PasswordViewModel::class.java)
     }
@@ -89,6 +89,8 @@ class RepeatPasswordFragment : BindDeviceFragment() {
                     hideProgress(R.string.continue_string)
                     it?.message?.let { showError(it) }
                 }
+                null -> {
+                }
             }
         }
     }
@@ -117,20 +119,20 @@ class RepeatPasswordFragment : BindDeviceFragment() {
         viewModel.disposable = Api.request(viewModel.api.authPasswordReset(resetPassword))
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(PasswordLoadingConsumer(viewModel))
-            .doOnError(ErrorConsumer(0, viewModel))
+            .doOnError(ErrorConsumer<Any>(0, viewModel))
             // Once the password is reset, log in with the new one
             .andThen(
                 Settings.getDeviceId()?.let {
                     val request = if(Patterns.EMAIL_ADDRESS.matcher(login).matches()) {
                         AuthLoginRequest(
                             password = password,
-                            deviceId = it,
+                            installationUniqueId = it,
                             email = login
                         )
                     } else {
                         AuthLoginRequest(
                             password = password,
-                            deviceId = it,
+                            installationUniqueId = it,
                             phone = login
                         )
                     }
@@ -139,6 +141,6 @@ class RepeatPasswordFragment : BindDeviceFragment() {
                 }
             )
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(PasswordSuccessConsumer(viewModel), ErrorConsumer(1, viewModel))
+            .subscribe(PasswordSuccessConsumer(viewModel), ErrorConsumer<Any>(1, viewModel))
     }
 }

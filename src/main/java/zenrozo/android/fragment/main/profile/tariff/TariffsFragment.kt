@@ -20,8 +20,10 @@ import zenrozo.android.R
 
 class TariffsFragment : BaseBindingFragment<TariffBaseBinding>() {
 
-    override val layoutId: Int
+    @get:JvmName("layoutIdValue") val layoutId: Int
         get() = R.layout.fragment_tariffs
+
+    override fun getLayoutId() = layoutId
 
     lateinit var viewModel: TariffViewModel
 
@@ -32,7 +34,7 @@ class TariffsFragment : BaseBindingFragment<TariffBaseBinding>() {
     var optionsAdapter = TariffDescriptionAdapter()
 
     override fun initViews() {
-        viewModel = ViewModelProvider(this, viewModelFactory)[TariffViewModel::class.java]
+        viewModel = ViewModelProvider(this, factory)[TariffViewModel::class.java]
     }
 
     override fun onViewDestroyed() {
