@@ -5,6 +5,8 @@ import android.widget.RelativeLayout
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.databinding.FilterSheetBinding
 import app.databinding.RangeBarBinding
+import app.glide.Resource
+import app.glide.ResourceStatus
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.chip.ChipGroup
 
@@ -25,3 +27,6 @@ val FilterSheetBinding.groupFc: RelativeLayout get() = rangePanelTwo
 val FilterSheetBinding.rbImdb: RangeBarBinding get() = wheelOptionsTwo
 val FilterSheetBinding.rbKp: RangeBarBinding get() = wheelOptionsThree
 val FilterSheetBinding.rbFc: RangeBarBinding get() = wheelOptionsOne
+
+/** The filter sheet reads a Resource's state as its status. */
+val <T> Resource<T>.status: ResourceStatus get() = state
