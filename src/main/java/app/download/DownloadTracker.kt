@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 /**
  * Tracks media that has been downloaded.
  */
-class DownloadTracker(private val appContext: Context,
+class DownloadTracker(val appContext: Context,
                       val dataSourceFactory: DataSource.Factory, val downloadManager: DownloadManager) {
 
     /**

@@ -19,7 +19,7 @@ import kotlin.math.min
 
 class FilterViewModel(application: Application,
                       private val api: Api,
-                      private val amplitudeStats: AmplitudeStats) : AndroidViewModel(application) {
+                      val amplitudeStats: AmplitudeStats) : AndroidViewModel(application) {
 
 
     private var disposable: Disposable? = null

@@ -413,8 +413,8 @@ class DownloadSeriesViewModel(
         }
 
         class EpisodeLabel(
-            private val episode: Int,
-            private val season: Int,
+            val episode: Int,
+            val season: Int,
             seriesId: Int,
             val series: Int,
             seriesName: String?,

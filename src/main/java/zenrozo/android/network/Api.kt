@@ -344,7 +344,7 @@ interface Api {
     fun apk(): Single<Apks>
 
     @GET(ApiMap.info_bottom)
-    fun infoBottom(): Single<List<Info>>
+    fun infoBottom(): Single<NextPrevList<Info>>
 
     @GET(ApiMap.info_player)
     fun infoPlayer(): Single<List<Info>>
