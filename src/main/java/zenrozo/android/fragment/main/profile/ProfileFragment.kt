@@ -117,7 +117,7 @@ class ProfileFragment : BaseBindingFragment<SettingsBinding>(), AvatarClickListe
                     .setFetchExecutor(fetchExecutor)
                     .build()
         }
-        observeNonNull(lifecycleOwner, viewModel.notificationsLive, NotificationsObserver(this))
+        observeNonNull(lifecycleOwner, viewModel.notificationsLive!!, NotificationsObserver(this))
         observeNonNull(lifecycleOwner, viewModel.loadingState, NotificationsPreviewVisibility(this))
         observeNonNull(lifecycleOwner, viewModel.apksData, UpdateButtonVisibility(this))
     }
