@@ -58,7 +58,7 @@ class ProfileViewModel(
      * Whole days to expiry, or -2 while the subscription is pending and -1 while it is active.
      */
     var daysLeft: Int? = null
-    lateinit var notificationsLive: LiveData<PagedList<Notification>>
+    var notificationsLive: LiveData<PagedList<Notification>>? = null
     var latestApk: Apks? = null
     var needsUpdate = false
 
