@@ -28,7 +28,7 @@ import zenrozo.android.network.backmodels.base.Rating
  */
 open class RatingBinding private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) :
     RatingDialogBinding(bindingComponent, root, 2, bindings[1] as AppCompatImageButton, bindings[5] as MaterialButton, bindings[3] as AppCompatRatingBar, bindings[4] as MaterialTextView, bindings[6] as MaterialTextView, bindings[2] as MaterialTextView),
-    BindingClickListener.Listener {
+    BindingClickListener.ClickHandler {
 
     /**
      * Seven views are mapped; textSubtitle, found through subtitleIdMap, lands at index 6.
@@ -45,6 +45,11 @@ open class RatingBinding private constructor(bindingComponent: DataBindingCompon
 
     // Dirty bits: 1 rating, 2 messages, 4 view model, 8 rating listener, 16 set only by invalidateAll
     var dirtyFlags: Long = -1
+
+    /** The rating bar's listener, kept in the base binding's ratingListener field. */
+    private var mainOnCheckedChangeRatingBarListener: RatingBar.OnRatingBarChangeListener?
+        get() = ratingListener
+        set(value) { ratingListener = value }
 
     val rootLayout: ConstraintLayout = bindings[0] as ConstraintLayout
     /**
@@ -115,21 +120,21 @@ open class RatingBinding private constructor(bindingComponent: DataBindingCompon
             1 -> {
                 val viewModel = this@RatingBinding.ratingViewModel
                 if (viewModel != null) {
-                    viewModel.events.m(RatingDialog.Event(0))
+                    viewModel.events.setValue(RatingDialog.Event(0))
                 }
             }
             else -> if (clickId == 2) {
                 val viewModel = this@RatingBinding.ratingViewModel
                 if (viewModel != null) {
                     if ((sourceView as Button).text == viewModel.getApplication<App>().getString(R.string.save_mark)) {
-                        // g() is called on the previous request before the new one replaces it, so
+                        // dispose() is called on the previous request before the new one replaces it, so
                         // only one request reference is held.
-                        viewModel.disposable?.g()
+                        viewModel.disposable?.dispose()
                         // The rating sent is read from ratingCrownOfLaurel at click time.
                         viewModel.disposable = Api.request(viewModel.api.userFilmRating(Rating(viewModel.filmId, viewModel.ratingCrownOfLaurel.get())))
-                            .k(RatingSuccessConsumer(viewModel), RatingErrorConsumer(viewModel))
+                            .subscribe(RatingSuccessConsumer<Rating>(viewModel), RatingErrorConsumer<Rating>(viewModel))
                     } else {
-                        viewModel.events.m(RatingDialog.Event(0))
+                        viewModel.events.setValue(RatingDialog.Event(0))
                     }
                 }
             }

@@ -24,13 +24,13 @@ constructor(
     SelectableAdapter<I> {
 
     /** Flag which is used for items select mode. */
-    private var selectionActive: Boolean = false
+    var selectionActive: Boolean = false
 
     /**
      * The selection tracker holds the state needed to know if we are currently in
      * selection mode, which ids are selected and the selection anchor, if applicable.
      */
-    private var selectionTracker: SelectionTracker<SelectableItem>? = null
+    var selectionTracker: SelectionTracker<SelectableItem>? = null
 
     override val isSelectionActive: Boolean get() {
         return selectionActive

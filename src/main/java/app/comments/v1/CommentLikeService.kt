@@ -27,4 +27,7 @@ class CommentLikeService(private val api: Api) {
                 Api.request(api.commentDislike(item.id))
             }
         }
+
+    /** The same request as sendLikeRequest. */
+    fun like(item: CommentItem, like: Boolean) = sendLikeRequest(item, like)
 }

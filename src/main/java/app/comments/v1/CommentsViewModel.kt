@@ -9,7 +9,7 @@ import zenrozo.android.fragment.main.serial.comments.CommentItem
 import zenrozo.android.network.Api
 import java.util.concurrent.Executors
 
-class CommentsViewModel(private val api: Api) : BaseViewModel() {
+class CommentsViewModel(val api: Api) : BaseViewModel() {
 
     /**
      * created on first access, then the same adapter is reused
@@ -19,7 +19,7 @@ class CommentsViewModel(private val api: Api) : BaseViewModel() {
     val adapter: CommentAdapter
         get() = adapterLazy.value
 
-    private val commentLikeService = CommentLikeService(api)
+    val commentLikeService = CommentLikeService(api)
 
     /**
      * reading this before loadComments throws UninitializedPropertyAccessException

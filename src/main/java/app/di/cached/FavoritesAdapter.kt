@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.selection.ItemDetailsLookup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -21,7 +22,7 @@ import unnamed.FilmItemClickListener
  * Paged adapter whose rows are identified by film.id.
  */
 internal class FavoritesAdapter :
-    SelectionPagedListAdapter<SelectableFilm>(DIFF_CALLBACK) {
+    SelectionPagedListAdapter<SelectableFilm, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     private companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<SelectableFilm>() {
@@ -45,7 +46,7 @@ internal class FavoritesAdapter :
 
     var onFilmMatched: ((FilmsAllV21Serializer) -> Unit)? = null
 
-    override fun itemAt(position: Int): SelectableItem? = getItem(position)
+    override fun itemAt(position: Int): SelectableFilm? = getItem(position)
     /**
      * Returns 0 when no list is loaded and -1 when the key is absent. The search is linear over
      * the list.
@@ -105,3 +106,8 @@ internal class FavoritesAdapter :
         }
     }
 }
+
+/** The observable flag's value, read and written through get and set. */
+private var ObservableBoolean.value: Boolean
+    get() = get()
+    set(value) = set(value)

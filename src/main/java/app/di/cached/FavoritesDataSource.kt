@@ -103,3 +103,6 @@ internal class FavoritesDataSource(
         }
     }
 }
+
+/** The favorites paged cache, under the getter name this package calls it by. */
+internal fun CachedNetwork.getFavorites() = favorites

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.recyclerview.selection.SelectionTracker
+import app.analytics.AmplitudeStats
 import app.fadeTo
 import app.navigateFragment
 import app.seriesWord
@@ -16,7 +17,7 @@ import app.databinding.ModelExpandableBinding
 import app.databinding.SwipeListBinding
 import app.navigation.actions.ActionIWatchToSerialGraph
 import app.selectable.SelectableItem
-import app.selectable.SelectionHelper
+import app.selectable.SelectionTracker as SelectionHelper
 import app.selectable.SelectionListener
 import app.ui.base.BaseBindingFragment
 import zenrozo.android.R
@@ -224,3 +225,6 @@ internal class FavoritesFragment : BaseBindingFragment<SwipeListBinding>(), Sele
         getFavoritesAdapter().syncSelection()
     }
 }
+
+/** Sends the event of the given type. */
+private fun AmplitudeStats.track(type: Int) = send(type)

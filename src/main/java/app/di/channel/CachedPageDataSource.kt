@@ -57,3 +57,6 @@ class CachedPageDataSource(
         }
     }
 }
+
+/** The iWatch paged cache, under the getter name this source calls it by. */
+private fun CachedNetwork.getIWatch() = iWatch

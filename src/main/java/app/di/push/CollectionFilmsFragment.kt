@@ -19,9 +19,9 @@ import zenrozo.android.network.backmodels.base.FilmsCollection
 import app.observeNonNull
 import app.ui.base.BaseListFragment
 
-class CollectionFilmsFragment : BaseListFragment(), ItemListener {
+class CollectionFilmsFragment : BaseListFragment(), ItemListener<Any?> {
 
-    override val itemLayoutRes: Int = R.layout.placeholder_collections_list
+    override fun getItemLayoutRes(): Int = R.layout.placeholder_collections_list
 
     private lateinit var viewModel: CollectionFilmsViewModel
 
@@ -61,8 +61,8 @@ class CollectionFilmsFragment : BaseListFragment(), ItemListener {
         // Opens another collection list with the clicked item's id and slug, passing label as
         // name.
         navigateFragment(
-            f = this,
-            destinationDirections = ActionCatalogFragmentToCollectionFilmsFragment(item.id, item.slug, item.label)
+            fragment = this,
+            directions = ActionCatalogFragmentToCollectionFilmsFragment(item.id, item.slug, item.label)
         )
     }
 

@@ -15,7 +15,7 @@ class SearchResultsAdapter(
     /**
      * Has no custom setter, so assigning a new list triggers no update by itself.
      */
-    var items: List<FilmsAllV21Serializer> = ArrayList()
+    var items: MutableList<FilmsAllV21Serializer> = ArrayList()
 
     override fun getItemCount() = items.size
 

@@ -14,8 +14,8 @@ import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import java.util.concurrent.Executors
 
 class SearchViewModel(
-    private val api: Api,
-    private val amplitudeStats: AmplitudeStats
+    val api: Api,
+    val amplitudeStats: AmplitudeStats
 ) : BaseViewModel() {
     private val loading = mutableLoading
     val searchResults = MutableLiveData<List<FilmsAllV21Serializer>>()
@@ -32,7 +32,7 @@ class SearchViewModel(
         }
         PagedList.Config.Builder().setPageSize(10).setPrefetchDistance(10).setEnablePlaceholders(false).setInitialLoadSizeHint(initialLoadSize).setMaxSize(Int.MAX_VALUE).build()
     }
-    private val dataSourceFactory = SearchDataSourceFactory()
+    val dataSourceFactory = SearchDataSourceFactory()
 
     // Paged results fetched on a single background thread, delivered on the main thread
     val pagedList: LiveData<PagedList<FilmsAllV21Serializer>> = run {
@@ -61,9 +61,9 @@ class SearchViewModel(
      * With the default empty query, each created source's first load returns at once without
      * calling its callback.
      */
-    inner class SearchDataSourceFactory(private var query: String = "") : DataSource.Factory<Int, FilmsAllV21Serializer>() {
+    inner class SearchDataSourceFactory(var query: String = "") : DataSource.Factory<Int, FilmsAllV21Serializer>() {
         lateinit var source: SearchDataSource
-        private val sourceLiveData = MutableLiveData<PageKeyedDataSource<Int, FilmsAllV21Serializer>>()
+        val sourceLiveData = MutableLiveData<PageKeyedDataSource<Int, FilmsAllV21Serializer>>()
 
         override fun create() =
             SearchDataSource(api, query, emptyState, mutableLoading, disposables)

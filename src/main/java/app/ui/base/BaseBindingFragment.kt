@@ -9,6 +9,9 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
     lateinit var factory: ViewModelProvider.Factory
 
+    /** The injected factory, under the name the screens read it by. */
+    val viewModelFactory: ViewModelProvider.Factory get() = factory
+
     /**
      * initViews runs at the end of onCreate, before the fragment's view is created, once per
      * fragment instance.

@@ -10,5 +10,5 @@ interface SelectableAdapter<I : SelectableItem> {
      */
     fun positionForKey(key: Int): Int
 
-    fun itemAt(pos: Int): I
+    fun itemAt(pos: Int): I?
 }

@@ -16,7 +16,7 @@ class RatingViewModel(app: Application, val api: Api, val amplitudeStats: Amplit
     /**
      * ratingResult exposed as a read-only LiveData.
      */
-    val rating: LiveData<RatingDialog.RatingData> = ratingResult
+    val result: LiveData<RatingDialog.RatingData> = ratingResult
     /**
      * Starts at -1, the same value RatingErrorConsumer sends on failure.
      */
@@ -25,6 +25,20 @@ class RatingViewModel(app: Application, val api: Api, val amplitudeStats: Amplit
     val messages = ObservableField<String>()
     val eventQueue = ObservableInt()
     var isLoading = false
+
+    /** The title shown under the stars: the dialog's title goes into messages, which the binding shows. */
+    val title: ObservableField<String> get() = messages
+
+    /** The rating picked on the bar; the binding shows it and sends it on save. */
+    val rating = ObservableInt()
+    val ratingCrownOfLaurel: ObservableInt get() = rating
+
+    /** The film or serial being rated, and whether it is a film. */
+    var filmId = -1
+    var isFilm = false
+
+    /** Events of the dialog's buttons: Event(0) asks to close it. */
+    val events = SingleLiveEvent<RatingDialog.Event>()
 
     /**
      * dispose is called on the last stored disposable, if one was set.

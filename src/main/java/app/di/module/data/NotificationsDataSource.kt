@@ -3,6 +3,7 @@ package app.di.module.data
 import androidx.paging.PageKeyedDataSource
 import app.glide.SingleLiveEvent
 import app.notifications2.NotificationsManager
+import app.notifications2.NotificationsFilter
 import zenrozo.android.network.backmodels.NextPrevList
 import zenrozo.android.network.backmodels.base.Notification
 import io.reactivex.functions.Consumer
@@ -45,8 +46,8 @@ class NotificationsDataSource(
 	override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, Notification>) {}
 
   class NotificationsPageConsumer(val callback: LoadCallback<Int, Notification>,
-                                  val params: LoadParams<Int>): Consumer<NextPrevList> {
-    override fun accept(list: NextPrevList?) {
+                                  val params: LoadParams<Int>): Consumer<NextPrevList<Notification>> {
+    override fun accept(list: NextPrevList<Notification>?) {
       // Throws if the stream emits null.
       callback.onResult(list!!.results, params.key + 1)
     }
@@ -56,3 +57,9 @@ class NotificationsDataSource(
 		override fun accept(throwable: Throwable?) {}
 	}
 }
+
+/** The filter of the full notifications list: every notification of the profile, read or not. */
+private val NotificationsManager.defaultType get() = profileFilter
+
+private fun NotificationsManager.getNotifications(page: Int, size: Int, filter: NotificationsFilter) =
+        fetchNotifications(page, size, filter)

@@ -7,9 +7,11 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import app.analytics.AmplitudeStats
 import app.databinding.SearchResultsBinding
 import app.dpToPx
 import app.fadeTo
@@ -51,8 +53,8 @@ class SearchFragment : BaseBindingFragment<SearchResultsBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search
+    override fun getLayoutId(): Int
+        = R.layout.fragment_search
 
     lateinit var viewModel: SearchViewModel
 
@@ -229,3 +231,12 @@ class SearchFragment : BaseBindingFragment<SearchResultsBinding>() {
         }
     }
 }
+
+/**
+ * Whether the search came back empty: the search source writes that flag into the view model's
+ * loading live data (SearchViewModel hands it over as _resultIsEmpty).
+ */
+private val SearchViewModel.isLoading3: LiveData<Boolean> get() = isLoading
+
+/** Sends the page-close event of the given type. */
+private fun AmplitudeStats.handlePageClose(type: Int) = send(type)

@@ -5,9 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
 import androidx.paging.PagedListAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,9 +37,9 @@ import zenrozo.android.utils.amplitude.properties.OpenSerialProperties
 import java.util.concurrent.Executors
 
 class CollectionFilmsFragment :
-    BaseBindingFragment<CollectionShimmerBindingBase>(), ItemListener, Checkable {
+    BaseBindingFragment<CollectionShimmerBindingBase>(), ItemListener<Any>, Checkable {
 
-    override val layoutId = R.layout.fragment_collection_films
+    override fun getLayoutId() = R.layout.fragment_collection_films
 
     private val args: CollectionFilmsFragmentArgs by navArgs()
     private lateinit var viewModel: CollectionFilmsViewModel
@@ -161,3 +163,14 @@ class CollectionFilmsFragment :
         )
     }
 }
+
+/** The collection's id, which the arguments hold as id. */
+private val CollectionFilmsFragmentArgs.collectionId get() = id
+
+/**
+ * The paged films of the collection, held by the view model as serializerLiveData; reading it
+ * before it is set throws.
+ */
+private var CollectionFilmsViewModel.filmsInsideLiveData: LiveData<PagedList<FilmsAllV21Serializer>>
+    get() = serializerLiveData!!
+    set(value) { serializerLiveData = value }

@@ -121,9 +121,12 @@ class MoreCommentsFragment : BaseBindingFragment<GridShimmerBinding>() {
 
     override fun getLayoutId() = R.layout.fragment_more_comments
 
+    /** The injected view model factory. */
+    private fun viewModelFactory() = viewModelFactory
+
     private val itemListener = object : SerialFragment.CommentActionListener {
 
-        override fun onReplyClick(item: CommentItem) {
+        override fun onCommentReply(item: CommentItem) {
 
             navigateFragment(
                 this@MoreCommentsFragment,
@@ -132,11 +135,11 @@ class MoreCommentsFragment : BaseBindingFragment<GridShimmerBinding>() {
 
         }
 
-        override fun onItemClick(item: CommentItem) {
+        override fun onCommentOpen(item: CommentItem) {
 
         }
 
-        override fun onLikeClick(position: Int, item: CommentItem, liked: Boolean) {
+        override fun onCommentLike(position: Int, item: CommentItem, liked: Boolean) {
 
             viewModel.commentLikeService.like(item, liked)
                 .observeOn(Schedulers.io())

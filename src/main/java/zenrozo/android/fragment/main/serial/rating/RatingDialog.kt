@@ -6,6 +6,9 @@ import android.widget.RatingBar
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.fragment.findNavController
 import app.ui.base.BaseDialogFragment
 import app.databinding.RatingDialogBinding
 import app.dpToPx
@@ -96,4 +99,13 @@ class RatingDialog : BaseDialogFragment<RatingDialogBinding>() {
 
     data class RatingData(val rating: Int)
 
+    /** A button event sent through the view model; type 0 asks to close the dialog. */
+    data class Event(val type: Int)
+
 }
+
+/** The saved state of the screen under this dialog, where the dialog leaves its result. */
+private fun Fragment.findNavigationResult() = findNavController().previousBackStackEntry?.savedStateHandle
+
+/** The rating result that the screen under this dialog reads, under the key "result". */
+private fun SavedStateHandle?.resultLiveData() = this?.getLiveData<RatingDialog.RatingData>("result")

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.catalog.list.CatalogAdapter
 import app.catalog.list.ItemListener
 import app.catalog.paging.CachedDataSourceFactory
+import app.analytics.AmplitudeStats
 import app.di.cache2.ActionRecommendsFragmentToSerialFragment
 import app.di.cache2.RecommendsFragmentArgs
 import app.di.cache2.RecommendsViewModel
@@ -28,13 +29,13 @@ import zenrozo.android.utils.amplitude.properties.OpenSerialProperties
 import kotlinx.android.synthetic.main.fragment_recommends.*
 import java.util.concurrent.Executors
 
-class RecommendsFragment : BaseBindingFragment<GridShimmerBinding>(), ItemListener {
+class RecommendsFragment : BaseBindingFragment<GridShimmerBinding>(), ItemListener<Any> {
 
     private val argsLazy = navArgs<RecommendsFragmentArgs>()
 
     private lateinit var viewModel: RecommendsViewModel
 
-    override val layoutId = R.layout.fragment_recommends
+    override fun getLayoutId() = R.layout.fragment_recommends
 
     private val adapter = CatalogAdapter<FilmsAllV21Serializer>(R.layout.item_recommends,
         this, CatalogAdapter.SerialDiffCallback)
@@ -99,3 +100,9 @@ class RecommendsFragment : BaseBindingFragment<GridShimmerBinding>(), ItemListen
         viewModel.amplitudeStats.initEvent(28)
     }
 }
+
+/** The paging config the lists share. */
+private val CachedDataSourceFactory.Companion.config get() = CachedDataSourceFactory.defaultConfig
+
+/** Sends the screen's open event. */
+private fun AmplitudeStats.initEvent(type: Int) = send(type)
