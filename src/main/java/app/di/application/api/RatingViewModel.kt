@@ -26,7 +26,9 @@ class RatingViewModel(app: Application, val api: Api, val amplitudeStats: Amplit
     val eventQueue = ObservableInt()
     var isLoading = false
 
-    /** The title shown under the stars: the dialog's title goes into messages, which the binding shows. */
+    /**
+     * The dialog's title: it goes into messages, which the binding shows in the subtitle view.
+     */
     val title: ObservableField<String> get() = messages
 
     /** The rating picked on the bar; the binding shows it and sends it on save. */
