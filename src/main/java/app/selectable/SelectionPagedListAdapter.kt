@@ -24,7 +24,7 @@ constructor(
     SelectableAdapter<I> {
 
     /** Flag which is used for items select mode. */
-    private var selectionActive: Boolean = false
+    var selectionActive: Boolean = false
 
     /**
      * The selection tracker holds the state needed to know if we are currently in
