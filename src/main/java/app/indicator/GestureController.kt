@@ -10,6 +10,14 @@ class GestureController : PlayerControlListener {
     lateinit var vGestureBrightness: BrightnessIndicator
     var fragment: PlayerFragment? = null
 
+    var brightness: BrightnessIndicator
+        get() = vGestureBrightness
+        set(value) { vGestureBrightness = value }
+
+    var volume: VolumeIndicator
+        get() = vGestureVolume
+        set(value) { vGestureVolume = value }
+
     // type 0 is the brightness gesture, type 1 is the volume gesture
     override fun onScroll(type: Int, deltaX: Float, deltaY: Float) {
         when (type) {

@@ -179,6 +179,7 @@ class PlayerViewModel(
 
         // When isPlaying() is false or the network is down, controls hide after 3 seconds and no tick
         // timer starts.
+        if (!player.isPlaying
         || !networkAvailabilityManager.isNetworkAvailable()) {
             view?.run {
                 hideControlsRunnable?.also { postDelayed(it, 3000) }
@@ -295,6 +296,55 @@ class PlayerViewModel(
         stopSocketTask?.dispose()
         if (!isOffline()) streamSocket.disconnect()
     }
+
+    /** False while the preroll is still to be played; prepareMediaItems queues it then. */
+    var rollAfterRecovery = false
+
+    val isExpanded = MutableLiveData(false)
+
+    val currentItem: PlayerListItem? get() = currentSeries
+
+    var mode: PlayerMode?
+        get() = playerMode
+        set(value) { playerMode = value }
+
+    /** The queued preroll, kept so a re-created player replays the same one. */
+    var prerollItem: MediaItem?
+        get() = playerState
+        set(value) { playerState = value }
+
+    val filmName: MutableLiveData<String> get() = topLabelSmall
+
+    val disposables: CompositeDisposable get() = compositeDisposable
+
+    val timelineDisposables: CompositeDisposable get() = seekDisposable
+
+    val streamData: LiveData<Unit> get() = holder
+
+    val fullscreenState: LiveData<Boolean> get() = fullscreen
+
+    val orientationState: LiveData<Boolean> get() = showControls
+
+    val exitEvent: LiveData<Boolean> get() = isExpanded
+
+    val bannersData: LiveData<List<Info>> get() = infoData
+
+    val bannerInfos: LiveData<List<Info>> get() = info
+
+    val realm: Realm? get() = memoryRealmProvider.value
+
+    fun getDownloadsRealm(): Realm? = getRealm()
+
+    fun getDownloadedEpisode(): Episode? = getCurrentTimeline()
+
+    fun stopTimelineUpdates() = stopSocket()
+
+    fun findCachedView(view: View?, player: Player?) = startPlaybackTimer(view, player)
+
+    fun saveProgress(duration: Int, player: Player) =
+        saveProgress(duration, (player.currentPosition / 1000).toInt())
+
+    fun saveOfflineProgress(duration: Int, position: Int) = saveProgress(duration, position)
 
     companion object {
         /**

@@ -122,3 +122,9 @@ class TimelineSocketImpl(val app: Application, val api: Api) {
         getTimelines()
     }
 }
+
+/**
+ * Realm's isNotEmpty for a string field: the value is neither "" nor (with isNotNull) null.
+ */
+fun <E> io.realm.RealmQuery<E>.isNotEmpty(fieldName: String): io.realm.RealmQuery<E> =
+    notEqualTo(fieldName, "")

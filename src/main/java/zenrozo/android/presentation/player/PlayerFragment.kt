@@ -105,6 +105,14 @@ import app.factory.overlay.AdvertisingConsumer
 import app.factory.overlay.ProgressUpdater
 import app.factory.overlay.QualityChangeHandler
 import app.factory.overlay.SeekDateHandler
+import app.factory.overlay.availability
+import app.factory.overlay.defaultQuality
+import app.factory.overlay.isNetworkAvailable
+import app.factory.overlay.items
+import app.factory.overlay.logEvent
+import app.factory.overlay.streams
+import app.factory.overlay.title
+import app.factory.overlay.toStreamsList
 
 class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPreparer,
     PlayerControlView.VisibilityListener, View.OnClickListener {
@@ -115,7 +123,7 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
     private lateinit var dataSourceFactory: DataSource.Factory
     var player: SimpleExoPlayer? = null
     private var mediaItems = arrayListOf<MediaItem>()
-    private val expandButton: AppCompatImageButton? by lazy {
+    val expandButton: AppCompatImageButton? by lazy {
         view?.findViewById<AppCompatImageButton>(R.id.btnExpandVertical)
     }
     private var trackSelector: DefaultTrackSelector? = null
@@ -130,12 +138,12 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
     private var quality: VideoQuality = PlayerSettings.defaultQuality
     private var playbackSpeed = 1f
 
-    private val audioManager: AudioManager by lazy {
+    val audioManager: AudioManager by lazy {
         requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
     }
 
     var currentVolume = 0
-    private var maxVolume: Int? = null
+    var maxVolume: Int? = null
 
     private var advertisingPending = false
     private var isDownloaded = false
@@ -294,7 +302,7 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
         }
     }
 
-    private fun initMaxVolume() {
+    fun initMaxVolume() {
         if (maxVolume == null) {
             maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         }
@@ -842,6 +850,7 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
 
         val sharedData = (activity as PlayerActivity).playerData
         viewModel.sharedData = sharedData
+        viewModel.content = sharedData
         viewModel.mode = sharedData?.mode ?: PlayerMode.Online
 
         if (sharedData != null) {
@@ -1294,6 +1303,40 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
             }
         }
     }
+
+    /** Stream volume the volume gesture last set. */
+    var pendingFlags = 0
+
+    /** True when the item plays from a download; the server cannot end such playback. */
+    fun isDownloadAvailable() = isDownloaded
+
+    /** Plays the newly chosen current item from its start. */
+    fun updateSeries() = restartFromBeginning()
+
+    fun setSpeed(speed: Float) = setPlaybackSpeed(speed)
+
+    /** A downloaded item keeps its own quality. */
+    val isQualityLocked: Boolean get() = isDownloaded
+
+    fun currentQualityItem(): PlayQualityData? = findDownloadedItem()
+
+    /** Applies the current quality again. */
+    fun playQuality() = applyQuality(quality)
+
+    var selectedQuality: VideoQuality
+        get() = quality
+        set(value) { quality = value }
+
+    var qualityChanged = false
+
+    val isPrepared: Boolean get() = player != null
+
+    fun restorePlayback() = applyQuality(quality)
+
+    fun switchQuality(newQuality: VideoQuality) = applyQuality(newQuality)
+
+    fun preparePlayer(newQuality: VideoQuality, downloadedItem: PlayQualityData?) =
+        handleQuality(newQuality, downloadedItem)
 
     data class PlayerQualityData(var current: VideoQuality, val list: List<PlayQualityData>)
 
