@@ -82,3 +82,38 @@ fun AmplitudeStats.logEvent(type: Int, payload: Any?) = sendWithPayload(type, pa
 val VideoQuality.title: String get() = label
 
 val PlayerSettings.defaultQuality: VideoQuality get() = defaultPlayQuality
+
+fun app.realm.operations.SeriesQueries.findById(episodeGuid: Int): Episode? = findSeries(episodeGuid)
+
+/** The film's stored seasons in season order, read synchronously. */
+fun app.realm.operations.SeasonQueries.queryOrderBySeason(filmGuid: Int): io.realm.RealmResults<app.model.selection.Season> =
+    io.realm.RealmQuery(realm, app.model.selection.Season::class.java)
+        .equalTo("filmId", filmGuid)
+        .sort("season")
+        .findAll()
+
+/** The film's cached seasons in season order, read synchronously. */
+fun app.realm.operations.VideoQueries.queryOrderBySeason(filmGuid: Int): io.realm.RealmResults<app.model.selection.Season2> =
+    io.realm.RealmQuery(realm, app.model.selection.Season2::class.java)
+        .equalTo("filmId", filmGuid)
+        .sort("seasonNumber")
+        .findAll()
+
+fun app.realm.operations.SeasonQueries.findById(filmGuid: Int) = queryOrderBySeason(filmGuid)
+
+fun app.realm.operations.VideoQueries.findById(filmGuid: Int) = queryOrderBySeason(filmGuid)
+
+/** Parses a direct stream url for the player. */
+object StreamUrlParser {
+    fun parse(url: String): android.net.Uri = android.net.Uri.parse(url)
+}
+
+/** Seconds watched of a stored episode. */
+var Episode.position: Int
+    get() = timeline
+    set(value) { timeline = value }
+
+/** When the stored progress was last written, in the timeline date format. */
+var Episode.updatedAt: String?
+    get() = timelineDate
+    set(value) { timelineDate = value }

@@ -138,7 +138,7 @@ class PlayerViewModel(
             getRealm()?.executeTransaction { realm ->
                 episodeDao(realm).findById(entityId)?.also {
                     it.position = position
-                    it.duration = duration
+                    it.duration = duration.toLong()
                     val time = Date()
                     // Written in the default locale and time zone, with no offset in the string.
                     val timeStr = SimpleDateFormat(
@@ -343,6 +343,11 @@ class PlayerViewModel(
 
     fun saveProgress(duration: Int, player: Player) =
         saveProgress(duration, (player.currentPosition / 1000).toInt())
+
+    /** The parsed direct stream url, when the launch data has one. */
+    val streamFilm = MutableLiveData<android.net.Uri>()
+
+    val urlParser = StreamUrlParser
 
     fun saveOfflineProgress(duration: Int, position: Int) = saveProgress(duration, position)
 

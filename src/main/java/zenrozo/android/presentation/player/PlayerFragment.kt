@@ -106,6 +106,7 @@ import app.factory.overlay.ProgressUpdater
 import app.factory.overlay.QualityChangeHandler
 import app.factory.overlay.SeekDateHandler
 import app.factory.overlay.availability
+import app.factory.overlay.findById
 import app.factory.overlay.defaultQuality
 import app.factory.overlay.isNetworkAvailable
 import app.factory.overlay.items

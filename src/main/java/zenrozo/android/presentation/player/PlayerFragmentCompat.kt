@@ -50,3 +50,18 @@ val PlayerControlsBinding4.textDescription: View get() = root.findViewById(R.id.
 fun PlayerFragment.getExpandButton() = expandButton
 
 fun PlayerFragment.getViewModel() = viewModel
+
+/**
+ * The film's id in an outside catalog. The launch data carries none (no launcher writes one), so
+ * this is null and the forced-480 rule for digit-only ids does not apply.
+ */
+val SharedPlayerData.externalId: String? get() = null
+
+/** A direct stream url in the launch data. No launcher writes one, so this is null. */
+val SharedPlayerData.url: String? get() = null
+
+/** Lets the Java lambda PlayerFullscreenCallback observe a LiveData like a Kotlin function. */
+fun <T> androidx.lifecycle.LifecycleOwner.observeNonNull(
+    liveData: androidx.lifecycle.LiveData<T>,
+    callback: unnamed.PlayerFullscreenCallback
+) = app.observeNonNull(this, liveData) { callback.invoke(it) }

@@ -9,7 +9,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.view.GestureDetectorCompat
-import app.main.R
+import zenrozo.android.R
 import app.logInfo
 import app.indicator.PlayerControlListener
 import app.indicator.ScreenHelper
@@ -262,3 +262,9 @@ class DoubleTapPlayerView constructor(
     }
   }
 }
+
+/** A touch ended without scrolling; the type is passed to onGestureEnd. */
+fun PlayerControlListener.onTouchEnd(type: Int) = onGestureEnd(type)
+
+/** A scroll gesture ended; the type is passed to onGestureEnd (0 is the brightness side). */
+fun PlayerControlListener.onScrollEnd(type: Int) = onGestureEnd(type)

@@ -18,6 +18,7 @@ import app.ui.base.BaseDialogFragment
 import app.ui.base.BaseDiffAdapter
 import app.ui.base.BaseViewHolder
 import app.factory.overlay.PlayerListItem
+import app.factory.overlay.queryOrderBySeason
 import app.ui.overlay.dispatch.SeriesItemAction
 import app.factory.dispatch.SeriesOverlayArgs
 import app.factory.dispatch.TimelineStore
@@ -44,7 +45,7 @@ internal class SeriesOverlay : BaseDialogFragment<MainTabsBinding>(), ItemListen
     private var disposable: Disposable? = null
 
     private val seriesAdapter = object : BaseDiffAdapter<PlayerListItem>(SeriesDiffCallback) {
-        override fun getItemType(position: Int, item: PlayerListItem) = R.layout.item_player_series
+        override fun getItemType(position: Int, item: PlayerListItem?) = R.layout.item_player_series
 
         override fun createViewHolder(binding: ViewDataBinding) = SeriesViewHolder(binding)
 
