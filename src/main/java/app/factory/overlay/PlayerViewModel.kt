@@ -321,9 +321,11 @@ class PlayerViewModel(
 
     val streamData: LiveData<Unit> get() = holder
 
-    val fullscreenState: LiveData<Boolean> get() = fullscreen
+    /** false asks the player to close (PlayerFullscreenCallback mode 0). */
+    val fullscreenState = SingleLiveEvent<Boolean>()
 
-    val orientationState: LiveData<Boolean> get() = showControls
+    /** true asks the player to close (PlayerFullscreenCallback mode 1). */
+    val orientationState = SingleLiveEvent<Boolean>()
 
     val exitEvent: LiveData<Boolean> get() = isExpanded
 
