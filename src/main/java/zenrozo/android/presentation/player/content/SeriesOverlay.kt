@@ -137,10 +137,11 @@ internal class SeriesOverlay : BaseDialogFragment<MainTabsBinding>(), ItemListen
     }
 
     override fun onItemClick(item: PlayerListItem) {
-        // Only the latest click's check stays active. Both outcome callbacks close the overlay.
+        // Only the latest click's check stays active. When allowed, the item goes to the player
+        // (QualityChangeHandler); every outcome closes the overlay.
         disposable?.dispose()
         disposable = checkSubscriptionWrapper.subscribeWithCallbacks(
-            { navigateBackFragment() },
+            { getViewModel().getSelectedQuality().value = item; navigateBackFragment() },
             SeriesItemAction(this, item),
             { navigateBackFragment() },
             null
