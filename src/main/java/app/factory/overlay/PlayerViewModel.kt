@@ -138,7 +138,7 @@ class PlayerViewModel(
             getRealm()?.executeTransaction { realm ->
                 episodeDao(realm).findById(entityId)?.also {
                     it.position = position
-                    it.duration = duration
+                    it.duration = duration.toLong()
                     val time = Date()
                     // Written in the default locale and time zone, with no offset in the string.
                     val timeStr = SimpleDateFormat(
@@ -179,6 +179,7 @@ class PlayerViewModel(
 
         // When isPlaying() is false or the network is down, controls hide after 3 seconds and no tick
         // timer starts.
+        if (!player.isPlaying
         || !networkAvailabilityManager.isNetworkAvailable()) {
             view?.run {
                 hideControlsRunnable?.also { postDelayed(it, 3000) }
@@ -295,6 +296,62 @@ class PlayerViewModel(
         stopSocketTask?.dispose()
         if (!isOffline()) streamSocket.disconnect()
     }
+
+    /** False while the preroll is still to be played; prepareMediaItems queues it then. */
+    var rollAfterRecovery = false
+
+    val isExpanded = MutableLiveData(false)
+
+    val currentItem: PlayerListItem? get() = currentSeries
+
+    var mode: PlayerMode?
+        get() = playerMode
+        set(value) { playerMode = value }
+
+    /** The queued preroll, kept so a re-created player replays the same one. */
+    var prerollItem: MediaItem?
+        get() = playerState
+        set(value) { playerState = value }
+
+    val filmName: MutableLiveData<String> get() = topLabelSmall
+
+    val disposables: CompositeDisposable get() = compositeDisposable
+
+    val timelineDisposables: CompositeDisposable get() = seekDisposable
+
+    val streamData: LiveData<Unit> get() = holder
+
+    /** false asks the player to close (PlayerFullscreenCallback mode 0). */
+    val fullscreenState = SingleLiveEvent<Boolean>()
+
+    /** true asks the player to close (PlayerFullscreenCallback mode 1). */
+    val orientationState = SingleLiveEvent<Boolean>()
+
+    val exitEvent: LiveData<Boolean> get() = isExpanded
+
+    val bannersData: LiveData<List<Info>> get() = infoData
+
+    val bannerInfos: LiveData<List<Info>> get() = info
+
+    val realm: Realm? get() = memoryRealmProvider.value
+
+    fun getDownloadsRealm(): Realm? = getRealm()
+
+    fun getDownloadedEpisode(): Episode? = getCurrentTimeline()
+
+    fun stopTimelineUpdates() = stopSocket()
+
+    fun findCachedView(view: View?, player: Player?) = startPlaybackTimer(view, player)
+
+    fun saveProgress(duration: Int, player: Player) =
+        saveProgress(duration, (player.currentPosition / 1000).toInt())
+
+    /** The parsed direct stream url, when the launch data has one. */
+    val streamFilm = MutableLiveData<android.net.Uri>()
+
+    val urlParser = StreamUrlParser
+
+    fun saveOfflineProgress(duration: Int, position: Int) = saveProgress(duration, position)
 
     companion object {
         /**

@@ -18,6 +18,7 @@ import app.ui.base.BaseDialogFragment
 import app.ui.base.BaseDiffAdapter
 import app.ui.base.BaseViewHolder
 import app.factory.overlay.PlayerListItem
+import app.factory.overlay.queryOrderBySeason
 import app.ui.overlay.dispatch.SeriesItemAction
 import app.factory.dispatch.SeriesOverlayArgs
 import app.factory.dispatch.TimelineStore
@@ -44,7 +45,7 @@ internal class SeriesOverlay : BaseDialogFragment<MainTabsBinding>(), ItemListen
     private var disposable: Disposable? = null
 
     private val seriesAdapter = object : BaseDiffAdapter<PlayerListItem>(SeriesDiffCallback) {
-        override fun getItemType(position: Int, item: PlayerListItem) = R.layout.item_player_series
+        override fun getItemType(position: Int, item: PlayerListItem?) = R.layout.item_player_series
 
         override fun createViewHolder(binding: ViewDataBinding) = SeriesViewHolder(binding)
 
@@ -136,10 +137,11 @@ internal class SeriesOverlay : BaseDialogFragment<MainTabsBinding>(), ItemListen
     }
 
     override fun onItemClick(item: PlayerListItem) {
-        // Only the latest click's check stays active. Both outcome callbacks close the overlay.
+        // Only the latest click's check stays active. When allowed, the item goes to the player
+        // (QualityChangeHandler); every outcome closes the overlay.
         disposable?.dispose()
         disposable = checkSubscriptionWrapper.subscribeWithCallbacks(
-            { navigateBackFragment() },
+            { getViewModel().getSelectedQuality().value = item; navigateBackFragment() },
             SeriesItemAction(this, item),
             { navigateBackFragment() },
             null
