@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.di.application2.DownloadItem;
+import app.di.application2.DownloadSeriesViewModel.DownloadItem;
 
 /**
  * Base for a list row bound to one DownloadItem. The view fields are set once in the constructor

@@ -46,14 +46,14 @@ import java.text.DecimalFormat
 
 class DownloadSeriesViewModel(
     private val api: Api,
-    private val app: Application,
+    val app: Application,
     private val amplitudeStats: AmplitudeStats
 ) : BaseViewModel() {
 
     var qualities: List<CatalogItem>? = null
     var selectedItem: DownloadItemNew? = null
-    private var isDownloading: Boolean = false
-    private var seriesInfo: PlayerParams? = null
+    var isDownloading: Boolean = false
+    var seriesInfo: PlayerParams? = null
     val seriesTitle = ObservableField<String>()
     val freeSpace = ObservableField<String>()
     val pageRange = SingleLiveEvent<Pair<Int?, Int?>>()
@@ -80,7 +80,7 @@ class DownloadSeriesViewModel(
 
     }
 
-    data class DownloadItemNew(
+    data class DownloadItem(
         var title: String,
         var size: Long,
         val quality: CatalogItem,
@@ -172,12 +172,12 @@ class DownloadSeriesViewModel(
             season = with(seriesData) {
                 Season(
                     -1,
-                    filmId,
+                    seasonId,
                     this.season,
                     series,
                     poster,
                     name,
-                    if (!seriesStats.isNullOrEmpty()) seriesStats[0].seasonLabel else (seriesLabel
+                    if (!seriesStats.isNullOrEmpty()) seriesStats!![0].seasonLabel else (seriesLabel
                         ?: "${this.season} сезон"),
                     episode ?: 0,
                     null,
@@ -213,14 +213,14 @@ class DownloadSeriesViewModel(
                     selectedItem?.let { item ->
                         amplitudeStats.sendWithPayload(
                             29,
-                            DownloadEpisodeProperties(item.quality.id ?: "auto")
+                            DownloadEpisodeProperties(item.quality.name ?: "auto")
                         )
                     }
                 } else {
                     selectedItem?.let { item ->
                         amplitudeStats.sendWithPayload(
                             25,
-                            DownloadSeasonProperties(item.quality.id ?: "auto")
+                            DownloadSeasonProperties(item.quality.name ?: "auto")
                         )
                     }
                 }
@@ -270,8 +270,13 @@ class DownloadSeriesViewModel(
 
     fun getRealm() = realmLazy.value
 
+    /**
+     * The Realm as DownloadDataHandler reads it; null when none could be opened.
+     */
+    val realm get() = getRealm()
+
     val adapter = object : BaseDiffAdapter<DownloadItemNew>(DownloadDiffCallback) {
-        override fun getItemType(position: Int, item: DownloadItemNew): Int = R.layout.item_download
+        override fun getItemType(position: Int, item: DownloadItemNew?): Int = R.layout.item_download
         override fun createViewHolder(binding: ViewDataBinding): BaseViewHolder<DownloadItemNew> {
             return ItemViewHolder(binding as ReviewItemBindingBase)
         }
@@ -283,7 +288,7 @@ class DownloadSeriesViewModel(
              * Any checked row that is bound becomes selectedItem. Binding an unchecked row never
              * clears it.
              */
-            override fun bind(item: DownloadItemNew?) {
+            override fun bind(item: DownloadItemNew) {
                 if (item != null && item.checked) {
                     selectedItem = item
                 }
@@ -420,6 +425,12 @@ class DownloadSeriesViewModel(
             seriesName: String?,
             private val isFilm: Boolean
         ) : DownloadLabel(season, seriesName) {
+            /**
+             * The season's episodes not yet downloaded, named by the season's title (its number
+             * stands for the episode when there is no title).
+             */
+            constructor(season: Int, seasonId: Int, title: String?) : this(season, season, seasonId, 0, title, false)
+
             override fun getTitle(context: Context): String {
                 return when {
                     isFilm -> {

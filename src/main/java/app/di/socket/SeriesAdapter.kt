@@ -6,8 +6,8 @@ import app.databinding.MaterialButtonTextBinding as ItemSeasonHeaderBinding
 import app.databinding.ImageCardBaseBinding as ItemSeriesBinding
 import app.isPortraitContext
 import app.isTabletContext
-import app.model.selection.SeriesListEntity
-import app.model.selection.VideoListEntity
+import app.model.selection.Episode2 as SeriesListEntity
+import app.model.selection.Season2 as VideoListEntity
 import app.serial.ui.EpisodeActions
 import app.trimWithDots
 import app.ui.base.BaseListAdapter
@@ -25,7 +25,7 @@ class SeriesAdapter(
      * Only SeriesListEntity gets the series row. Every other item is drawn as a season header, and
      * bind then casts it to VideoListEntity.
      */
-    override fun getItemType(position: Int, item: Any): Int = if (item is SeriesListEntity) {
+    override fun getItemType(position: Int, item: Any?): Int = if (item is SeriesListEntity) {
         R.layout.item_series
     } else {
         R.layout.item_season_header

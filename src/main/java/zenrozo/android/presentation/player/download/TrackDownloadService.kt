@@ -12,6 +12,9 @@ import app.getFileSize
 import app.glide.MessageType
 import app.logErrorMessage
 import app.model.selection.Season
+import app.di.application2.findById
+import app.download.DownloadUtil
+import com.google.android.exoplayer2.scheduler.Scheduler
 import app.showSnackbar
 import androidx.core.app.TaskStackBuilder
 import dagger.android.AndroidInjection
@@ -23,7 +26,7 @@ import com.google.android.exoplayer2.util.Util
 import com.google.gson.Gson
 import zenrozo.android.R
 import zenrozo.android.presentation.main.MainActivity
-import app.realm.series.v
+import io.realm.Realm
 import kotlin.math.max
 
 class TrackDownloadService
@@ -45,10 +48,33 @@ class TrackDownloadService
         super.onCreate()
     }
 
+    /**
+     * The app's one DownloadManager. The first service to ask for it also registers the listener
+     * that updates the stored episodes and posts the completed and failed notifications.
+     */
+    override fun getDownloadManager(): DownloadManager {
+        val manager = DownloadUtil.getDownloadManager(this)!!
+        if (!listenerAdded) {
+            listenerAdded = true
+            manager.addListener(DownloadEventListener(this, DownloadUtil.getNotificationHelper(this)!!, 2))
+        }
+        return manager
+    }
+
+    /**
+     * No scheduler: downloads waiting for their network resume when the service is next started.
+     */
+    override fun getScheduler(): Scheduler? = null
+
+    override fun getForegroundNotification(downloads: MutableList<Download>): Notification =
+        DownloadUtil.getNotificationHelper(this)!!
+            .buildProgressNotification(this, R.drawable.ic_download, null, null, downloads)
+
     companion object {
 
         @JvmField
         var parallelDownloads = 2
+        private var listenerAdded = false
         private const val CHANNEL_ID = "download_channel"
     }
 
@@ -72,8 +98,8 @@ class TrackDownloadService
                     } state = ${download.state}"
             )
             var season: Season? = null
-            v.Y().use { realm ->
-                realm.G({ realm ->
+            Realm.getDefaultInstance().use { realm ->
+                realm.executeTransactionAsync({ realm ->
                     createSeasonDao(realm).findById(data.filmId)?.let { result ->
                         result.series?.firstOrNull {
                             // Only the entry matching both season and episode number is updated.
@@ -87,7 +113,7 @@ class TrackDownloadService
                             }
                             timeline = download.state
                         }
-                        season = realm.p(result)
+                        season = realm.copyFromRealm(result)
                     }
                 }, {
                     val notification = when (download.state) {
@@ -143,7 +169,7 @@ class TrackDownloadService
                                     title
                             )
                         }
-                        else -> return@G
+                        else -> return@executeTransactionAsync
                     }
                     // While ViewActivityRefs.isReady is true, a snackbar is shown and the
                     // notification built above is never posted.

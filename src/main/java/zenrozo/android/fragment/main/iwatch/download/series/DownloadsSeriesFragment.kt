@@ -18,9 +18,9 @@ import app.model.selection.Episode
 import app.databinding.SeriesDownloadsBaseBinding
 import app.downloadsDao
 import app.episodesDao
-import zenrozo.android.fragment.main.iwatch.selection.SelectionController
+import app.selectable.SelectionTracker as SelectionController
 import app.selectable.SelectionListener
-import zenrozo.android.fragment.main.serial.SeasonLabelHolder
+import app.serial.ui.DialogSeasonsItem as SeasonLabelHolder
 import app.di.application.handler.SeasonDownloadRequest
 import app.di.application2.DownloadViewModel
 import app.di.application.holder.DownloadErrorEvent
@@ -83,7 +83,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
             val nav = sharedViewModel.navEvents
 
             if (nav != null) {
-                val label = DownloadLabel(
+                val label = DownloadLabel.CancelSeriesLabel(
                     item.series,
                     item.season,
                     item.downloadProgress ?: 0,
@@ -212,7 +212,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
                 }
             )
         }
-        selectionController.selectionChanged.observe(
+        selectionController.selectionRange.observe(
             viewLifecycleOwner,
             Observer { pair ->
                 if (selectionController.selectionMode.value == true) {
