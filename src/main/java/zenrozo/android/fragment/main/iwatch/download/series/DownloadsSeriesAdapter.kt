@@ -59,7 +59,15 @@ class DownloadsSeriesAdapter :
             StorageStrategy.createLongStorage()
         )
         builder.withSelectionPredicate(SelectionPredicates.createSelectAnything<Long>())
-        selectionTracker = builder.build()
+        val tracker = builder.build()
+        // Every item's plain flag follows the tracker, rows off screen included, since the fragment
+        // reads the flags when removing the picked episodes.
+        tracker.addObserver(object : SelectionTracker.SelectionObserver<Long>() {
+            override fun onSelectionChanged() {
+                currentList.forEach { it.selected = tracker.isSelected(it.id) }
+            }
+        })
+        selectionTracker = tracker
     }
 
     /** Rebinds every row after the selection came back. */

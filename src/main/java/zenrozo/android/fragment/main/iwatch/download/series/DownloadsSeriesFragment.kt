@@ -80,7 +80,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
         // read it.
         override fun onSuccess(item: Episode) {
             val seasonLabelData = viewModel.seasonLabelData ?: return
-            val nav = sharedViewModel.navEvents
+            val nav = sharedViewModel.eventsError
 
             if (nav != null) {
                 val label = DownloadLabel.CancelSeriesLabel(
@@ -113,7 +113,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
             // 90000.
             if (item.isFailed) {
                 val seasonLabelData = viewModel.seasonLabelData ?: return
-                val nav = sharedViewModel.navEvents
+                val nav = sharedViewModel.eventsError
 
                 if (nav != null) {
                     val errorEvent = DownloadErrorEvent(
