@@ -273,6 +273,7 @@ class DownloadSeriesViewModel(
     /**
      * The Realm as DownloadDataHandler reads it; null when none could be opened.
      */
+    @get:JvmName("realmOrNull")
     val realm get() = getRealm()
 
     val adapter = object : BaseDiffAdapter<DownloadItemNew>(DownloadDiffCallback) {

@@ -333,6 +333,7 @@ class PlayerViewModel(
 
     val bannerInfos: LiveData<List<Info>> get() = info
 
+    @get:JvmName("memoryRealm")
     val realm: Realm? get() = memoryRealmProvider.value
 
     fun getDownloadsRealm(): Realm? = getRealm()

@@ -605,6 +605,7 @@ class FilmDetailViewModel(
     val commentDisposable: CompositeDisposable get() = disposables
     /** The pending subscription check started by checkLimitations. */
     val searchRequest: Disposable? get() = currentSubscription
+    @get:JvmName("realmOrNull")
     val realm: Realm? get() = getRealm()
     val filmData: MutableLiveData<FilmDetail> get() = seasonChanged
     val favorite: ObservableBoolean get() = favoriteObservable

@@ -27,6 +27,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
      * Scoped to the activity, so this instance is shared with the activity and its other
      * fragments.
      */
+    @get:JvmName("sharedViewModel")
     private val viewModel by activityViewModels<DownloadViewModel>()
 
     /**

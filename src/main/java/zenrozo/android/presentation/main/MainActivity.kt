@@ -239,6 +239,7 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
         }
     }
 
+    @get:JvmName("isResumedState")
     var isResumed = true
     private var networkSubscription: Disposable? = null
 

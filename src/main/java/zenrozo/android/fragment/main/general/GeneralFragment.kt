@@ -99,6 +99,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
   private val allSerialsAdapter = GeneralAdapter(GeneralItemsType.OTHER) {
     onOpenSerial(it, OpenSerialFromProperty.MAIN_ALL_SERIALS)
   }
+  @get:JvmName("bannerViewModel")
   lateinit var viewModel: BannerViewModel
   private var cardStackLayoutManager: CustomCardStackLayoutManager? = null
   private val randomizerDialog by lazyValue {
