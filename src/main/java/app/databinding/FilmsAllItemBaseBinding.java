@@ -16,12 +16,17 @@ import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer;
  */
 public abstract class FilmsAllItemBaseBinding extends ViewDataBinding {
 
-    public FilmsAllV21Serializer itemState;
-    public ItemListener serializer;
+    public FilmsAllV21Serializer serializer;
+    public ItemListener itemState;
     public final ShapeableImageView imageView;
     public final MaterialTextView subtitleText;
     public final MaterialTextView titleText;
     public final MaterialTextView labelText;
+    // The same views under the names the subclass reads: title (slot 2), subtitle (slot 3) and
+    // footer (slot 4).
+    public final MaterialTextView titleView;
+    public final MaterialTextView subtitleView;
+    public final MaterialTextView footerView;
 
     public FilmsAllItemBaseBinding(Object _bindingComponent, View _root, int localFieldCount
         , MaterialTextView dateTv
@@ -37,6 +42,9 @@ public abstract class FilmsAllItemBaseBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.titleText = titleText;
         this.labelText = labelText;
+        this.titleView = subtitleText;
+        this.subtitleView = titleText;
+        this.footerView = labelText;
     }
 
 }

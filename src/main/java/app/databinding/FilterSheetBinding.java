@@ -97,6 +97,41 @@ public abstract class FilterSheetBinding extends ViewDataBinding {
     public final com.super_rabbit.wheel_picker.WheelPicker ratingPicker;
     @NonNull
     public final AppCompatTextView footerText;
+    // The same views under the names the generated subclass reads.
+    @NonNull
+    public final ChipGroup cgCountries;
+    @NonNull
+    public final ChipGroup cgGenres;
+    @NonNull
+    public final AppCompatTextView countryLabel;
+    @NonNull
+    public final AppCompatTextView genresTitle1;
+    @NonNull
+    public final AppCompatTextView imdbLabel;
+    @NonNull
+    public final LinearLayout includeCast;
+    @NonNull
+    public final LinearLayout includeImdb;
+    @NonNull
+    public final LinearLayout includeKP;
+    @NonNull
+    public final LinearLayout includeRange;
+    @NonNull
+    public final LinearLayout includeRangeKP;
+    @NonNull
+    public final LinearLayout includeRangeRatings;
+    @NonNull
+    public final AppCompatTextView kpLabel;
+    @NonNull
+    public final RangeBarBinding rangeBarImdb;
+    @NonNull
+    public final RangeBarBinding rangeBarKp;
+    @NonNull
+    public final RangeBarBinding rangeBarZenrozo;
+    @NonNull
+    public final AppCompatTextView yearsLabel;
+    @NonNull
+    public final AppCompatTextView zenrozoTitle;
     public app.di.application.FilterViewModel mViewModel;
 
     /**
@@ -147,6 +182,23 @@ public abstract class FilterSheetBinding extends ViewDataBinding {
         this.yearPicker = yearPicker;
         this.ratingPicker = ratingPicker;
         this.footerText = footerText;
+        this.cgCountries = genreChips;
+        this.cgGenres = yearChips;
+        this.countryLabel = yearLabel;
+        this.genresTitle1 = ratingHint;
+        this.imdbLabel = castLabel;
+        this.includeCast = ratingPanel;
+        this.includeImdb = sortPanel;
+        this.includeKP = durationPanel;
+        this.includeRange = countryPanel;
+        this.includeRangeKP = languagePanel;
+        this.includeRangeRatings = castPanel;
+        this.kpLabel = sectionTitle;
+        this.rangeBarImdb = wheelOptionsTwo;
+        this.rangeBarKp = wheelOptionsThree;
+        this.rangeBarZenrozo = wheelOptionsOne;
+        this.yearsLabel = footerText;
+        this.zenrozoTitle = yearHint;
     }
 
     /**

@@ -216,7 +216,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
 
     @Override
     public void setViewModel( final FilterViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // The bit is set under the same lock executeBindings uses to read and clear the flags.
         synchronized (this) {
             this.dirtyFlags |= 0x10000;
@@ -289,7 +289,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FilterViewModel viewModel = this.viewModel;
+        FilterViewModel viewModel = this.mViewModel;
         String imdbText = null;
         String genresText;
         String countryText;
@@ -737,27 +737,27 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
             if (yearFrom != null) {
                 from = yearFrom;
             } else {
-                from = viewModel.minYear;
+                from = viewModel.getYearFromBound();
             }
             Integer yearTo = viewModel.filter.getYearTo();
             int to;
             if (yearTo != null) {
                 to = yearTo;
             } else {
-                to = viewModel.maxYear;
+                to = viewModel.getYearToBound();
             }
             viewModel.filter.setYearFrom(Math.min(from, to));
             viewModel.filter.setYearTo(Math.max(from, to));
             // a range covering the whole scale is no restriction
-            if (Intrinsics.areEqual(viewModel.filter.getKpFrom(), viewModel.minKp) && Intrinsics.areEqual(viewModel.filter.getKpTo(), viewModel.maxKp)) {
+            if (Intrinsics.areEqual(viewModel.filter.getKpFrom(), viewModel.getKpFromBound()) && Intrinsics.areEqual(viewModel.filter.getKpTo(), viewModel.getKpToBound())) {
                 viewModel.filter.setKpFrom(null);
                 viewModel.filter.setKpTo(null);
             }
-            if (Intrinsics.areEqual(viewModel.filter.getZenrozoFrom(), viewModel.minZenrozo) && Intrinsics.areEqual(viewModel.filter.getZenrozoTo(), viewModel.maxZenrozo)) {
+            if (Intrinsics.areEqual(viewModel.filter.getZenrozoFrom(), viewModel.getZenrozoFromBound()) && Intrinsics.areEqual(viewModel.filter.getZenrozoTo(), viewModel.getZenrozoToBound())) {
                 viewModel.filter.setZenrozoFrom(null);
                 viewModel.filter.setZenrozoTo(null);
             }
-            if (Intrinsics.areEqual(viewModel.filter.getImdbFrom(), viewModel.minImdb) && Intrinsics.areEqual(viewModel.filter.getImdbTo(), viewModel.maxImdb)) {
+            if (Intrinsics.areEqual(viewModel.filter.getImdbFrom(), viewModel.getImdbFromBound()) && Intrinsics.areEqual(viewModel.filter.getImdbTo(), viewModel.getImdbToBound())) {
                 viewModel.filter.setImdbFrom(null);
                 viewModel.filter.setImdbTo(null);
             }
@@ -856,7 +856,7 @@ public class FilterSheetBinding2 extends FilterSheetBinding {
             // The old filter object is replaced, not cleared, so anyone still holding the previous
             // instance keeps its values.
             viewModel.filter = new MobileFilter();
-            Function0<Unit> resetAllFilters = viewModel.resetAllFilters;
+            Function0<Unit> resetAllFilters = viewModel.getOnReset();
             // A null resetAllFilters never returns normally: the call below reports the unset
             // property and the branch then throws. It must be assigned before the reset button can
             // be clicked.

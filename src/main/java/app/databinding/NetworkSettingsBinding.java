@@ -24,6 +24,10 @@ public class NetworkSettingsBinding extends RadioFilterBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
+    // The three divider includes, named as this screen reads them.
+    public final PlainBinding firstDiv;
+    public final PlainBinding secondDiv;
+    public final PlainBinding thirdDiv;
 
     static {
         // 14 slots. Divider slot 2 sits under the root (index 0), and dividers 3 and 4 sit under
@@ -58,6 +62,9 @@ public class NetworkSettingsBinding extends RadioFilterBinding {
                 (MaterialTextView) bindings[12], (RadioGroup) bindings[1], (MaterialRadioButton) bindings[10],
                 (MaterialRadioButton) bindings[8], (ConstraintLayout) bindings[0], (MaterialTextView) bindings[7],
                 (MaterialTextView) bindings[6]);
+        this.firstDiv = this.firstInclude;
+        this.secondDiv = this.secondInclude;
+        this.thirdDiv = this.thirdInclude;
         // Replaced by 0x8 when invalidateAll() runs at the end of the constructor.
         this.mDirtyFlags = -1L;
         ViewDataBinding firstDiv = this.firstDiv;

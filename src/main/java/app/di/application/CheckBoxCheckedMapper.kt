@@ -14,6 +14,7 @@ internal class CheckBoxCheckedMapper private constructor() : Function1<TypefaceC
 
 
     companion object {
+        @JvmField
         val INSTANCE: CheckBoxCheckedMapper = CheckBoxCheckedMapper()
     }
 }

@@ -14,6 +14,7 @@ internal class CheckBoxCheckedMapperAlt private constructor() : Function1<Typefa
 
 
     companion object {
+        @JvmField
         val INSTANCE: CheckBoxCheckedMapperAlt = CheckBoxCheckedMapperAlt()
     }
 }

@@ -21,6 +21,7 @@ internal class CountryFilmsMapper private constructor() : Function1<TypefaceChip
 
     companion object {
 
+        @JvmField
         val INSTANCE: CountryFilmsMapper = CountryFilmsMapper()
     }
 }

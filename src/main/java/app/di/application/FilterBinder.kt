@@ -21,6 +21,7 @@ import unnamed.ViewCaster
  * other status does nothing.
  */
 class FilterBinder(
+    @JvmField
     val fragment: FilmsFilterFragment,
 ) : (Resource<MobileFilter>?) -> Unit {
     override fun invoke(resource: Resource<MobileFilter>?) {

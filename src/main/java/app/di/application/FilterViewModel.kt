@@ -24,10 +24,16 @@ class FilterViewModel(application: Application,
 
     private var disposable: Disposable? = null
     val result = MutableLiveData<Resource<MobileFilter>>()
+    // The data-binding click handlers read the result and the stats under these names.
+    @JvmField
+    val filterResource = result
+    @JvmField
+    val stats = amplitudeStats
     /**
      * All fields start null, meaning no criterion is chosen, so every label shows the placeholder
      * at first.
      */
+    @JvmField
     var filter = MobileFilter(null, null, null, null, null, null, null, null, null, null, null)
 
     private val chooseText = getApplication<App>().getString(R.string.choose)
@@ -42,13 +48,24 @@ class FilterViewModel(application: Application,
     var zenrozoFromBound = 0f
     var zenrozoToBound = 0f
 
+    @JvmField
     val countryLabel = ObservableField<String>(chooseText)
+    @JvmField
     val genresLabel = ObservableField<String>(chooseText)
+    @JvmField
     val yearLabel = ObservableField<String>(chooseText)
+    @JvmField
     val imdbLabel = ObservableField<String>(chooseText)
+    @JvmField
     val kpLabel = ObservableField<String>(chooseText)
+    @JvmField
     val zenrozoLabel = ObservableField<String>(chooseText)
-    var onChange: ((MobileFilter) -> Unit)? = null
+    /** Receives the applied filter, or null when nothing is chosen. */
+    @JvmField
+    var applyFilterCallback: ((MobileFilter?) -> Unit)? = null
+    var onChange: ((MobileFilter?) -> Unit)?
+        get() = applyFilterCallback
+        set(value) { applyFilterCallback = value }
     var onUpdated: (() -> Unit)? = null
     var onReset: (() -> Unit)? = null
 

@@ -22,6 +22,7 @@ internal class GenresFilmsMapper private constructor() : Function1<TypefaceChip,
 
     companion object {
 
+        @JvmField
         val INSTANCE: GenresFilmsMapper = GenresFilmsMapper()
     }
 }

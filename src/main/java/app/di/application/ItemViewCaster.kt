@@ -14,6 +14,7 @@ internal class ItemViewCaster private constructor() : Function1<View, TypefaceCh
 
     companion object {
 
+        @JvmField
         val INSTANCE: ItemViewCaster = ItemViewCaster()
     }
 }

@@ -14,6 +14,7 @@ internal class ItemViewCasterAlt private constructor() : Function1<View, Typefac
 
     companion object {
 
+        @JvmField
         val INSTANCE: ItemViewCasterAlt = ItemViewCasterAlt()
     }
 }

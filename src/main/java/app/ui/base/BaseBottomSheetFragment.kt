@@ -17,6 +17,7 @@ import zenrozo.android.R
 
 abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogFragment() {
 
+    @JvmField
     var binding: T? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
