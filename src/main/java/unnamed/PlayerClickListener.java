@@ -78,12 +78,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                         break;
                     }
                 }
-                ((DoubleTapPlayerView)playerFragment.findCachedViewById(R.id.playerView)).hideControls();
+                ((DoubleTapPlayerView)playerFragment.findCachedViewById(R.id.playerView)).hideController();
                 boolean isFilm = playerFragment.getViewModel().isFilm();
                 SharedPlayerData sharedData = playerFragment.getViewModel().sharedData;
                 // -1 is passed as filmId when there is no shared player data.
                 int filmId = sharedData != null ? sharedData.filmId : -1;
-                PlayerListItem currentItem = playerFragment.getViewModel().currentItem;
+                PlayerListItem currentItem = playerFragment.getViewModel().getCurrentItem();
                 int currentSeason = currentItem != null ? currentItem.season : season;
                 AppUtilsKt.navigateFragment(playerFragment, new PlayerFragmentToPlayerSeriesOverlay(isFilm, filmId, currentSeason));
                 break;
@@ -94,7 +94,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 VideoQuality chosenQuality = VideoQuality.Q_1080;
                 VideoQuality chosenQuality2 = VideoQuality.Q_720;
                 VideoQuality chosenQuality3 = VideoQuality.Q_480;
-                ((DoubleTapPlayerView)((PlayerFragment)fragment).findCachedViewById(R.id.playerView)).hideControls();
+                ((DoubleTapPlayerView)((PlayerFragment)fragment).findCachedViewById(R.id.playerView)).hideController();
 
                 SharedPlayerData sharedData = ((PlayerFragment)fragment).getViewModel().sharedData;
                 SharedPlayerData currentData;
@@ -111,7 +111,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 PlayerFragment playerFragment = (PlayerFragment) fragment;
                 // This applies only while downloaded and not paused. A paused downloaded player
                 // reads the saved preference from Realm like online playback.
-                if (playerFragment.isDownloaded && !playerFragment.isPaused) {
+                if (playerFragment.isDownloaded && !playerFragment.isPaused()) {
                     // Downloaded content plays in the first downloaded quality
                     Iterator<PlayerFragment.PlayQualityData> qualityIterator = playerFragment.qualityList.iterator();
                     Object element;
@@ -143,18 +143,18 @@ public final class PlayerClickListener implements View.OnClickListener {
                     SharedPlayerData sharedPlayerData = playerFragment.getViewModel().sharedData;
                     if (sharedPlayerData != null) {
                         int filmId = sharedPlayerData.filmId;
-                        h0.b.v realm = ((PlayerFragment)fragment).getViewModel().getRealm();
+                        io.realm.Realm realm = ((PlayerFragment)fragment).getViewModel().getRealm();
                         if (realm != null) {
                             Intrinsics.checkNotNullParameter(realm, "$this$qualityFilmDao");
                             Intrinsics.checkNotNullParameter(realm, "realm");
-                            realm.d();
+                            realm.checkIfValid();
                             // Looks up the stored QualityFilm entry matching this film's filmId.
                             RealmQuery query = new RealmQuery<>(realm, QualityFilm.class);
                             Intrinsics.checkExpressionValueIsNotNull(query, "this.where(T::class.java)");
                             Integer filmIdValue = filmId;
-                            query.b.d();
-                            query.b("filmId", filmIdValue);
-                            QualityFilm qualityFilm = (QualityFilm) query.e();
+                            query.getRealm().checkIfValid();
+                            query.equalTo("filmId", filmIdValue);
+                            QualityFilm qualityFilm = (QualityFilm) query.findFirst();
                             if (qualityFilm != null) {
                                 String storedQuality = qualityFilm.getQuality();
                                 if (storedQuality != null) {
@@ -206,7 +206,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                     }
                 }
 
-                androidx.lifecycle.MutableLiveData<Object> onQualityChanged = ((DownloadViewModel)((PlayerFragment)fragment).sharedViewModel.getValue()).getQualityEvents();
+                androidx.lifecycle.MutableLiveData<Object> onQualityChanged = ((DownloadViewModel)((PlayerFragment)fragment).getSharedViewModel()).getQualityEvents();
                 if (onQualityChanged != null) {
                     PlayerFragment currentFragment;
                     // Built after quality is settled above, so it carries the value just chosen

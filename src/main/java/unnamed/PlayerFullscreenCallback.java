@@ -43,8 +43,8 @@ public final class PlayerFullscreenCallback extends Lambda implements Function1 
             } else {
                 Settings settings = Settings.INSTANCE;
                 Objects.requireNonNull(settings);
-                // writes the delegated Boolean preference stored at property index 13
-                Settings.exitPreferenceDelegate.setValue(settings, Settings.delegatedProperties[13], Boolean.TRUE);
+                // sets the exitPending preference, as mode 0 does
+                settings.setExitPending(true);
                 ((AppCompatImageButton) ((PlayerFragment) this.player).findCachedView(R.id.btnBack)).performClick();
                 return Unit.INSTANCE;
             }

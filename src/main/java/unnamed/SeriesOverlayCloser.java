@@ -31,8 +31,8 @@ public final class SeriesOverlayCloser extends Lambda implements Function0 {
                 throw null;
             } else {
                 // Only closes the overlay when the player runs offline
-                if (((SeriesOverlay)this.overlay).getViewModel().offline) {
-                    androidx.lifecycle.MutableLiveData<Object> selectedItem = ((SeriesOverlay)this.overlay).getSharedViewModel().selectedItem();
+                if (((SeriesOverlay)this.overlay).getNavArgs().getOffline()) {
+                    androidx.lifecycle.MutableLiveData<Object> selectedItem = ((SeriesOverlay)this.overlay).getSharedViewModel().getSelectedQuality();
                     if (selectedItem != null) {
                         // The item goes to selectedItem before the close button is clicked, so it
                         // is already in place when the close handler runs.
@@ -48,7 +48,7 @@ public final class SeriesOverlayCloser extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
         } else {
-            androidx.lifecycle.MutableLiveData<Object> selectedItem = ((SeriesOverlay)this.overlay).getSharedViewModel().selectedItem();
+            androidx.lifecycle.MutableLiveData<Object> selectedItem = ((SeriesOverlay)this.overlay).getSharedViewModel().getSelectedQuality();
             if (selectedItem != null) {
                 selectedItem.setValue((PlayerListItem)this.event);
             }

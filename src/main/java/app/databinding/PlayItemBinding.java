@@ -253,8 +253,8 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
                 // With no series, id, title and subtitle stay null, isFilm stays false, progress
                 // stays 0 and the play icon is used.
                 if (selectedGenreSeries != null) {
-                    selectedGenreSeriesGetId = selectedGenreSeries.getId();
-                    selectedGenreSeriesIsError = selectedGenreSeries.isError();
+                    selectedGenreSeriesGetId = selectedGenreSeries.getPoster();
+                    selectedGenreSeriesIsError = selectedGenreSeries.isErrored();
                     selectedGenreSeriesIsFilm = selectedGenreSeries.isFilm();
                     commonViewUtilitiesFormatTitleSelectedGenreSeries = selectedGenreSeries.formatTitle(getRoot().getContext());
                     selectedGenreSeriesGetProgress = selectedGenreSeries.getProgress();
@@ -284,7 +284,7 @@ public class PlayItemBinding extends ExpandableItemBinding3 implements BindingCl
 
             ImageView posterImage = this.posterImage;
             BindingAdapters.loadImageStretch(posterImage, selectedGenreSeriesGetId, AppCompatResources.getDrawable(posterImage.getContext(), R.drawable.default_horizontal_placeholder));
-            this.contentLayout.setProgress(selectedGenreSeriesProgress);
+            this.contentLayout.setPosition(selectedGenreSeriesProgress);
 
             BindingAdapters.setVisible(this.contentLayout.getRoot(), selectedGenreSeriesIsFilm);
             BindingAdapters.setImageResource(this.arrowImage, selectedGenreSelectedDrawableFilmselectedmarkDrawableMipmapFilmunselectedmark);

@@ -75,7 +75,7 @@ public class PlayerBinding extends PlayerControlsBinding4 {
               , (com.google.android.material.textview.MaterialTextView) bindings[1]
               , (zenrozo.android.presentation.custom.player.PlayerOverlay) bindings[4]
         );
-        this.container.setTag(null);
+        this.controls.setTag(null);
         this.timeText.setTag(null);
         this.durationText.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -117,7 +117,7 @@ public class PlayerBinding extends PlayerControlsBinding4 {
 
     @Override
     public void setItem(@Nullable PlayerViewModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -136,7 +136,7 @@ public class PlayerBinding extends PlayerControlsBinding4 {
         java.lang.String itemHideControlsRunnable = null;
         androidx.lifecycle.LiveData<java.lang.String> itemCurrentItem = null;
         androidx.lifecycle.LiveData<java.lang.String> itemHideControlsRunnable1 = null;
-        PlayerViewModel item = this.item;
+        PlayerViewModel item = this.mItem;
 
         // 0xf covers every bit. A change to one LiveData re-reads only that one, while replacing
         // the item (0x4) re-reads both.
@@ -148,7 +148,7 @@ public class PlayerBinding extends PlayerControlsBinding4 {
 
 
                 if (item != null) {
-                    itemCurrentItem = item.currentItem;
+                    itemCurrentItem = item.durationLiveData;
                 }
                 // Registration follows the current item even when it or its LiveData is null.
                 updateLiveDataRegistration(0, itemCurrentItem);
@@ -162,7 +162,7 @@ public class PlayerBinding extends PlayerControlsBinding4 {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (item != null) {
-                        itemHideControlsRunnable1 = item.hideControlsRunnable;
+                        itemHideControlsRunnable1 = item.timeLiveData;
                     }
                     updateLiveDataRegistration(1, itemHideControlsRunnable1);
 

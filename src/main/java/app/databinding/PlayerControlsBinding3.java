@@ -51,7 +51,7 @@ public class PlayerControlsBinding3 extends VideoPlayerBaseBinding {
     // Receives the views mapped from the layout before handing them to the base binding.
     private PlayerControlsBinding3(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         // The cast order must follow the superclass parameters. For example, slot 16 (btnButton)
-        // comes first and slot 0 becomes controlsLayout.
+        // comes first and slot 0 becomes rootView.
         super(bindingComponent, view, 0, (MaterialButton) bindings[16], (AppCompatImageButton) bindings[3],
                 (Group) bindings[12], (Guideline) bindings[14], (Guideline) bindings[15], (TextView) bindings[10],
                 (TextView) bindings[9], (Group) bindings[13], (ConstraintLayout) bindings[0],
@@ -61,7 +61,7 @@ public class PlayerControlsBinding3 extends VideoPlayerBaseBinding {
                 (AppCompatImageButton) bindings[5]);
         // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.mDirtyFlags = -1L;
-        this.controlsLayout.setTag((Object)null);
+        this.rootView.setTag((Object)null);
         view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }

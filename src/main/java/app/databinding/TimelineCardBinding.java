@@ -253,11 +253,11 @@ public class TimelineCardBinding extends ImageCardBaseBinding implements Binding
                     controllerDownloadPending1 = controller.isDownloadPending();
                     controllerTimeline1 = controller.getTimeline();
                     controllerTitle1 = controller.getDisplayTitle(getRoot().getContext(), false);
-                    controllerImageUrl1 = controller.getImageUrl();
+                    controllerImageUrl1 = controller.getPoster();
                     controllerStartTiming1 = controller.isStarted();
                     controllerHasProgress = controller.hasProgress();
                     controllerTimelineString1 = controller.getTimeText(getRoot().getContext());
-                    controllerApproxProgress = controller.getProgressRatio();
+                    controllerApproxProgress = controller.getProgress();
                     controllerProgressPercent1 = controller.getProgressPercent();
                 }
                 // True when the controller has a timeline, and the group is visible only then.
@@ -290,7 +290,7 @@ public class TimelineCardBinding extends ImageCardBaseBinding implements Binding
             this.actionButton.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            this.positionBinding.setProgress(controllerProgressValue1);
+            this.positionBinding.setPosition(controllerProgressValue1);
             BindingAdapters.setVisible(this.positionBinding.getRoot(), controllerDownloadPending1);
             BindingAdapters.loadImage(this.image, controllerImageUrl1, null, null);
             TextViewBindingAdapter.setText(this.titleText, controllerTitle1);

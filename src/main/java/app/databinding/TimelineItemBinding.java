@@ -55,7 +55,7 @@ public class TimelineItemBinding extends ViewHeaderBinding implements BindingCli
         if (2 == variableId) {
             // Bit 0x1 is never tested in executeBindings(). onClick reads the handler at click time, so no
             // rebind is needed.
-            this.actionHandler = (ItemListener) variable;
+            this.mActionHandler = (ItemListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -63,7 +63,7 @@ public class TimelineItemBinding extends ViewHeaderBinding implements BindingCli
             requestRebind();
         }
         else if (15 == variableId) {
-            this.presenter = (PlayerListItem) variable;
+            this.mPresenter = (PlayerListItem) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -78,8 +78,8 @@ public class TimelineItemBinding extends ViewHeaderBinding implements BindingCli
 
     @Override
     public final void onClick(int _internalCallbackId, View callbackArg_0) {
-        ItemListener actionHandler = this.actionHandler;
-        PlayerListItem presenter = this.presenter;
+        ItemListener actionHandler = this.mActionHandler;
+        PlayerListItem presenter = this.mPresenter;
         // actionHandler != null
         boolean actionHandlerJavaLangObjectNull = (actionHandler) != (null);
         if (actionHandlerJavaLangObjectNull) {
@@ -97,7 +97,7 @@ public class TimelineItemBinding extends ViewHeaderBinding implements BindingCli
         }
         // localize variables for thread safety
         // presenter
-        PlayerListItem presenter = this.presenter;
+        PlayerListItem presenter = this.mPresenter;
         // presenter.poster
         String presenterPoster = null;
         // presenter.timeline.seriesLabel ?? presenter.label

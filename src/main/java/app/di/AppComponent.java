@@ -3057,7 +3057,7 @@ public final class AppComponent {
 
     /**
      * Unlike the plain fragment injectors, this one sets two fields. It also needs
-     * subscriptionCheckerProvider to be assigned before injection, not only
+     * networkProvider (the SubscriptionChecker) to be assigned before injection, not only
      * viewModelFactoryProvider.
      */
     public final class SeriesOverlayInjector implements AndroidInjector {
@@ -3068,7 +3068,7 @@ public final class AppComponent {
             SeriesOverlay overlay = (SeriesOverlay) instance;
             // Both values are fetched on every inject call.
             overlay.factory = AppComponent.this.routerProvider.get();
-            overlay.subscriptionChecker = AppComponent.this.subscriptionCheckerProvider.get();
+            overlay.subscriptionChecker = AppComponent.this.networkProvider.get();
         }
     }
 

@@ -19,6 +19,7 @@ import zenrozo.android.network.backmodels.base.Timeline
 import unnamed.TimelineClickListener
 
 class IWatchAdapter(
+    @JvmField
     val onRetry: () -> Unit
 ) : PagedListAdapter<IWatchItem, IWatchAdapter.IWatchViewHolder>(DIFF_CALLBACK) {
 
@@ -42,6 +43,14 @@ class IWatchAdapter(
 
     inner class IWatchViewHolder(val binding: MovieCardBinding)
         : RecyclerView.ViewHolder(binding.root)
+    {
+        /** The adapter this holder belongs to, read by TimelineClickListener. */
+        @JvmField
+        val adapter: IWatchAdapter = this@IWatchAdapter
+
+        /** The holder's position in the adapter, passed to onPlayClick. */
+        fun getItemPosition(): Int = absoluteAdapterPosition
+    }
 
     override fun onBindViewHolder(holder: IWatchViewHolder, position: Int) {
         getItem(position)!!.let { item ->
@@ -144,6 +153,7 @@ class IWatchAdapter(
      */
     var selectedPosition: Int? = null
 
+    @JvmField
     var onPlayClick: ((Int, Timeline?, String, String, List<String>?, Boolean, String?, String?, Boolean) -> Unit)? = null
 
     /**

@@ -7,5 +7,6 @@ import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
  * minutes.
  */
 class IWatchItem(
+    @JvmField
     val serializer: FilmsAllV21Serializer?
 )

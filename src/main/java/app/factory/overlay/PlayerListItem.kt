@@ -8,11 +8,15 @@ import zenrozo.android.network.backmodels.base.nottranslated.StreamsList
  * start at 1.
  */
 data class PlayerListItem(
+    @JvmField
     var label: String? = null,
+    @JvmField
     var season: Int = 1,
     var series: Int = 1,
     var seriesId: Int = -1,
+    @JvmField
     var poster: String? = null,
+    @JvmField
     var timeline: Timeline? = null,
     var stream: List<StreamsList>? = null,
     var seasonLabel: String? = null

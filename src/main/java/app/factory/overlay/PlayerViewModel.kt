@@ -126,6 +126,7 @@ class PlayerViewModel(
 
     var content: PlayerContent? = null
 
+    @JvmField
     var sharedData: SharedPlayerData? = null
 
 
@@ -301,6 +302,22 @@ class PlayerViewModel(
     var rollAfterRecovery = false
 
     val isExpanded = MutableLiveData(false)
+
+    /** The same live data as isExpanded, read as a field by PlayerClickListener. */
+    @JvmField
+    val expandedState: MutableLiveData<Boolean> = isExpanded
+
+    /**
+     * The two header texts the fragment_player bindings show: durationText the film name
+     * (topLabelSmall), timeText the season and series label (topLabel).
+     */
+    @JvmField
+    val durationLiveData: LiveData<String> = topLabelSmall
+
+    @JvmField
+    val timeLiveData: LiveData<String> = topLabel
+
+    fun isFilm(): Boolean = sharedData?.isFilm == true
 
     val currentItem: PlayerListItem? get() = currentSeries
 

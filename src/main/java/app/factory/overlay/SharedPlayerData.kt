@@ -8,6 +8,7 @@ import zenrozo.android.presentation.player.PlayerMode
  * are fixed.
  */
 data class SharedPlayerData(
+    @JvmField
     val filmId: Int,
     val filmName: String,
     val currentPosition: Int = 0,
@@ -16,7 +17,9 @@ data class SharedPlayerData(
     val mode: PlayerMode = PlayerMode.Online,
     val genres: List<String>?,
     var advertising: Advertising? = null,
+    @JvmField
     var isFilm: Boolean = false,
+    @JvmField
     var maxAvailableQuality: String? = null,
     val availableTo: String? = null
 )

@@ -119,8 +119,9 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
     PlayerControlView.VisibilityListener, View.OnClickListener {
 
     lateinit var viewModel: PlayerViewModel
+    @JvmField
     val qualityList = arrayListOf<PlayQualityData>()
-    private val sharedViewModel: DownloadViewModel by activityViewModels()
+    val sharedViewModel: DownloadViewModel by activityViewModels()
     private lateinit var dataSourceFactory: DataSource.Factory
     var player: SimpleExoPlayer? = null
     private var mediaItems = arrayListOf<MediaItem>()
@@ -136,8 +137,10 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
     private var currentWindowIndex = C.INDEX_UNSET
     private var position: Long = 0
     private var rollPosition: Long = 0
-    private var quality: VideoQuality = PlayerSettings.defaultQuality
-    private var playbackSpeed = 1f
+    @JvmField
+    var quality: VideoQuality = PlayerSettings.defaultQuality
+    @JvmField
+    var playbackSpeed = 1f
 
     val audioManager: AudioManager by lazy {
         requireActivity().getSystemService(Context.AUDIO_SERVICE) as AudioManager
@@ -146,8 +149,10 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
     var currentVolume = 0
     var maxVolume: Int? = null
 
-    private var advertisingPending = false
-    private var isDownloaded = false
+    @JvmField
+    var advertisingPending = false
+    @JvmField
+    var isDownloaded = false
     private var advertisingDisposable: Disposable? = null
     private var bannerDisposable: Disposable? = null
 
@@ -167,6 +172,7 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
      * track groups change.
      */
     private val mapOfFormatIndex = hashMapOf<VideoQuality, Int>()
+    @JvmField
     var isFirstStart = true
 
     private fun isCurrentItemDownloaded(): Boolean {
@@ -1339,14 +1345,45 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
     fun preparePlayer(newQuality: VideoQuality, downloadedItem: PlayQualityData?) =
         handleQuality(newQuality, downloadedItem)
 
+    /** The view found by id in the fragment's view, or null before the view exists. */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
+    fun findCachedView(id: Int): View? = findCachedViewById(id)
+
+    /** Moves to the next (true) or previous (false) episode. */
+    fun handleAction(forward: Boolean) = selectAdjacentEpisode(forward)
+
+    /**
+     * advertisingPending is set while the network is down (onStart's availability observer), so
+     * this shows the same network error the report action shows.
+     */
+    fun showAdvertising() = showNetworkErrorSnackbar()
+
+    /** True while the player is set not to play (paused by the user or not yet started). */
+    fun isPaused(): Boolean = player?.playWhenReady == false
+
     data class PlayerQualityData(var current: VideoQuality, val list: List<PlayQualityData>)
 
     /**
      * One selectable quality and whether it is the downloaded one.
      */
-    data class PlayQualityData(val downloaded: Boolean, val quality: VideoQuality)
+    data class PlayQualityData(@JvmField val downloaded: Boolean, @JvmField val quality: VideoQuality)
 
     companion object {
+        /** The mask bit of handleActionDefault that leaves forward at its default. */
+        const val DEFAULT_MODE = 1
+
+        /** A default-argument call: with bit 1 of mask set, forward takes its default, true. */
+        @JvmStatic
+        fun handleActionDefault(fragment: PlayerFragment, forward: Boolean, mask: Int) =
+            fragment.selectAdjacentEpisode(if (mask and DEFAULT_MODE != 0) true else forward)
+
+        @JvmStatic
+        fun getExpandButton(fragment: PlayerFragment) = fragment.expandButton
+
+        @JvmStatic
+        fun isDownloadAvailable(fragment: PlayerFragment) = fragment.isDownloadAvailable()
+
         private const val KEY_TRACK_SELECTOR_PARAMETERS = "track_selector_parameters"
         private const val KEY_AUTO_PLAY = "auto_play"
         private const val KEY_WINDOW = "window"

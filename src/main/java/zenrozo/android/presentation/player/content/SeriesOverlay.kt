@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.catalog.list.ItemListener
 import app.createSeasonDao
 import app.createVideoListDao
+import app.di.application2.DownloadViewModel
 import app.databinding.MainTabsBinding
 import app.glide.SubscriptionChecker
 import app.navigateBackFragment
@@ -37,7 +38,9 @@ internal class SeriesOverlay : BaseDialogFragment<MainTabsBinding>(), ItemListen
     internal lateinit var factory: ViewModelProvider.Factory
 
     @Inject
-    internal lateinit var checkSubscriptionWrapper: SubscriptionChecker
+    internal lateinit var subscriptionChecker: SubscriptionChecker
+
+    private val checkSubscriptionWrapper: SubscriptionChecker get() = subscriptionChecker
 
     val navArgs: SeriesOverlayArgs by navArgs()
     lateinit var viewModel: TimelineStore
@@ -147,6 +150,12 @@ internal class SeriesOverlay : BaseDialogFragment<MainTabsBinding>(), ItemListen
             null
         )
     }
+
+    /** The activity's shared view model, where the picked episode goes to the player. */
+    fun getSharedViewModel(): DownloadViewModel = getViewModel()
+
+    /** The view found by id in the overlay's view, or null before the view exists. */
+    fun findCachedViewById(id: Int): View? = view?.findViewById(id)
 
     private object SeriesDiffCallback : DiffUtil.ItemCallback<PlayerListItem>() {
         /**
