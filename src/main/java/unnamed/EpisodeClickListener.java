@@ -27,19 +27,19 @@ public final class EpisodeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                Function1 onItemClick = ((IWatchAdapter.ItemViewHolder)owner).this$0.onItemClick;
+                Function1 onItemClick = ((IWatchAdapter.ItemViewHolder)owner).getAdapter().getOnItemClick();
                 if (onItemClick != null) {
                     onItemClick.invoke(((SelectableFilm) item).film);
                 }
                 break;
             case 1:
-                Function1 onItemDelete = ((IWatchAdapter.ItemViewHolder)owner).this$0.onItemDelete;
+                Function1 onItemDelete = ((IWatchAdapter.ItemViewHolder)owner).getAdapter().getOnItemDelete();
                 if (onItemDelete != null) {
                     onItemDelete.invoke(((SelectableFilm) item).film);
                 }
                 break;
             case 2:
-                Function1 onItemSelected = ((IWatchAdapter.ItemViewHolder)owner).this$0.onItemSelected;
+                Function1 onItemSelected = ((IWatchAdapter.ItemViewHolder)owner).getAdapter().getOnItemSelected();
                 if (onItemSelected != null) {
                     // Unlike cases 0 and 1, this passes the whole SelectableFilm rather than only
                     // its film.
@@ -47,7 +47,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 }
                 break;
             case 3:
-                Function2 onSlugSelected = ((IWatchAdapter.ItemViewHolder)owner).this$0.onSlugSelected;
+                Function2 onSlugSelected = ((IWatchAdapter.ItemViewHolder)owner).getAdapter().getOnSlugSelected();
                 if (onSlugSelected != null) {
                     String slug = ((SelectableFilm) item).film.getSlug();
                     Intrinsics.checkNotNull(slug);
@@ -62,7 +62,7 @@ public final class EpisodeClickListener implements View.OnClickListener {
                 }
                 break;
             case 4:
-                Function9 onTimelineSelected = ((IWatchAdapter.ItemViewHolder)owner).this$0.onTimelineSelected;
+                Function9 onTimelineSelected = ((IWatchAdapter.ItemViewHolder)owner).getAdapter().getOnTimelineSelected();
                 if (onTimelineSelected != null) {
                     // The position is read from the holder at click time, not when the listener
                     // was built.

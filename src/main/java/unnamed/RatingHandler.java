@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import app.AppUtilsKt;
 import app.databinding.CatalogBinding;
+import app.serial.ui.FilmDetailRendererExtKt;
 import app.serial.ui.FilmDetailViewModel;
 import app.serial.ui.RatingDirections;
 import app.serial.ui.SendFeedbackAction;
@@ -56,7 +57,7 @@ public final class RatingHandler extends Lambda implements Function1 {
             // A null rating leaves the label as it was.
             if (num != null) {
                 int intValue = num.intValue();
-                TextView textView = ((CatalogBinding) ((SerialFragment) this.fragment).getBinding()).btnRateSerial;
+                TextView textView = FilmDetailRendererExtKt.getBtnRateSerial((CatalogBinding) ((SerialFragment) this.fragment).getBinding());
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.btnRateSerial");
                 // A positive rating shows the "your mark" text. Zero or negative falls back to a
                 // prompt chosen by content type.
@@ -93,11 +94,11 @@ public final class RatingHandler extends Lambda implements Function1 {
                 Api api = viewModel.api;
                 androidx.lifecycle.MutableLiveData<List<FeedbackItem>> feedbackData = viewModel.feedbackData;
                 androidx.lifecycle.MutableLiveData<Boolean> feedbackLoading = viewModel.feedbackLoading;
-                CompositeDisposable compositeDisposable = viewModel.disposables;
+                CompositeDisposable compositeDisposable = viewModel.getDisposables();
                 // A new pager replaces the previous one, so a repeated id restarts feedback from
                 // its first page.
                 FeedbackPager feedbackPager = new FeedbackPager(api, valueOf, feedbackData, feedbackLoading, compositeDisposable);
-                viewModel.feedbackPager = feedbackPager;
+                viewModel.setFeedbacksSource(feedbackPager);
                 // The first page is requested immediately, into feedbackData and feedbackLoading.
                 feedbackPager.loadNextPage();
                 FilmDetailViewModel viewModel2 = ((SerialFragment) this.fragment).getViewModel();
@@ -108,10 +109,10 @@ public final class RatingHandler extends Lambda implements Function1 {
                 pairs[0] = new Pair<>("ordering", "date");
                 pairs[1] = new Pair<>("level", String.valueOf(2));
                 pairs[2] = new Pair<>("film_id", String.valueOf(intValue2));
-                pairs[3] = new Pair<>("page_size", String.valueOf(FilmDetailViewModel.Companion.PAGE_SIZE));
-                CommentPaginator commentPaginator = new CommentPaginator(api2, MapsKt.hashMapOf(pairs), viewModel2.commentsData, viewModel2.commentsLoading, viewModel2.disposables);
+                pairs[3] = new Pair<>("page_size", String.valueOf(FilmDetailViewModel.PAGE_SIZE));
+                CommentPaginator commentPaginator = new CommentPaginator(api2, MapsKt.hashMapOf(pairs), viewModel2.commentsData, viewModel2.commentsLoading, viewModel2.getDisposables());
                 // The pager is stored before the load starts, so later page requests reuse it.
-                viewModel2.commentPaginator = commentPaginator;
+                viewModel2.setCommentsSource(commentPaginator);
                 commentPaginator.loadNextPage();
                 SerialFragment serialFragment = (SerialFragment) this.fragment;
                 Bundle bundle = serialFragment.getArguments();

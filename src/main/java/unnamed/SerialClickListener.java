@@ -112,7 +112,7 @@ public final class SerialClickListener implements View.OnClickListener {
                 // list shows the long failure toast instead.
                 if (list != null && !list.isEmpty()) {
                     SerialFragment serialFragment = (SerialFragment) fragment;
-                    View progressStart = ((CatalogBinding) serialFragment.getBinding()).progressStart;
+                    View progressStart = ((CatalogBinding) serialFragment.getBinding()).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressStart, "binding.progressStart");
                     // A visible progressStart means a start is already under way, so further
                     // clicks are ignored until it hides.
@@ -139,11 +139,11 @@ public final class SerialClickListener implements View.OnClickListener {
                             // Season 1, series 1 and time 0 remain when there is neither a
                             // timeline nor a first series entry. The same boxes are handed to
                             // PlayerStartLambda.
-                            kotlin.jvm.internal.Ref.ObjectRef season = new kotlin.jvm.internal.Ref.ObjectRef();
+                            kotlin.jvm.internal.Ref.IntRef season = new kotlin.jvm.internal.Ref.IntRef();
                             season.element = 1;
-                            kotlin.jvm.internal.Ref.ObjectRef series = new kotlin.jvm.internal.Ref.ObjectRef();
+                            kotlin.jvm.internal.Ref.IntRef series = new kotlin.jvm.internal.Ref.IntRef();
                             series.element = 1;
-                            kotlin.jvm.internal.Ref.ObjectRef timeLine = new kotlin.jvm.internal.Ref.ObjectRef();
+                            kotlin.jvm.internal.Ref.IntRef timeLine = new kotlin.jvm.internal.Ref.IntRef();
                             timeLine.element = 0;
 
                             // Resume from the saved timeline, else start with the first series of the first season
@@ -159,7 +159,7 @@ public final class SerialClickListener implements View.OnClickListener {
                                 if (videoList != null) {
                                     VideoList firstVideos = kotlin.collections.CollectionsKt.firstOrNull(videoList);
                                     if (firstVideos != null) {
-                                        h0.b.a0<SeriesList> realmList = firstVideos.getSeries();
+                                        io.realm.RealmList<SeriesList> realmList = firstVideos.getSeries();
                                         if (realmList != null) {
                                             SeriesList firstSeries = kotlin.collections.CollectionsKt.firstOrNull(realmList);
                                             if (firstSeries != null) {
@@ -203,7 +203,7 @@ public final class SerialClickListener implements View.OnClickListener {
 
                                     VideoList seasonVideos = (VideoList) listElement;
                                     if (seasonVideos != null) {
-                                        h0.b.a0<SeriesList> listSeries = seasonVideos.getSeries();
+                                        io.realm.RealmList<SeriesList> listSeries = seasonVideos.getSeries();
 
                                         if (listSeries != null) {
                                             // Then finds the first entry in that season with the
@@ -222,13 +222,13 @@ public final class SerialClickListener implements View.OnClickListener {
                                             } while (numberSeries == null || currentSeriesNumber != numberSeries.intValue());
 
                                             SeriesList currentSeries = (SeriesList) seriesElement;
-                                            h0.b.v realm;
+                                            io.realm.Realm realm;
                                             Episode episode;
                                             // exist is true only when that episode is found in
                                             // Realm and marked downloaded. Every missing step
                                             // yields false.
                                             if (currentSeries != null && (realm = viewModel3.getRealm()) != null
-                                                    && (episode = AppUtilsKt.seriesDao(realm).findById(currentSeries.getId())) != null) {
+                                                    && (episode = AppUtilsKt.seriesDao(realm).findSeries(currentSeries.getId())) != null) {
                                                 exist = episode.isDownloaded();
                                             } else {
                                                 exist = false;

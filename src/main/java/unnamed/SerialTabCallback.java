@@ -26,7 +26,7 @@ public final class SerialTabCallback extends Lambda implements Function1 {
             if (i == 1) {
                 Boolean loading = (Boolean) obj;
                 SerialFragment serialFragment = (SerialFragment) this.fragment;
-                TabLayout tabLayout = ((CatalogBinding) serialFragment.getBinding()).tabsPrimary;
+                TabLayout tabLayout = ((CatalogBinding) serialFragment.getBinding()).film;
                 Intrinsics.checkNotNullExpressionValue(tabLayout, "binding.tlBottomLists");
                 // The position is read at call time, so it follows tab changes. It is -1 when no
                 // tab is selected.
@@ -37,7 +37,7 @@ public final class SerialTabCallback extends Lambda implements Function1 {
         } else {
             Boolean loading2 = (Boolean) obj;
             SerialFragment serialFragment2 = (SerialFragment) this.fragment;
-            TabLayout tabLayout2 = ((CatalogBinding) serialFragment2.getBinding()).tabsPrimary;
+            TabLayout tabLayout2 = ((CatalogBinding) serialFragment2.getBinding()).film;
             Intrinsics.checkNotNullExpressionValue(tabLayout2, "binding.tlBottomLists");
             serialFragment2.showFeedbacks(tabLayout2.getSelectedTabPosition());
             return Unit.INSTANCE;

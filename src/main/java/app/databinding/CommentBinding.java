@@ -25,6 +25,8 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
 
     public final android.view.View.OnClickListener secondClickListener;
     public final android.view.View.OnClickListener firstClickListener;
+    // The base's send button, under the name this row shows the replies link by.
+    public final com.google.android.material.button.MaterialButton moreText;
 
     public long dirtyFlags;
 
@@ -58,6 +60,7 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
         );
         this.dirtyFlags = -1;
+        this.moreText = this.sendButton;
         this.likesText.setTag(null);
         ViewDataBinding headerBinding = this.headerBinding;
         if (headerBinding != null) {

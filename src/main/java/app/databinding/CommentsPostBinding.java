@@ -122,7 +122,7 @@ public class CommentsPostBinding extends AvatarCommentBindingBase  {
         }
         // Mask 0x5 is avatarUrl (0x1) or a full rebind (0x4). A null URL is passed on unchanged.
         if ((dirtyFlags & 0x5l) != 0) {
-            app.core.glide.BindingAdapters.loadImage(this.avatar, avatarUrl, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_empty_avatar_comments), /* EMPTY */ null);
+            app.glide.BindingAdapters.loadImage(this.avatar, avatarUrl, AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.ic_empty_avatar_comments), /* EMPTY */ null);
         }
         if ((dirtyFlags & 0x6l) != 0) {
             TextViewBindingAdapter.setText(this.hintText, hintStr);

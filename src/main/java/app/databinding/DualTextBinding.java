@@ -30,4 +30,18 @@ public abstract class DualTextBinding extends ViewDataBinding
     public abstract void setPremium(final Boolean premium);
     
     public abstract void setLabel(final String label);
+
+    // The names the info rows of InfoItemsBinding set: the title is the label, the value the
+    // subtitle observable, and the last row hides its divider as premium does.
+    public void setTitle(final String title) {
+        setLabel(title);
+    }
+
+    public void setValue(final ObservableField<String> value) {
+        setSubtitleObservable(value);
+    }
+
+    public void setLastItem(final Boolean lastItem) {
+        setPremium(lastItem);
+    }
 }

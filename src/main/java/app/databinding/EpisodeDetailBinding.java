@@ -266,7 +266,7 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
                 progressVisible = item.isProgressVisible();
                 cardPosition = item.getPositionText(getRoot().getContext());
                 playlistProgressValue = item.getDownloadProgress();
-                progressValue = item.getProgress();
+                progressValue = item.getProgressPercent();
                 cardSubjectName = item.getSubjectName(getRoot().getContext(), true);
             } else {
                 cardSubjectName = null;

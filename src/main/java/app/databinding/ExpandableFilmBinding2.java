@@ -29,6 +29,13 @@ public class ExpandableFilmBinding2 extends ExpandableItemBinding2 {
     public final ConstraintLayout root;
     @NonNull
     public final View dividerView;
+    // The base's views under the names this row writes them by.
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView progressText;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView titleText;
+    @NonNull
+    public final com.google.android.material.imageview.ShapeableImageView selectionMark;
 
     // Dirty bits: 0x1 item.selectionState, 0x2 item, 0x8 invalidateAll
     public long mDirtyFlags = -1L;
@@ -57,6 +64,9 @@ public class ExpandableFilmBinding2 extends ExpandableItemBinding2 {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
                 , (com.google.android.material.textview.MaterialTextView) bindings[6]
         );
+        this.progressText = this.subtitle;
+        this.titleText = this.title;
+        this.selectionMark = this.image;
         this.avatar.setTag(null);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
@@ -79,7 +89,7 @@ public class ExpandableFilmBinding2 extends ExpandableItemBinding2 {
             setItem((SelectableSeason) variable);
         } else if (2 == variableId) {
             // The listener is only stored. It sets no dirty bit and requests no rebind.
-            this.listener = (ItemListener) variable;
+            this.viewModel = (ItemListener) variable;
         } else {
             variableSet = false;
         }

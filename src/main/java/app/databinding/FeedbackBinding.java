@@ -18,7 +18,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import app.glide.BindingAdapters;
 import app.ui.base.BaseViewModel;
-import app.core.ui.screens.settings.feedback.FeedbackViewModel;
+import app.di.sync.SendFeedbackViewModel;
 
 import zenrozo.android.R;
 import zenrozo.android.presentation.custom.ScrollableEditText;
@@ -105,7 +105,7 @@ public class FeedbackBinding extends SettingsBinding3 {
         boolean variableSet = true;
         // Only variable id 17 is accepted. Other ids return false.
         if (17 == variableId) {
-            setViewModel((FeedbackViewModel) variable);
+            setViewModel((SendFeedbackViewModel) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class FeedbackBinding extends SettingsBinding3 {
     }
 
     @Override
-    public void setViewModel(FeedbackViewModel viewModel) {
+    public void setViewModel(SendFeedbackViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x2 is inside the 0x7 mask, so a new view model re-registers isLoading and

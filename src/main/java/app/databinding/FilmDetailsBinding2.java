@@ -20,6 +20,12 @@ public abstract class FilmDetailsBinding2 extends ViewDataBinding {
     public final com.google.android.material.textview.MaterialTextView itemRating2;
     public final com.google.android.material.textview.MaterialTextView itemText5;
     public final com.google.android.material.textview.MaterialTextView itemTitle10;
+    // The names the film header impls read for the same views.
+    public final com.google.android.material.textview.MaterialTextView subtitleText;
+    public final android.widget.ImageView imageView;
+    public final com.google.android.material.textview.MaterialTextView ratingText;
+    public final com.google.android.material.textview.MaterialTextView yearText;
+    public final com.google.android.material.textview.MaterialTextView genreText;
 
     /**
      * itemFilm2Image, itemFilmIcon, itemFilmBadge, space13 and view25 are accepted but not stored.
@@ -46,6 +52,11 @@ public abstract class FilmDetailsBinding2 extends ViewDataBinding {
         this.itemRating2 = itemRating2;
         this.itemText5 = itemText5;
         this.itemTitle10 = itemTitle10;
+        this.subtitleText = itemFilm2Name;
+        this.imageView = itemImage10;
+        this.ratingText = itemRating2;
+        this.yearText = itemText5;
+        this.genreText = itemTitle10;
     }
     public abstract void setFilmsSerializer(zenrozo.android.network.backmodels.base.FilmsAllV21Serializer filmsSerializer);
 }

@@ -78,7 +78,7 @@ public class FilmHeaderBinding2 extends FilmDetailsBinding2 implements BindingCl
         else if (2 == variableId) {
             // Bit 0x2 is never tested in executeBindings(), so a new listener changes no view. onClick reads
             // this field at click time instead.
-            this.filmItemModel = (ItemListener) variable;
+            this.mFilmItemModel = (ItemListener) variable;
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -93,7 +93,7 @@ public class FilmHeaderBinding2 extends FilmDetailsBinding2 implements BindingCl
 
     @Override
     public void setFilmsSerializer(FilmsAllV21Serializer filmsSerializer) {
-        this.filmsSerializer = filmsSerializer;
+        this.mFilmsSerializer = filmsSerializer;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -105,8 +105,8 @@ public class FilmHeaderBinding2 extends FilmDetailsBinding2 implements BindingCl
     public final void onClick(int _internalCallbackId, View callbackArg_0) {
         // Both fields are read at click time, so later set calls take effect without a rebind.
         // With a null listener the click is dropped, and a null serializer is passed on as is.
-        ItemListener filmItemModel = this.filmItemModel;
-        FilmsAllV21Serializer filmsSerializer = this.filmsSerializer;
+        ItemListener filmItemModel = this.mFilmItemModel;
+        FilmsAllV21Serializer filmsSerializer = this.mFilmsSerializer;
         // filmItemModel != null
         boolean filmItemModelJavaLangObjectNull = (filmItemModel) != (null);
         if (filmItemModelJavaLangObjectNull) {
@@ -125,7 +125,7 @@ public class FilmHeaderBinding2 extends FilmDetailsBinding2 implements BindingCl
         }
         // localize variables for thread safety
         // filmsSerializer
-        FilmsAllV21Serializer filmsSerializer = this.filmsSerializer;
+        FilmsAllV21Serializer filmsSerializer = this.mFilmsSerializer;
         // filmsSerializer.film.originalName
         String filmsSerializerFilmOriginalName = null;
         // filmsSerializer.bannerImage

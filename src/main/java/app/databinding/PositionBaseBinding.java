@@ -16,5 +16,12 @@ public abstract class PositionBaseBinding extends ViewDataBinding {
     }
     public abstract void setPosition(@Nullable Integer variable);
 
+    /**
+     * The episode cards hand the download progress here: it is the position this layout binds.
+     */
+    public void setDownloadProgress(int progress) {
+        setPosition(progress);
+    }
+
     public Integer position;
 }

@@ -208,7 +208,7 @@ public class PosterCardBinding extends ImageCardBaseBinding implements BindingCl
                 progressVisible = ctr.isProgressVisible();
                 subtitle = ctr.getSubtitle(getRoot().getContext());
                 downloadValue = ctr.getDownloadProgress();
-                progress = ctr.getProgress();
+                progress = ctr.getProgressPercent();
             } else {
                 // A null controller falls back to zero, false and null, so the card shows empty
                 // text and hidden parts.

@@ -37,14 +37,14 @@ public class SeasonTextBinding extends TitleTextBinding implements BindingClickL
         // Id 15 stores the DialogSeasonsItem and id 2 the ItemListener. Any other id returns
         // false.
         if (15 == i) {
-            this.viewState = (DialogSeasonsItem) obj;
+            this.mViewState = (DialogSeasonsItem) obj;
             synchronized (this) {
                 this.dirtyFlags |= 1L;
             }
             notifyPropertyChanged(15);
             requestRebind();
         } else if (2 == i) {
-            this.presenter = (ItemListener) obj;
+            this.mPresenter = (ItemListener) obj;
             synchronized (this) {
                 this.dirtyFlags |= 2L;
             }
@@ -60,8 +60,8 @@ public class SeasonTextBinding extends TitleTextBinding implements BindingClickL
     public final void onClick(int sourceId, View view) {
         // Both are read at click time, so changing the presenter needs no rebind. A null presenter
         // makes the click do nothing, and a null item is passed on as is.
-        ItemListener listener = this.presenter;
-        DialogSeasonsItem dialogSeasonsItem = this.viewState;
+        ItemListener listener = this.mPresenter;
+        DialogSeasonsItem dialogSeasonsItem = this.mViewState;
 
         if (listener != null) {
             listener.onItemClick(dialogSeasonsItem);
@@ -79,7 +79,7 @@ public class SeasonTextBinding extends TitleTextBinding implements BindingClickL
         boolean selected = false;
         int textColor = 0;
         float textSize = 0;
-        DialogSeasonsItem dialogSeasonsItem = this.viewState;
+        DialogSeasonsItem dialogSeasonsItem = this.mViewState;
         // Mask 5 (1|4) rebuilds the label on a new view state or a full rebind. With a null item
         // the label is null and the unselected colour and size apply.
         if ((flags & 5) != 0) {

@@ -16,6 +16,7 @@ class SendCommentViewModel(
     /**
      * starts as true
      */
+    @JvmField
     val isLoading2 = MutableLiveData(true)
 
     /**

@@ -68,6 +68,14 @@ class DownloadsSeriesViewModel(
      */
     val leftoverField = ObservableField<String>()
 
+    // The names the series details layout reads for the three fields above.
+    @JvmField
+    val title: ObservableField<String> = titleField
+    @JvmField
+    val seasonNumber: ObservableField<String> = seasonNumberField
+    @JvmField
+    val strokeCount: ObservableField<String> = leftoverField
+
     var seasonLabelData: SeasonLabelData? = null
     var seasonInfo = SeasonLabelData(-1, -1, null, null)
 

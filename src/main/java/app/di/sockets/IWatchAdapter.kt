@@ -233,6 +233,11 @@ class IWatchAdapter :
     inner class ItemViewHolder(val binding: SwipeItemBinding) :
             RecyclerView.ViewHolder(binding.root), ItemSource {
 
+        /** The adapter whose callbacks the row's menu clicks reach. */
+        val adapter: IWatchAdapter get() = this@IWatchAdapter
+        /** The row's position, read at click time. */
+        val itemPosition: Int get() = adapterPosition
+
         override fun createItemSource(): ItemDetailsLookup.ItemDetails<SelectableItem> =
                 object : ItemDetailsLookup.ItemDetails<SelectableItem>() {
             override fun getPosition() = this@ItemViewHolder.adapterPosition

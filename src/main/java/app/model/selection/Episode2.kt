@@ -147,6 +147,23 @@ open class Episode2(
 
     fun isDownloadPending(): Boolean = state == 0 || state == 2
 
+    // Names the phone episode and series cards (item_episode, item_series) read; each is the
+    // member of the same meaning above, as the tablet cards read it.
+    fun getMenuIcon(): Int = getDownloadIconRes()
+    fun getActionIcon(): Int = getDownloadIconRes()
+    fun isDownloading(): Boolean = isDownloadPending()
+    fun isDownloadAvailable(): Boolean = isDownloadPending()
+    fun getPosterUrl(): String? = poster
+    fun isPositionVisible(): Boolean = isStarted()
+    fun isSubtitleVisible(): Boolean = isStarted()
+    fun isProgressVisible(): Boolean = hasProgress()
+    fun getPositionText(context: Context): String? = getTimeText(context)
+    fun getSubtitle(context: Context): String? = getTimeText(context)
+    fun getSubjectName(context: Context, raw: Boolean): String = getDisplayTitle(context, raw)
+    fun getTitle(context: Context, raw: Boolean): String = getDisplayTitle(context, raw)
+    /** The download's progress in percent, as the downloading include shows it. */
+    fun getDownloadProgress(): Float? = progress
+
     /**
      * Formats a duration as "X:YY", splitting it by 60.
      */

@@ -36,6 +36,12 @@ open class Season(
      */
     fun findSeasonLabel(): String? = series?.mapNotNull { it.seasonLabel }?.firstOrNull() ?: label
 
+    // What the tablet download-season row shows: the season label, the poster, and the film's
+    // name (DownloadSeriesViewModel stores the name in the slot after the poster).
+    fun progress(): String? = findSeasonLabel()
+    fun thumbnail(): String? = poster
+    fun title(): String? = error
+
     /**
      * Each of these three checks first needs the series count to equal state, so a null series
      * always gives false. With an empty list and state 0 the check passes, because all() on an

@@ -73,6 +73,7 @@ import java.util.Locale
 class FilmDetailViewModel(
     socketManager: SocketManager,
     val streamSocket: StreamSocketImpl,
+    @JvmField
     val api: Api,
     private val app: Application,
     private val cachedNetwork: CachedNetwork,
@@ -93,6 +94,7 @@ class FilmDetailViewModel(
     private var seasonResults: RealmResults<Season2>? = null
 
     val seasonChanged = MutableLiveData<FilmDetail>()
+    @JvmField
     val filmDetail: LiveData<FilmDetail> = seasonChanged
     val filmDetailRaw = MutableLiveData<FilmDetail>()
     val infoList = MutableLiveData<List<Info>>()
@@ -114,6 +116,7 @@ class FilmDetailViewModel(
     val isDownloading: LiveData<Boolean> = isDownloadingLive
     private val isFavoriteLive = MutableLiveData(false)
     val isFavorite: LiveData<Boolean> = isFavoriteLive
+    @JvmField
     val ratingData = MutableLiveData<Int?>()
     val ratingDataLive: LiveData<Int?> = ratingData
     /**
@@ -136,7 +139,9 @@ class FilmDetailViewModel(
     val reviewObservable: ObservableBoolean = ObservableBoolean()
     val pageTitle: ObservableField<String?> = ObservableField<String?>()
     val countries: ObservableField<String?> = ObservableField<String?>()
+    @JvmField
     val genres: ObservableField<String?> = ObservableField<String?>()
+    @JvmField
     val directors: ObservableField<String?> = ObservableField<String?>()
     val actors: ObservableField<String?> = ObservableField<String?>()
     val cardLanguage: ObservableField<String?> = ObservableField<String?>()
@@ -646,8 +651,39 @@ class FilmDetailViewModel(
     fun downloadLater(seriesStats: List<SeriesStat>, downloadIdentifier: DownloadLabel): PlayerParams? =
         buildSeriesInfo(seriesStats, downloadIdentifier)
 
+    // Names the serial screen's Java listeners and the info rows read as fields.
+    @JvmField
+    val detailLiveData: LiveData<FilmDetail> = filmDetail
+    /** The pagers of RatingHandler post into these: the same objects as the lists and empty flags above. */
+    @JvmField
+    val feedbackData: MutableLiveData<List<FeedbackItem>> = feedbackList
+    @JvmField
+    val feedbackLoading: MutableLiveData<Boolean> = isEmptyFeedbacks
+    @JvmField
+    val commentsData: MutableLiveData<List<CommentItem>> = commentsList
+    @JvmField
+    val commentsLoading: MutableLiveData<Boolean> = isEmptyComments
+    /** The loaded film's id; the review writer is opened for it. */
+    @JvmField
+    val reviewData: LiveData<Int> = toastEventLive
+    @JvmField
+    val countryAndDate: ObservableField<String?> = countries
+    @JvmField
+    val cast: ObservableField<String?> = actors
+
+    fun findTimeline(detail: FilmDetail): Timeline? = getTimelineOf(detail)
+
+    fun checkAccess(
+        onAllowed: () -> Unit,
+        onLimited: (() -> Unit) -> Unit,
+        onReject: () -> Unit,
+        onFail: (() -> Unit)?
+    ) = checkSubscription(onAllowed, onLimited, onReject, onFail)
+
     companion object {
         const val TAG = "b.a.a.a.e.c"
+        /** Comments are requested this many a page, as pagedListConfig pages them. */
+        const val PAGE_SIZE = 10
 
         @JvmField
         val pagedListConfig: PagedList.Config = PagedList.Config.Builder()

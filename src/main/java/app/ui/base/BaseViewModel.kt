@@ -15,6 +15,7 @@ open class BaseViewModel : ViewModel() {
      */
     val mutableLoading = MutableLiveData<Boolean>()
 
+    @JvmField
     val isLoading: LiveData<Boolean> = mutableLoading
     val messages = SingleLiveEvent<String>()
 

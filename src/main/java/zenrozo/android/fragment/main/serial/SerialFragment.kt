@@ -676,6 +676,7 @@ class SerialFragment :
     }
 
     companion object {
+        @JvmStatic
         fun openWriteReview(fragment: SerialFragment) {
             // Does nothing until a comment rating has loaded. On the comments tab, a comment is
             // written for the current season, or for -1 without one. Otherwise a review is written
@@ -698,6 +699,7 @@ class SerialFragment :
             }
         }
 
+        @JvmStatic
         fun openTrailer(fragment: SerialFragment, link: String) {
             fragment.requireContext().run {
                 // Opens the player with only the trailer link as an extra.
@@ -706,6 +708,7 @@ class SerialFragment :
         }
     }
 
+    @JvmField
     var pendingTitle: String = ""
     val animationDuration = 200
     val charactersAdapter = PlacesAdapter(PeopleDiffCallback.instance)
