@@ -25,6 +25,9 @@ class ExternalLinkOpener(
         openUrl(sb.toString())
     }
 
+    /** Opens a page of the site (e.g. "cabinet/my-tariff") through the signed-in link. */
+    fun redirect(target: String) = openHolaLink(target)
+
     fun openUrl(value: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(value))
         // Without a matching app, show a toast; starting the intent would throw. NEW_TASK is

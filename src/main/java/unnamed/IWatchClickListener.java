@@ -8,8 +8,8 @@ import zenrozo.android.R;
 import zenrozo.android.fragment.main.iwatch.iwatchiwatch.IWatchIWatchFragment;
 
 /**
- * Kind 0 reloads films with a request rebuilt from the fragment on every click, then retries
- * filmsState. Kind 1 opens the catalog graph.
+ * Kind 0 removes the selected films with a request rebuilt from the fragment on every click, then
+ * clears filmsState's selection. Kind 1 opens the catalog graph.
  */
 public final class IWatchClickListener implements View.OnClickListener {
     public final int kind;
@@ -19,8 +19,8 @@ public final class IWatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                ((IWatchIWatchFragment) fragment).getViewModel().loadFilms(IWatchIWatchFragment.buildFilmListRequest(((IWatchIWatchFragment) fragment)));
-                ((IWatchIWatchFragment) fragment).filmsState.retry();
+                ((IWatchIWatchFragment) fragment).getViewModel().deleteTimelineEntry(IWatchIWatchFragment.buildFilmListRequest(((IWatchIWatchFragment) fragment)));
+                ((IWatchIWatchFragment) fragment).filmsState.clearSelection();
                 break;
             case 1:
                 AppUtilsKt.navigateFragment((IWatchIWatchFragment) fragment, new androidx.navigation.ActionOnlyNavDirections(R.id.action_global_catalog_graph));

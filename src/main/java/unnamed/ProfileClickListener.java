@@ -35,7 +35,7 @@ public final class ProfileClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 ProfileFragment profileFragment = (ProfileFragment) this.fragment;
-                int flag = ProfileFragment.DEFAULT_FLAG;
+                int flag = ProfileFragment.INSTALL_ACCESS_REQUEST_CODE;
                 // When the permission check returns false, this click does nothing. The download
                 // is not retried from here.
                 if (profileFragment.checkOrRequestPermissions(103)) {

@@ -15,7 +15,7 @@ public abstract class CheckedItemBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatCheckedTextView checkedTextView;
     @Nullable
-    public app.model.selection.Season2 mFilterModel;
+    public app.model.selection.Season2 filterModel;
     @Nullable
     public java.lang.Boolean mSelected;
     @Nullable

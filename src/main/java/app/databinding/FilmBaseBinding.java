@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FilmBaseBinding extends ViewDataBinding {
 
-    public java.lang.String mDescription;
-    public android.graphics.drawable.Drawable mPlaceholder;
-    public zenrozo.android.network.backmodels.base.FilmsAllV21Serializer mFilm;
+    public java.lang.String viewModel;
+    public android.graphics.drawable.Drawable placeholderImage;
+    public zenrozo.android.network.backmodels.base.FilmsAllV21Serializer film;
     public final com.google.android.material.imageview.ShapeableImageView imageView;
     public final com.google.android.material.textview.MaterialTextView titleView;
     public final TextView yearView;

@@ -66,13 +66,13 @@ public class FilmItemBinding6 extends ExpandableItemBinding2 {
         this.expandable.setTag(null);
         this.headerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
         this.headerLayout.setTag(null);
-        this.poster.setTag(null);
+        this.image.setTag(null);
         this.divider = (android.view.View) bindings[8];
         this.divider.setTag(null);
         this.avatar.setTag(null);
         this.description.setTag(null);
         this.title.setTag(null);
-        this.seasonLabel.setTag(null);
+        this.subtitle.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -234,10 +234,10 @@ public class FilmItemBinding6 extends ExpandableItemBinding2 {
         // Divider and mark follow the plain season.selected read above. Expansion below follows
         // the observable selectionState, so the two can differ.
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.loadImage(this.poster, seasonPoster, null, null);
+            BindingAdapters.loadImage(this.image, seasonPoster, null, null);
             this.divider.setVisibility(seasonInvisibleViewVisible);
             TextViewBindingAdapter.setText(this.title, seasonName);
-            TextViewBindingAdapter.setText(this.seasonLabel, seasonLabel);
+            TextViewBindingAdapter.setText(this.subtitle, seasonLabel);
             BindingAdapters.setIconResource(this.avatar, seasonSelectionStateSelectedViewBgmipmapUnselectedMarkViewInvisibleViewVisibleSeasonSelectionStateSelectedAndroidDrawableFilmSelectedMarkAvatarAndroidIntDrawableFilmUnselectedMark);
             TextViewBindingAdapter.setText(this.description, seasonSubtitle);
         }

@@ -48,7 +48,7 @@ public class ItemActionBinding extends ButtonRowBinding implements BindingClickL
         if (this.headerInclude != null) {
             setContainedBinding(this.headerInclude);
         }
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         this.primaryLabel.setTag(null);
         this.secondaryLabel.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -75,7 +75,7 @@ public class ItemActionBinding extends ButtonRowBinding implements BindingClickL
             if ((dirtyFlags & 0x1AL) != 0x0L) {
                 ObservableField primaryText;
                 if (detailsModel != null) {
-                    primaryText = detailsModel.primaryText;
+                    primaryText = detailsModel.getPrimaryText();
                 }
                 else {
                     primaryText = null;
@@ -94,7 +94,7 @@ public class ItemActionBinding extends ButtonRowBinding implements BindingClickL
             if ((dirtyFlags & 0x1CL) != 0x0L) {
                 ObservableField secondaryText;
                 if (detailsModel != null) {
-                    secondaryText = detailsModel.secondaryText;
+                    secondaryText = detailsModel.getSecondaryText();
                 }
                 else {
                     secondaryText = null;

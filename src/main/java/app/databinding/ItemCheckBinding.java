@@ -142,7 +142,7 @@ public class ItemCheckBinding extends ReviewItemBindingBase {
     }
     if (changed != 0) {
       CompoundButtonBindingAdapter.setChecked(this.checkBox, checked);
-      app.core.binding.BindingAdapters.loadImage(this.menuButton, qualityName, null, null);
+      app.glide.BindingAdapters.loadImage(this.menuButton, qualityName, null, null);
       TextViewBindingAdapter.setText(this.titleText, sizeText);
       TextViewBindingAdapter.setText(this.subtitleText, title);
     }

@@ -32,10 +32,10 @@ public abstract class PosterItemBinding extends ViewDataBinding {
      * Both variables stay null until a subclass assigns them.
      */
     @Nullable
-    public ItemListener posterViewModel;
+    public ItemListener mposterItemListener;
 
     @Nullable
-    public FilmsAllV21Serializer posterData;
+    public FilmsAllV21Serializer serializer;
 
     public PosterItemBinding(Object _bindingComponent, View _root,
                                 int _localFieldCount, ShapeableImageView posterImage, MaterialTextView titleView,

@@ -331,7 +331,7 @@ public class SerialItemBinding
         }
 
         if (dirtyModel != 0L) {
-            includedHeader.setProgress(downloadProgress);
+            includedHeader.setPosition(downloadProgress);
             BindingAdapters.setVisible(includedHeader.getRoot(), isPending);
             BindingAdapters.loadImage(posterImage, imageUrl, null, null);
             TextViewBindingAdapter.setText(titleText, displayTitle);

@@ -16,6 +16,11 @@ class NotificationAdapter(
         private val swipeCallback: (id: Int) -> Unit,
         private val moreCallback: (notification: Notification) -> Unit
 ) : RecyclerView.Adapter<NotificationAdapter.NotificationViewHolder>() {
+    /** The two callbacks, under the names the row click listener reads. */
+    @JvmField
+    val onSwipe = swipeCallback
+    @JvmField
+    val onMore = moreCallback
     val items = mutableListOf<Notification>()
 
     override fun getItemCount() = items.size
@@ -47,5 +52,9 @@ class NotificationAdapter(
         return NotificationViewHolder(binding)
     }
 
-    inner class NotificationViewHolder(val binding: ButtonTextBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class NotificationViewHolder(val binding: ButtonTextBinding) : RecyclerView.ViewHolder(binding.root) {
+        /** The adapter that holds this row. */
+        @JvmField
+        val adapter = this@NotificationAdapter
+    }
 }

@@ -9,4 +9,7 @@ interface SelectionListener {
     fun onSelectionStarted()
     fun onSelectionCleared()
     fun onSelectionRestored()
+
+    /** A click on the selection bar itself; nothing happens unless a screen overrides it. */
+    fun onBarClick() {}
 }

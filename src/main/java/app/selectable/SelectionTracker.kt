@@ -8,10 +8,14 @@ import androidx.lifecycle.MutableLiveData
  * @property listener Callback that is notified when selection mode starts or is cleared.
  *
  */
-class SelectionTracker(private val listener: SelectionListener) {
+class SelectionTracker(@JvmField val listener: SelectionListener) {
 
     /** Selection mode state */
     val selectionMode = MutableLiveData(false)
+
+    /** Selection mode state, under the name the selection bar reads: the bar is open while it is on. */
+    @JvmField
+    val listenerActive = selectionMode
 
     /**
      * Pair of the new selected count and the previously known one.
@@ -22,11 +26,13 @@ class SelectionTracker(private val listener: SelectionListener) {
     /**
      * Set to true when an update kept the selected count unchanged.
      */
+    @JvmField
     val selectionChanged = MutableLiveData(false)
 
     /**
      * Flag indicates that tracked collection has at least one selected item.
      */
+    @JvmField
     val hasSelection = MutableLiveData(false)
 
     /** Previously known count of selected items */
@@ -62,6 +68,9 @@ class SelectionTracker(private val listener: SelectionListener) {
         selectionMode.setValue(false)
         listener.onSelectionCleared()
     }
+
+    /** The selection bar's action button (Delete, or Cancel while selecting) toggles selection mode. */
+    fun onActionButtonClick() = toggleSelection()
 
     /** Toggle selection mode.  */
     fun toggleSelection() {

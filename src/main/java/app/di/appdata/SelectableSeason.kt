@@ -14,6 +14,7 @@ import app.selectable.SelectableItem
  */
 data class SelectableSeason(
 
+    @JvmField
     val season: Season
 
 ) : SelectableItem(), Parcelable {

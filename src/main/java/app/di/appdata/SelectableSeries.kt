@@ -10,6 +10,7 @@ import app.selectable.SelectableItem
  */
 class SelectableSeries(
 
+    @JvmField
     val series: Episode
 
 ) : SelectableItem(), Parcelable {

@@ -81,10 +81,15 @@ class DownloadSeriesViewModel(
     }
 
     data class DownloadItem(
+        @JvmField
         var title: String,
+        @JvmField
         var size: Long,
+        @JvmField
         val quality: CatalogItem,
+        @JvmField
         var checked: Boolean,
+        @JvmField
         var count: Int
     )
 

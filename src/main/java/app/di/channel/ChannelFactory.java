@@ -2,7 +2,7 @@ package app.di.channel;
 
 import app.glide.SubscriptionChecker;
 import app.analytics.AmplitudeStats;
-import client.app.notifications.NotificationsManager;
+import app.notifications2.NotificationsManager;
 
 import zenrozo.android.network.Api;
 import zenrozo.android.network.cache.CachedNetwork;

@@ -4,7 +4,7 @@ import app.ExternalLinkOpener;
 import app.analytics.AmplitudeStats;
 import app.glide.ConfigStore;
 import app.glide.SubscriptionChecker;
-import app.notifications.NotificationsManager;
+import app.notifications2.NotificationsManager;
 
 import zenrozo.android.network.Api;
 

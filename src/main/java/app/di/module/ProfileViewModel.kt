@@ -28,24 +28,30 @@ import okhttp3.RequestBody.Companion.asRequestBody
 class ProfileViewModel(
     val api: zenrozo.android.network.Api,
     val notificationsManager: app.notifications2.NotificationsManager,
+    @JvmField
     val redirector: app.ExternalLinkOpener,
+    @JvmField
     val downloadController: app.glide.ConfigStore,
     val checkSubscriptionWrapper: app.glide.SubscriptionChecker,
     val amplitudeStats: AmplitudeStats
 ) : app.ui.base.BaseViewModel() {
 
+    @JvmField
     val usernameLive = MutableLiveData<String>(
             User.username
     )
+    @JvmField
     val contactLive = MutableLiveData<String>(
             if (Settings.isEmailAuth) {
                 User.contact
             } else  // If phone - insert local code
                 "+7${User.contact}"
     )
+    @JvmField
     val avatarLive = MutableLiveData<String>(User.avatar)
     val loadingLive = MutableLiveData<Boolean>()
     var loadingState = loadingLive as LiveData<Boolean>
+    @JvmField
     val daysLeftLive = MutableLiveData<Int?>(0)
     val apksLive = MutableLiveData<Apks?>()
     val apksData = apksLive as LiveData<Apks?>
@@ -59,6 +65,7 @@ class ProfileViewModel(
      */
     var daysLeft: Int? = null
     var notificationsLive: LiveData<PagedList<Notification>>? = null
+    @JvmField
     var latestApk: Apks? = null
     var needsUpdate = false
 

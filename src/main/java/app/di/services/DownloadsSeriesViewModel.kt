@@ -60,12 +60,15 @@ class DownloadsSeriesViewModel(
      */
     var isRequestInProgress = false
 
+    @JvmField
     val titleField = ObservableField<String>()
+    @JvmField
     val seasonNumberField = ObservableField<String>()
 
     /**
      * How many of the season's episodes are not downloaded yet, or null when none is left.
      */
+    @JvmField
     val leftoverField = ObservableField<String>()
 
     var seasonLabelData: SeasonLabelData? = null

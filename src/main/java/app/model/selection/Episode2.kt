@@ -143,6 +143,12 @@ open class Episode2(
 
     fun isDownloaded(): Boolean = state == 3
 
+    /** The poster, under the name the episode rows read. */
+    fun getImageUrl(): String? = poster
+
+    /** The download progress in percent; null until the download reports one. */
+    fun getDownloadProgress(): Float? = progress
+
     fun isDownloadFailed(): Boolean = state == 4
 
     fun isDownloadPending(): Boolean = state == 0 || state == 2

@@ -36,6 +36,9 @@ open class Season(
      */
     fun findSeasonLabel(): String? = series?.mapNotNull { it.seasonLabel }?.firstOrNull() ?: label
 
+    /** The season's title (its label), under the name the season rows read. */
+    fun getName(): String? = label
+
     /**
      * Each of these three checks first needs the series count to equal state, so a null series
      * always gives false. With an empty list and state 0 the check passes, because all() on an

@@ -27,6 +27,9 @@ open class Season2(
     var description: String? = null,
 ) : RealmModel {
 
+    /** The season number, as the season picker shows it. */
+    fun getNumber(): Int = seasonNumber
+
     /**
      * Converts this season to [PlayerSeason].
      * Maps all episodes and their streams into [PlayerListItem]s.

@@ -18,6 +18,9 @@ class ActionViewModel(val app: Application) : AndroidViewModel(app) {
     val titleText = ObservableField<String>()
     val descriptionText = ObservableField<String>()
     val finishEvent = SingleLiveEvent<Unit>()
+    /** The two texts under the names the dialog's bindings read. */
+    val primaryText get() = titleText
+    val secondaryText get() = descriptionText
     private val realmLazy = lazyValue(CancelConfigSupplier.instance)
     val realm: Realm?
         get() = realmLazy.value as Realm?
@@ -51,6 +54,9 @@ class ActionViewModel(val app: Application) : AndroidViewModel(app) {
         realm?.createSeriesDao()?.deleteSeriesByIds(downloads.map { it.seriesId })
         finishEvent.setValue(Unit)
     }
+
+    /** The dialog's done button cancels the downloads. */
+    fun onClick(view: View) = cancelDownloads(view)
 
     class CancelConfigSupplier : () -> Any? {
         override fun invoke(): Any? = FlexRealmHolder.realm

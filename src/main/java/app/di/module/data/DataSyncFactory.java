@@ -1,7 +1,7 @@
 package app.di.module.data;
 
 import app.analytics.AmplitudeStats;
-import app.notifications.NotificationsManager;
+import app.notifications2.NotificationsManager;
 
 /**
  * Builds NotificationsViewModel from the notifications manager and AmplitudeStats. Both providers
