@@ -41,6 +41,8 @@ open class Season(
     fun progress(): String? = findSeasonLabel()
     fun thumbnail(): String? = poster
     fun title(): String? = error
+    /** The season's title (its label), under the name the season rows read. */
+    fun getName(): String? = label
 
     /**
      * Each of these three checks first needs the series count to equal state, so a null series
