@@ -40,11 +40,11 @@ public final class BooleanObserver<T> implements Observer<T> {
         }
         Boolean value = (Boolean) t;
         SeriesSelectionBinding binding = ((IWatchIWatchFragment) this.owner).getBinding();
-        ShimmerFrameLayout shimmerView = binding.shimmerView;
+        ShimmerFrameLayout shimmerView = binding.shimmerContainer;
         Intrinsics.checkNotNullExpressionValue(shimmerView, "shimmerView");
         // The shimmer fades out on every emission, whether the value is true, false or null.
         AppUtilsKt.fadeTo(shimmerView, false, 500L);
-        ViewDataBinding emptyStateIwatchIwatch = binding.emptyStateIwatchIwatch;
+        ViewDataBinding emptyStateIwatchIwatch = binding.headerBinding;
         Intrinsics.checkNotNullExpressionValue(emptyStateIwatchIwatch, "emptyStateIwatchIwatch");
         View root = emptyStateIwatchIwatch.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "emptyStateIwatchIwatch.root");

@@ -22,13 +22,13 @@ public final class FilmItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                Function1 onFilmMatched = ((FavoritesAdapter.FavoriteViewHolder) owner).this$0.onFilmMatched;
+                Function1 onFilmMatched = ((FavoritesAdapter.FavoriteViewHolder) owner).getFavoritesAdapter().getOnFilmMatched();
                 if (onFilmMatched != null) {
                     onFilmMatched.invoke(((SelectableFilm) item).film);
                 }
                 break;
             case 1:
-                Function1 onSlugSelected = ((FavoritesAdapter.FavoriteViewHolder) owner).this$0.onSlugSelected;
+                Function1 onSlugSelected = ((FavoritesAdapter.FavoriteViewHolder) owner).getFavoritesAdapter().getOnSlugSelected();
                 if (onSlugSelected != null) {
                     String slug = ((SelectableFilm) item).film.getSlug();
                     Intrinsics.checkNotNull(slug);

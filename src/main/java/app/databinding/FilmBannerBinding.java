@@ -156,7 +156,7 @@ public class FilmBannerBinding extends FilmDetailsBinding2 implements BindingCli
      */
     @Override
     public final void onClick(final int sourceId, final View view) {
-        final ItemListener itemListener = this.itemListener;
+        final ItemListener itemListener = this.mFilmItemModel;
         final FilmsAllV21Serializer serializer = this.mFilmsSerializer;
         if (itemListener != null) {
             itemListener.onItemClick(serializer);
@@ -181,7 +181,7 @@ public class FilmBannerBinding extends FilmDetailsBinding2 implements BindingCli
         if (15 == variableId) {
             this.setFilmsSerializer((FilmsAllV21Serializer) variable);
         } else if (2 == variableId) {
-            this.itemListener = (ItemListener) variable;
+            this.mFilmItemModel = (ItemListener) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }

@@ -93,7 +93,7 @@ public class FilmItemBinding4 extends FilmItemBindingBase  {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      app.core.binding.BindingAdapters.loadImage(this.image, itemImg, null, null);
+      app.glide.BindingAdapters.loadImage(this.image, itemImg, null, null);
       TextViewBindingAdapter.setText(this.yearDescription, itemOriginalNameYearDescription);
       TextViewBindingAdapter.setText(this.name, itemName);
     }

@@ -84,7 +84,7 @@ public class FilmsAllItemBinding extends FilmItemBaseBinding {
 
     @Override
     public void setFilm(FilmsAllV21Serializer Film) {
-        this.film = Film;
+        this.mFilm = Film;
         synchronized(this) {
             // Bit 0x2 plus the 0x6 mask means a new film always rebinds both views, even when the
             // same object is set again.
@@ -111,7 +111,7 @@ public class FilmsAllItemBinding extends FilmItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilmsAllV21Serializer film = this.film;
+        FilmsAllV21Serializer film = this.mFilm;
 
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -77,7 +77,7 @@ public class IWatchBinding2 extends SeriesSelectionBinding {
         this.container.setTag(null);
         this.content = (LinearLayout) bindings[2];
         this.content.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.swipeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Must come last, because it calls headerBinding.invalidateAll.
         invalidateAll();

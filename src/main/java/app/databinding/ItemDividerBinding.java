@@ -65,7 +65,7 @@ public class ItemDividerBinding extends PlayerSettingsBinding implements Binding
         }
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Action 1 calls f() on playbackState and action 2 calls c().
+        // Action 1 calls retryDownload() on playbackState and action 2 calls startDownload().
         firstClickListener = new BindingClickListener(this, 1);
         secondClickListener = new BindingClickListener(this, 2);
         invalidateAll();
@@ -110,7 +110,7 @@ public class ItemDividerBinding extends PlayerSettingsBinding implements Binding
 
                 boolean playbackStateNotNull = playbackStateVar != null;
                 if (playbackStateNotNull) {
-                    playbackStateVar.f();
+                    playbackStateVar.retryDownload();
                 }
             }
             break;
@@ -119,7 +119,7 @@ public class ItemDividerBinding extends PlayerSettingsBinding implements Binding
 
                 boolean playbackStateNotNull1 = playbackStateVar1 != null;
                 if (playbackStateNotNull1) {
-                    playbackStateVar1.c();
+                    playbackStateVar1.startDownload();
                 }
             }
         }

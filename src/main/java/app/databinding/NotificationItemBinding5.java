@@ -134,7 +134,7 @@ public class NotificationItemBinding5 extends NotificationItemBindingBase  {
     // 0xe is icon (0x2), title (0x4) and full invalidation (0x8). A new notification alone does
     // not reload the image.
     if ((dirtyFlags & 0xeL) != 0) {
-      app.core.binding.BindingAdapters.loadImage(this.image, title, icon, null);
+      app.glide.BindingAdapters.loadImage(this.image, title, icon, null);
     }
     if ((dirtyFlags & 0x9L) != 0) {
       TextViewBindingAdapter.setText(this.description, notificationPromotionText);

@@ -9,7 +9,7 @@ import zenrozo.android.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Static promo layout. The root layout is the parent's rootLayout field, not a field of its own.
+ * Static promo layout. The root layout is the parent's root field, not a field of its own.
  */
 public class PartnerAppPromoBinding extends ActionButtonsBinding2 {
 
@@ -37,8 +37,8 @@ public class PartnerAppPromoBinding extends ActionButtonsBinding2 {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
-        // rootLayout here is the parent field filled from bindings[0].
-        this.rootLayout.setTag(null);
+        // root here is the parent field filled from bindings[0].
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -52,7 +52,7 @@ public class SeriesBinding extends MainTabsBinding {
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -83,7 +83,7 @@ public class SeriesListItemBinding extends SeriesItemBinding {
         boolean variableSet = true;
         // Only id 15 is taken. Any other id returns false and changes no flag.
         if (15 == variableId) {
-            this.series = (SeriesList) variable;
+            this.mTitle = (SeriesList) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -113,7 +113,7 @@ public class SeriesListItemBinding extends SeriesItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SeriesList series = this.series;
+        SeriesList series = this.mTitle;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

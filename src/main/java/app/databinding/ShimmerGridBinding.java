@@ -50,7 +50,7 @@ public class ShimmerGridBinding extends GridShimmerBinding {
         // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1L;
 
-        this.gridLayout.setTag(null);
+        this.grid.setTag(null);
         this.appBarBinding = (AppBarBinding2) bindings[2];
         if (appBarBinding != null) {
             setContainedBinding(this.appBarBinding);

@@ -49,7 +49,7 @@ public class ShimmerListBinding2 extends GridShimmerBinding {
                 (ShimmerFrameLayout) bindings[3]);
         // Replaced by 1 when invalidateAll() runs at the end of the constructor.
         this.dirtyFlags = -1L;
-        this.gridLayout.setTag(null);
+        this.grid.setTag(null);
         this.appBarBinding = (AppBarBinding2) bindings[2];
         if (appBarBinding != null) {
             setContainedBinding(this.appBarBinding);

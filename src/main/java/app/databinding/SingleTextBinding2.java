@@ -18,7 +18,7 @@ public class SingleTextBinding2 extends TitleTextBinding2 {
         super(bindingComponent, root, 0
             , (android.widget.TextView) mapBindings(bindingComponent, root, 1, null, null)[0]
         );
-        this.titleView.setTag(null);
+        this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class SingleTextBinding2 extends TitleTextBinding2 {
         // bound next time.
         java.lang.String text = this.text;
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, text);
+            TextViewBindingAdapter.setText(this.title, text);
         }
     }
     // dirty flag

@@ -86,7 +86,7 @@ public class TariffDescriptionBinding extends TariffOptionBindingBase {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      app.core.binding.BindingAdapters.loadImage(this.icon, icon, null, null);
+      app.glide.BindingAdapters.loadImage(this.icon, icon, null, null);
       TextViewBindingAdapter.setText(this.descriptionText, text);
     }
   }

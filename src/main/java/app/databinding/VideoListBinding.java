@@ -74,7 +74,7 @@ public class VideoListBinding extends VideoBinding {
         // Id 15 stores the item and marks it dirty inline here. Any other id returns false
         // untouched.
         if (15 == variableId) {
-            this.item = (zenrozo.android.network.backmodels.base.VideoList) variable;
+            this.mItem = (zenrozo.android.network.backmodels.base.VideoList) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -97,7 +97,7 @@ public class VideoListBinding extends VideoBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String itemSubtitle = null;
-        zenrozo.android.network.backmodels.base.VideoList item = this.item;
+        zenrozo.android.network.backmodels.base.VideoList item = this.mItem;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null item binds a null label rather than skipping the subtitle.

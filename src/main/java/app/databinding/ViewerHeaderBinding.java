@@ -66,7 +66,7 @@ public class ViewerHeaderBinding extends PlayerSettingsBinding implements Bindin
         }
         rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Action 1 calls f() on playbackState and action 2 calls c().
+        // Action 1 calls retryDownload() on playbackState and action 2 calls startDownload().
         firstClickListener = new BindingClickListener(this, 1);
         secondClickListener = new BindingClickListener(this, 2);
         invalidateAll();
@@ -111,7 +111,7 @@ public class ViewerHeaderBinding extends PlayerSettingsBinding implements Bindin
 
                 boolean playbackStateNotNull = playbackStateVar != null;
                 if (playbackStateNotNull) {
-                    playbackStateVar.f();
+                    playbackStateVar.retryDownload();
                 }
             }
             break;
@@ -120,7 +120,7 @@ public class ViewerHeaderBinding extends PlayerSettingsBinding implements Bindin
 
                 boolean playbackStateNotNull1 = playbackStateVar1 != null;
                 if (playbackStateNotNull1) {
-                    playbackStateVar1.c();
+                    playbackStateVar1.startDownload();
                 }
             }
         }

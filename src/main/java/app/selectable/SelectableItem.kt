@@ -16,8 +16,10 @@ abstract class SelectableItem(
     abstract val id: Long
 
     /** observable selection state */
+    @JvmField
     val selectionState = ObservableBoolean(selected)
 
     /** plain selection flag */
+    @JvmField
     var selected: Boolean = false
 }

@@ -27,6 +27,7 @@ class SelectionTracker(private val listener: SelectionListener) {
     /**
      * Flag indicates that tracked collection has at least one selected item.
      */
+    @JvmField
     val hasSelection = MutableLiveData(false)
 
     /** Previously known count of selected items */

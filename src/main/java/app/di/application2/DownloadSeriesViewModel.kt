@@ -54,6 +54,7 @@ class DownloadSeriesViewModel(
     var selectedItem: DownloadItemNew? = null
     var isDownloading: Boolean = false
     var seriesInfo: PlayerParams? = null
+    @JvmField
     val seriesTitle = ObservableField<String>()
     val freeSpace = ObservableField<String>()
     val pageRange = SingleLiveEvent<Pair<Int?, Int?>>()

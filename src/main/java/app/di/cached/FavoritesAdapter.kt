@@ -89,8 +89,11 @@ internal class FavoritesAdapter :
         }
     }
 
-    private inner class FavoriteViewHolder(val binding: FilmCardBaseBinding) :
+    inner class FavoriteViewHolder(val binding: FilmCardBaseBinding) :
         RecyclerView.ViewHolder(binding.root), ItemSource {
+        /** The adapter this holder belongs to; its row click listener reads the callbacks from it. */
+        val favoritesAdapter: FavoritesAdapter get() = this@FavoritesAdapter
+
         override fun createItemSource(): ItemDetailsLookup.ItemDetails<SelectableItem> {
             return object : ItemDetailsLookup.ItemDetails<SelectableItem>() {
                 override fun getPosition(): Int = adapterPosition

@@ -19,6 +19,7 @@ class PasswordViewModel(val api: Api,
      * Typed Any because both AuthLoginResponse and CheckUserDataSerializers are published here as
      * SUCCESS.
      */
+    @JvmField
     val mutableResult = SingleLiveEvent<Resource<Any>>()
     val result: LiveData<Resource<Any>> = mutableResult
 

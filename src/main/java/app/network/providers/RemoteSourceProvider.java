@@ -11,7 +11,7 @@ public final class RemoteSourceProvider implements javax.inject.Provider {
 
     @Override
     public Object get() {
-        // Builds a fresh RemoteSource on every call; nothing is cached here.
-        return new RemoteSource(this.apiProvider.get());
+        // Builds a fresh ReportViewModel on every call; nothing is cached here.
+        return new ReportViewModel(this.apiProvider.get());
     }
 }

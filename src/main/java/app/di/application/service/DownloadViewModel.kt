@@ -24,7 +24,9 @@ class DownloadViewModel(
 
     private val config by lazyValue { FlexRealmHolder.getConfiguration() }
 
+    @JvmField
     val title = ObservableField<String>()
+    @JvmField
     val description = ObservableField<String>()
 
     var isDeleteMode = false
