@@ -167,8 +167,6 @@ open class Episode2(
     fun getSubtitle(context: Context): String? = getTimeText(context)
     fun getSubjectName(context: Context, raw: Boolean): String = getDisplayTitle(context, raw)
     fun getTitle(context: Context, raw: Boolean): String = getDisplayTitle(context, raw)
-    /** The download's progress in percent, as the downloading include shows it. */
-    fun getDownloadProgress(): Float? = progress
 
     /**
      * Formats a duration as "X:YY", splitting it by 60.
