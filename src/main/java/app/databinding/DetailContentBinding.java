@@ -60,6 +60,8 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
     public final PlainBinding mboundView024;
     public final MaterialTextView mboundView2;
     public final MaterialTextView mboundView3;
+    /** The download-season button (slot 21), under this layout's name. */
+    public final MaterialButton btnDownloadSeason;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback5;
@@ -143,6 +145,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
                 (TabLayout) bindings[46], (MaterialToolbar) bindings[44], (MaterialTextView) bindings[20],
                 (MaterialTextView) bindings[4], (MaterialTextView) bindings[5], (MaterialTextView) bindings[6],
                 (View) bindings[36]);
+        this.btnDownloadSeason = (MaterialButton) bindings[21];
         // Clears the tag each bound view carried for mapping, so later tag reads on these views
         // don't see it.
         this.btnAddToFavorite.setTag(null);

@@ -61,6 +61,8 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
     public final View.OnClickListener mCallback5;
     public final View.OnClickListener mCallback2;
     public final View.OnClickListener mCallback3;
+    /** The root coordinator (slot 0), under this layout's name. */
+    public final CircularRevealCoordinatorLayout rootLayout;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback6;
 
@@ -138,7 +140,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
                 , (ShapeableImageView) bindings[9]
                 , (PlainBinding) bindings[27]
                 , (ButtonPairBinding) bindings[28]
-                , (GroupRecyclerBinding) bindings[26]
+                , (CharactersBaseBinding) bindings[26]
                 , (AbstractItemBinding) bindings[25]
                 , (AvatarCommentBindingBase) bindings[29]
                 , (AppCompatImageView) bindings[1]
@@ -171,6 +173,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
                 , (MaterialTextView) bindings[6]
                 , (View) bindings[36]
         );
+        this.rootLayout = (CircularRevealCoordinatorLayout) bindings[0];
         // Clears the tags mapBindings used to locate bound views, so those tags stay free for
         // other code.
         this.favoriteText.setTag(null);

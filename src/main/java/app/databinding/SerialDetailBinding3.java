@@ -147,7 +147,7 @@ public class SerialDetailBinding3 extends TabsBinding {
         // here; it only makes hasPendingBindings true so that a pass is run.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                this.tabSearchBar.setIsSignedIn(Boolean.TRUE);
+                this.tabSearchBar.setSignedIn(Boolean.TRUE);
         }
         // These calls on the included bindings run on every pass, whatever the flags.
         executeBindingsOn(dividerBinding);
