@@ -36,4 +36,7 @@ public abstract class AbstractItemBinding extends ViewDataBinding {
 
     public abstract void setItemModel(FilmDetailViewModel itemModel);
 
+    /** The name the fragment_serial bindings give setItemModel. */
+    public void setCatalogViewModel(FilmDetailViewModel catalogViewModel) { setItemModel(catalogViewModel); }
+
 }

@@ -58,4 +58,11 @@ public abstract class AvatarCommentBindingBase extends ViewDataBinding {
      * In CommentsPostBinding this picks which hint string is shown.
      */
     public abstract void setSignedIn(@Nullable Boolean signedIn);
+
+    /** The names the fragment_serial bindings give the two setters. */
+    public void setActive(@Nullable Boolean signedIn) { setSignedIn(signedIn); }
+    public void setClickable(@Nullable Boolean signedIn) { setSignedIn(signedIn); }
+    public void setPanelText(@Nullable String avatarUrl) { setAvatarUrl(avatarUrl); }
+    public void setSubtitle(@Nullable String avatarUrl) { setAvatarUrl(avatarUrl); }
+    public void setAvatar(@Nullable String avatarUrl) { setAvatarUrl(avatarUrl); }
 }

@@ -398,7 +398,7 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
             }
             long favoriteDirty = dirtyFlags & 0x180800L;
             if (favoriteDirty != 0L) {
-                ObservableBoolean favoriteField = filmDetailViewModel != null ? filmDetailViewModel.isFavorite : null;
+                ObservableBoolean favoriteField = filmDetailViewModel != null ? filmDetailViewModel.favorite : null;
                 updateRegistration(11, favoriteField);
                 // A missing favorite field counts as not favorite. The button text and the icon
                 // always switch together on this one value.

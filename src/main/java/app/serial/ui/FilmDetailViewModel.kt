@@ -511,6 +511,29 @@ class FilmDetailViewModel(
         return detail.timeline ?: detail.list?.firstOrNull()?.series?.firstOrNull()?.timelineInfo
     }
 
+    /** The names the fragment_serial bindings give onViewClick and openLink. */
+    fun onClick(view: View) = onViewClick(view)
+    fun openUrl(context: Context, url: String?) = openLink(context, url)
+
+    /** ratingData (the user's own mark, 0 for none), under the names the fragment_serial bindings read as fields. */
+    @JvmField
+    val marksCount: LiveData<Int?> = ratingData
+    @JvmField
+    val markCount: LiveData<Int?> = ratingData
+    /** The two rating links ("mark", "url"): the first is taken as externalLinks, the second as links. */
+    @JvmField
+    val firstMark: ObservableArrayMap<String?, String?> = externalLinks
+    @JvmField
+    val secondMark: ObservableArrayMap<String?, String?> = links
+    @JvmField
+    val firstMap: ObservableArrayMap<String?, String?> = externalLinks
+    @JvmField
+    val secondMap: ObservableArrayMap<String?, String?> = links
+    @JvmField
+    val commentsChip: ObservableArrayMap<String?, String?> = externalLinks
+    @JvmField
+    val markChip: ObservableArrayMap<String?, String?> = links
+
     /**
      * Clicks do nothing until details have loaded.
      */
@@ -608,7 +631,8 @@ class FilmDetailViewModel(
     @get:JvmName("realmOrNull")
     val realm: Realm? get() = getRealm()
     val filmData: MutableLiveData<FilmDetail> get() = seasonChanged
-    val favorite: ObservableBoolean get() = favoriteObservable
+    @JvmField
+    val favorite: ObservableBoolean = favoriteObservable
     val userApi: CachedNetwork get() = cachedNetwork
     /** Related films; ItemRemover posts them here without the film on screen. */
     val seasonsStore: MutableLiveData<List<FilmsAllV21Serializer>> get() = filmsList
