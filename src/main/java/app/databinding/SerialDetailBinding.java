@@ -376,7 +376,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
                 nameText = null;
             }
             if ((flags & 0x180002L) != 0L) {
-                ObservableField<String> subtitle = catalogViewModel != null ? catalogViewModel.subtitle : null;
+                ObservableField<String> subtitle = catalogViewModel != null ? catalogViewModel.avatar : null;
                 updateRegistration(1, subtitle);
                 subtitleText = subtitle != null ? subtitle.get() : null;
             } else {
@@ -452,7 +452,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
                 favoriteText = null;
             }
             if ((flags & 0x182000L) != 0L) {
-                ObservableField<String> genre = catalogViewModel != null ? catalogViewModel.genre : null;
+                ObservableField<String> genre = catalogViewModel != null ? catalogViewModel.subtitleText : null;
                 updateRegistration(13, genre);
                 genreText = genre != null ? genre.get() : null;
             } else {
@@ -492,7 +492,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
                 markCountText = null;
             }
             if ((flags & 0x1c0000L) != 0L) {
-                ObservableField<String> season = catalogViewModel != null ? catalogViewModel.season : null;
+                ObservableField<String> season = catalogViewModel != null ? catalogViewModel.seasonName : null;
                 updateRegistration(18, season);
                 String seasonText = season != null ? season.get() : null;
                 // The season value is passed as the argument of the download_season format string.

@@ -529,7 +529,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
             // invalidate). Otherwise the value stays null/false, and the matching setter below is
             // also skipped, so the view keeps its current content.
             if ((dirtyFlags & 0x180001L) != 0) {
-                ObservableField<String> viewModelDescription = viewModel != null ? viewModel.description : null;
+                ObservableField<String> viewModelDescription = viewModel != null ? viewModel.name : null;
                 // The id passed to updateRegistration must equal the onFieldChange case that sets
                 // this field's bit. Here 0 maps to 0x1, so a later change to description re-runs
                 // only this block.
@@ -549,7 +549,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
                 viewModelAvatarGet = null;
             }
             if ((dirtyFlags & 0x180004L) != 0) {
-                ObservableField<String> viewModelTitle = viewModel != null ? viewModel.title : null;
+                ObservableField<String> viewModelTitle = viewModel != null ? viewModel.detailsText : null;
                 updateRegistration(2, viewModelTitle);
                 viewModelTitleGet = viewModelTitle != null ? viewModelTitle.get() : null;
             } else {
@@ -573,7 +573,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
                 markChipMark = null;
             }
             if ((dirtyFlags & 0x180100L) != 0) {
-                ObservableField<String> viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
+                ObservableField<String> viewModelSubtitle = viewModel != null ? viewModel.infoText : null;
                 updateRegistration(8, viewModelSubtitle);
                 viewModelSubtitleGet = viewModelSubtitle != null ? viewModelSubtitle.get() : null;
             } else {
@@ -618,7 +618,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
                 favoriteString = null;
             }
             if ((dirtyFlags & 0x182000L) != 0) {
-                ObservableField<String> viewModelRate = viewModel != null ? viewModel.rate : null;
+                ObservableField<String> viewModelRate = viewModel != null ? viewModel.subtitleText : null;
                 updateRegistration(13, viewModelRate);
                 viewModelRateGet = viewModelRate != null ? viewModelRate.get() : null;
             } else {
@@ -654,7 +654,7 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
             // The mask includes bit 18, selectedSeason's own change bit. A null season is still
             // passed as the format argument to download_season.
             if ((dirtyFlags & 0x1c0000L) != 0) {
-                ObservableField<String> viewModelSelectedSeason = viewModel != null ? viewModel.selectedSeason : null;
+                ObservableField<String> viewModelSelectedSeason = viewModel != null ? viewModel.seasonName : null;
                 updateRegistration(18, viewModelSelectedSeason);
                 String viewModelSelectedSeasonGet = viewModelSelectedSeason != null ? viewModelSelectedSeason.get() : null;
                 downloadSeasonString = this.downloadSeasonButton.getResources()

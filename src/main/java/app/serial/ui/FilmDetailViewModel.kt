@@ -679,6 +679,59 @@ class FilmDetailViewModel(
             .setPageSize(10)
             .build()
     }
+
+    /*
+     * The header fields the fragment_serial bindings read, under each layout's names. The texts and
+     * the image are the observables loadFilm already fills: the film name (subtitle), "original
+     * name, year" (pageSubtitle), the average rating, the season/series label (pageTitle), the
+     * description, and the header image url (title).
+     */
+    @JvmField
+    val titleText: ObservableField<String?> = subtitle
+    @JvmField
+    val name: ObservableField<String?> = subtitle
+    @JvmField
+    val subtitleText: ObservableField<String?> = pageSubtitle
+    @JvmField
+    val infoText: ObservableField<String?> = rating
+    @JvmField
+    val fourthLabel: ObservableField<String?> = rating
+    @JvmField
+    val extraInfoText: ObservableField<String?> = pageTitle
+    @JvmField
+    val sectionName: ObservableField<String?> = pageTitle
+    @JvmField
+    val titleBanners: ObservableField<String?> = pageTitle
+    @JvmField
+    val detailsText: ObservableField<String?> = description
+    @JvmField
+    val firstLabel: ObservableField<String?> = description
+    @JvmField
+    val posterUrl: ObservableField<String?> = title
+    @JvmField
+    val imageUrl: ObservableField<String?> = title
+    @JvmField
+    val background: ObservableField<String?> = title
+
+    /** Whether the film has a trailer: the trailer label and image show only then. CommentLoad sets it. */
+    @JvmField
+    val toggleVisible: ObservableField<Boolean?> = ObservableField<Boolean?>(false)
+    @JvmField
+    val visible: ObservableField<Boolean?> = toggleVisible
+    @JvmField
+    val isOpen: ObservableField<Boolean?> = toggleVisible
+
+    /** The signed-in user's avatar for the comment prompt, as stored when this model is created. */
+    @JvmField
+    val avatar: ObservableField<String?> = ObservableField<String?>(User.avatar)
+    @JvmField
+    val inputPanelText: ObservableField<String?> = avatar
+
+    /** The selected season's number (ratingFilm, set by selectSeason) as the download_season text takes it. */
+    @JvmField
+    val seasonName: ObservableField<String?> = object : ObservableField<String?>(ratingFilm) {
+        override fun get(): String? = ratingFilm.get()?.toString()
+    }
 }
 
 private val Season.isDownloaded: Boolean get() = areAllSeriesDownloaded()
@@ -713,5 +766,6 @@ class CommentLoad<T>(private val viewModel: FilmDetailViewModel) : Consumer<T> {
     override fun accept(t: T) {
         val page = t as NextPrevList<*>
         viewModel.trailers.postValue(page.results.filterIsInstance<Trailer>())
+        viewModel.toggleVisible.set(page.results.any { it is Trailer })
     }
 }
