@@ -104,6 +104,9 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
     public final PlainBinding includeBinding;
     @NonNull
     public final MaterialTextView detailText;
+    /** The serial image (slot 9) and the comments RelativeLayout (slot 22), under this layout's names. */
+    public final ShapeableImageView logoImage;
+    public final RelativeLayout rootLayout;
     public final View.OnClickListener linkOneListener;
     public final View.OnClickListener linkTwoListener;
     public final View.OnClickListener clickListener3;
@@ -127,7 +130,9 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
      */
     private SerialDetailBinding(DataBindingComponent bindingComponent, View view,
                                 Object[] bindings) {
-        super(bindingComponent, view, 19, (AppBarLayout) bindings[0x1e], (MaterialTextView) bindings[0xc], (MaterialButton) bindings[0x2b], (MaterialButton) bindings[0x15], (LinearLayout) bindings[0x22], (MaterialTextView) bindings[0x10], (MaterialButton) bindings[0x2a], (TextView) bindings[0x23], (MaterialButton) bindings[0x27], (FrameLayout) bindings[0x26], (MaterialTextView) bindings[0xa], (CollapsingToolbarLayout) bindings[0x1f], (CircularRevealCoordinatorLayout) bindings[0], (ConstraintLayout) bindings[0x12], (FrameLayout) bindings[0x13], (FrameLayout) bindings[0xe], (ShapeableImageView) bindings[0xb], (ShapeableImageView) bindings[0xd], (ImageView) bindings[0x25], (ShapeableImageView) bindings[9], (PlainBinding) bindings[0x1b], (ButtonPairBinding) bindings[0x1c], (GroupRecyclerBinding) bindings[0x1a], (AbstractItemBinding) bindings[0x19], (AvatarCommentBindingBase) bindings[0x1d], (AppCompatImageView) bindings[0x1], (MaterialTextView) bindings[0x32], (MaterialTextView) bindings[0x29], (LinearLayout) bindings[0x20], (LinearLayout) bindings[0x21], (PositionBaseBinding) bindings[0x17], (ContentLoadingProgressBar) bindings[0x28], (RelativeLayout) bindings[0x16], (MyRv) bindings[0x37], (RecyclerView) bindings[0x34], (MyRv) bindings[0x38], (RecyclerView) bindings[0x33], (NewScrollView) bindings[0x2d], (FrameLayout) bindings[0x7], (BannerView) bindings[0x31], null, (ShimmerFrameLayout) bindings[0x11], (MaterialTextView) bindings[8], (TabItem) bindings[0x36], (TabItem) bindings[0x2f], (TabItem) bindings[0x30], (TabLayout) bindings[0x35], (TabLayout) bindings[0x2e], (MaterialToolbar) bindings[0x2c], (MaterialTextView) bindings[0x14], (MaterialTextView) bindings[0x4], (MaterialTextView) bindings[0x5], (MaterialTextView) bindings[0x6], (View) bindings[0x24]);
+        super(bindingComponent, view, 19, (AppBarLayout) bindings[0x1e], (MaterialTextView) bindings[0xc], (MaterialButton) bindings[0x2b], (MaterialButton) bindings[0x15], (LinearLayout) bindings[0x22], (MaterialTextView) bindings[0x10], (MaterialButton) bindings[0x2a], (TextView) bindings[0x23], (MaterialButton) bindings[0x27], (FrameLayout) bindings[0x26], (MaterialTextView) bindings[0xa], (CollapsingToolbarLayout) bindings[0x1f], (CircularRevealCoordinatorLayout) bindings[0], (ConstraintLayout) bindings[0x12], (FrameLayout) bindings[0x13], (FrameLayout) bindings[0xe], (ShapeableImageView) bindings[0xb], (ShapeableImageView) bindings[0xd], (ImageView) bindings[0x25], (ShapeableImageView) bindings[9], (PlainBinding) bindings[0x1b], (ButtonPairBinding) bindings[0x1c], (CharactersBaseBinding) bindings[0x1a], (AbstractItemBinding) bindings[0x19], (AvatarCommentBindingBase) bindings[0x1d], (AppCompatImageView) bindings[0x1], (MaterialTextView) bindings[0x32], (MaterialTextView) bindings[0x29], (LinearLayout) bindings[0x20], (LinearLayout) bindings[0x21], (PositionBaseBinding) bindings[0x17], (ContentLoadingProgressBar) bindings[0x28], (RelativeLayout) bindings[0x16], (MyRv) bindings[0x37], (RecyclerView) bindings[0x34], (MyRv) bindings[0x38], (RecyclerView) bindings[0x33], (NewScrollView) bindings[0x2d], (FrameLayout) bindings[0x7], (BannerView) bindings[0x31], null, (ShimmerFrameLayout) bindings[0x11], (MaterialTextView) bindings[8], (TabItem) bindings[0x36], (TabItem) bindings[0x2f], (TabItem) bindings[0x30], (TabLayout) bindings[0x35], (TabLayout) bindings[0x2e], (MaterialToolbar) bindings[0x2c], (MaterialTextView) bindings[0x14], (MaterialTextView) bindings[0x4], (MaterialTextView) bindings[0x5], (MaterialTextView) bindings[0x6], (View) bindings[0x24]);
+        this.logoImage = (ShapeableImageView) bindings[9];
+        this.rootLayout = (RelativeLayout) bindings[0x16];
         // Clears the binding tags on views that are now held in fields.
         this.titleLabel.setTag((Object) null);
         this.sortButton.setTag((Object) null);
@@ -371,7 +376,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
                 nameText = null;
             }
             if ((flags & 0x180002L) != 0L) {
-                ObservableField<String> subtitle = catalogViewModel != null ? catalogViewModel.subtitle : null;
+                ObservableField<String> subtitle = catalogViewModel != null ? catalogViewModel.avatar : null;
                 updateRegistration(1, subtitle);
                 subtitleText = subtitle != null ? subtitle.get() : null;
             } else {
@@ -447,7 +452,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
                 favoriteText = null;
             }
             if ((flags & 0x182000L) != 0L) {
-                ObservableField<String> genre = catalogViewModel != null ? catalogViewModel.genre : null;
+                ObservableField<String> genre = catalogViewModel != null ? catalogViewModel.subtitleText : null;
                 updateRegistration(13, genre);
                 genreText = genre != null ? genre.get() : null;
             } else {
@@ -487,7 +492,7 @@ public class SerialDetailBinding extends CatalogBinding implements BindingClickL
                 markCountText = null;
             }
             if ((flags & 0x1c0000L) != 0L) {
-                ObservableField<String> season = catalogViewModel != null ? catalogViewModel.season : null;
+                ObservableField<String> season = catalogViewModel != null ? catalogViewModel.seasonName : null;
                 updateRegistration(18, season);
                 String seasonText = season != null ? season.get() : null;
                 // The season value is passed as the argument of the download_season format string.
