@@ -92,8 +92,8 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
             boolean presenterJavaLangObjectNull = false;
             // Read at click time. With no listener the click is ignored, and a null film is passed
             // on.
-            ItemListener presenter = presenter;
-            FilmsAllV21Serializer films = films;
+            ItemListener presenter = this.presenter;
+            FilmsAllV21Serializer films = this.films;
 
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
@@ -127,10 +127,10 @@ public class FilmItemBinding extends FilmCardBinding implements BindingClickList
             this.dirtyFlags = 0;
         }
         java.lang.String filmsGetName = null;
-        FilmsAllV21Serializer films = films;
+        FilmsAllV21Serializer films = this.films;
         java.lang.String filmsGetImg = null;
         java.lang.String subtitleTextFilmsYearGenreDescription = null;
-        ItemListener presenter = presenter;
+        ItemListener presenter = this.presenter;
         boolean presenterCheckableJavaLangObjectNullIsChecked = false;
         Checkable presenterCheckable = null;
 
