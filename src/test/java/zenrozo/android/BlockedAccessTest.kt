@@ -1,0 +1,118 @@
+package zenrozo.android
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.ProblemType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import zenrozo.android.LoginFlowTest.Companion.LOGIN
+import zenrozo.android.LoginFlowTest.Companion.launch
+import zenrozo.android.LoginFlowTest.Companion.logIn
+import zenrozo.android.LoginFlowTest.Companion.navController
+import zenrozo.android.LoginFlowTest.Companion.nextScreen
+import zenrozo.android.LoginFlowTest.Companion.waitFor
+import zenrozo.android.network.ServerAddress
+import zenrozo.android.presentation.main.MainActivity
+import zenrozo.android.utils.preferences.Settings
+import zenrozo.backend.BackendServer
+
+/**
+ * The start's routing and the blocked-access screens: the tariff check that guards the paid jobs
+ * (T2) opens TempNoTariffActivity with the matching problem (T1) until the account is paid; a token
+ * the server refuses opens the not-bound screen (S1, A10); no network opens the downloads (S3).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BlockedAccessTest {
+
+    lateinit var backend: BackendServer
+
+    @Before
+    fun startBackend() {
+        backend = BackendServer()
+        backend.start()
+        System.setProperty(ServerAddress.PROPERTY, backend.origin())
+        // Kotpref keeps the preferences of the first test's App: each test starts from none.
+        Settings.clear()
+        org.robolectric.shadows.ShadowLog.stream = System.out
+    }
+
+    @After
+    fun stopBackend() {
+        backend.stop()
+        System.clearProperty(ServerAddress.PROPERTY)
+    }
+
+    /** The tariff check as the screens that play or download run it; true when it allows. */
+    private fun check(main: MainActivity): () -> Boolean {
+        var allowed = false
+        main.checkSubscriptionWrapper.subscribeWithCallbacks({ allowed = true }, { open -> open() }, {}, null)
+        return { allowed }
+    }
+
+    private fun text(screen: TempNoTariffActivity) = screen.findViewById<TextView>(R.id.tvDescription).text.toString()
+
+    @Test
+    fun unpaidAccountIsSentToTheTariffScreenUntilItIsPaid() {
+        val main = logIn() as MainActivity
+        val allowed = check(main)
+        val blocked = nextScreen() as TempNoTariffActivity
+        ScreenPrinter.print(blocked)
+        assertEquals(ProblemType.NOT_PAID, blocked.problem.type)
+        assertTrue(text(blocked).startsWith("Вам необходимо продлить"))
+        assertFalse(allowed())
+
+        // The screen's own poll lets the user back in once the tariff is paid.
+        backend.markPaid(LOGIN)
+        assertEquals(MainActivity::class.java, nextScreen().javaClass)
+        val allowedNow = check(main)
+        waitFor("the check to allow") { allowedNow() }
+    }
+
+    @Test
+    fun frozenTariffOpensTheFrozenScreen() {
+        val main = logIn() as MainActivity
+        backend.markFrozen(LOGIN)
+        check(main)
+        val blocked = nextScreen() as TempNoTariffActivity
+        assertEquals(ProblemType.FROZEN, blocked.problem.type)
+        assertEquals(blocked.getString(R.string.for_watching_bind_device_activate), text(blocked))
+    }
+
+    @Test
+    fun aTokenTheServerRefusesOpensTheNotBoundScreenAndThenTheLogin() {
+        Settings.showOnboarding = false
+        Settings.domain = "example.org"
+        Settings.setToken("revoked-token")
+        launch()
+        val blocked = nextScreen() as TempNoTariffActivity
+        ScreenPrinter.print(blocked)
+        assertEquals(ProblemType.NOT_BINDED, blocked.problem.type)
+        blocked.findViewById<View>(R.id.gotoFcBtn).performClick()
+        val login = nextScreen()
+        assertEquals(LoginActivity::class.java, login.javaClass)
+        assertTrue(login.intent.getBooleanExtra("unbind", false))
+    }
+
+    @Test
+    fun offlineStartOpensTheDownloads() {
+        logIn()
+        val connectivity = ApplicationProvider.getApplicationContext<Context>()
+            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setDefaultNetworkActive(false)
+        launch()
+        val main = nextScreen() as MainActivity
+        assertTrue(main.intent.getBooleanExtra("no_network", false) || main.intent.hasExtra("no_network"))
+        waitFor("the downloads") { navController(main).currentDestination?.id == R.id.iWatchFragment }
+    }
+}
