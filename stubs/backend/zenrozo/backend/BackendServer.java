@@ -177,6 +177,13 @@ public final class BackendServer {
         }
     }
 
+    /** The popularity the film with this slug has now (raised by increase-popularity). */
+    public int popularity(String slug) {
+        synchronized (store) {
+            return store.popularity.get(bySlug(slug).get("id").getAsInt());
+        }
+    }
+
     private Store.Account account(String login) {
         Store.Account a = store.findAccount(login);
         if (a == null) throw new IllegalArgumentException("no account " + login);
@@ -430,6 +437,9 @@ public final class BackendServer {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject f : store.films.values()) {
                 if (!f.get("premiere").getAsBoolean() || !typeMatches(f, type)) continue;
+                // period: days back from now that the film was added in (0: any time)
+                int period = intParam(url, "period", 0);
+                if (period > 0 && java.time.LocalDateTime.parse(Store.str(f, "added")).isBefore(java.time.LocalDateTime.now().minusDays(period))) continue;
                 list.add(f);
             }
             list.sort(Comparator.comparing((JsonObject f) -> Store.str(f, "added")).reversed());
