@@ -71,14 +71,14 @@ class SubscriptionChecker(val api: Api) {
     }
 
     fun getFullSubscriptionInfo(): Single<FullSubscriptionInfo> {
-        // The limitation is always NONE here: both a successful check and a non-network failure
-        // map to it. A network error fails the whole zip, as does any userSubscription failure. A
-        // missing tariff or free flag counts as free.
+        // A successful check and a non-network failure map to NONE; SubscriptionErrorMapper maps a
+        // 406 to FROZEN and a 403 to NOT_PAID(_WITH_EXTRA); other network errors fail the whole zip,
+        // as does any userSubscription failure. A missing tariff or free flag counts as free.
         return Single.zip(checkSubscribe().map {
             SubscriptionLimitation(type = SubscriptionState.NONE, customLimitation = null)
         }.onErrorResumeNext {
             if(it !is NetworkErrorThrowable) Single.just(SubscriptionLimitation(type = SubscriptionState.NONE, customLimitation = null))
-            else Single.error(it)
+            else Single.fromObservable(SubscriptionErrorMapper(this).apply(it)!!)
         }, Api.request(api.userSubscription()), {
                 limits, subscription -> FullSubscriptionInfo(isFree = subscription.tariff?.free?: true, limitation = limits)
         })

@@ -65,6 +65,8 @@ class TimelineSocketImpl(val app: Application, val api: Api) {
                             quality = "master",
                             user = User.id,
                             seriesId = e.filmId,
+                            film = e.filmId,
+                            time = e.timeline,
                             duration = e.duration.toInt()
                     )
                     val model = if (e.isFilm) timeline.toFilmNetworkModel(timeline) else timeline.toNetworkModel(timeline)
@@ -74,8 +76,8 @@ class TimelineSocketImpl(val app: Application, val api: Api) {
                 }
 
                 if (this.toSync(e, element)) {
-                    // The server's season, series and filmId are kept; label and duration come
-                    // from the local episode.
+                    // The server's season, series and filmId are kept; label, time and duration
+                    // come from the local episode.
                     val timeline = Timeline(
                             season = element.season,
                             series = element.series,
@@ -83,6 +85,8 @@ class TimelineSocketImpl(val app: Application, val api: Api) {
                             quality = "master",
                             user = User.id,
                             seriesId = element.filmId,
+                            film = element.filmId,
+                            time = e.timeline,
                             duration = e.duration.toInt()
                     )
                     val model = if (e.isFilm) timeline.toFilmNetworkModel(timeline) else timeline.toNetworkModel(timeline)
