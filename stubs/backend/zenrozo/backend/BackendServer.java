@@ -640,6 +640,18 @@ public final class BackendServer {
 
         // --- info and support
         if ((m = match("info/(bottom|player|serial)/", p)) != null) return ok(info(m.group(1)));
+        if (p.equals("qualities/")) {
+            JsonArray list = new JsonArray();
+            for (Hls.Quality q : Hls.QUALITIES) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", q.height);
+                o.addProperty("name", String.valueOf(q.height));
+                o.addProperty("icon", q.height + "p");
+                o.addProperty("title", q.height + "p");
+                list.add(o);
+            }
+            return ok(list);
+        }
         if (p.equals("info/videos/")) {
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : store.data.getAsJsonArray("advertising")) list.add(e.getAsJsonObject());

@@ -565,13 +565,13 @@ public class DetailContentBinding extends CatalogBinding implements BindingClick
         }
         // Included bindings run after their variables were set above, so they bind the values from
         // this pass.
-        this.includeDownloading.executePendingBindings();
-        this.mboundView024.executePendingBindings();
-        this.includeInfo.executePendingBindings();
-        this.includeSerialEpisodes.executePendingBindings();
-        this.includeDivider.executePendingBindings();
-        this.includeEmptyComment.executePendingBindings();
-        this.includeInputClickPanel.executePendingBindings();
+        executeBindingsOn(this.includeDownloading);
+        executeBindingsOn(this.mboundView024);
+        executeBindingsOn(this.includeInfo);
+        executeBindingsOn(this.includeSerialEpisodes);
+        executeBindingsOn(this.includeDivider);
+        executeBindingsOn(this.includeEmptyComment);
+        executeBindingsOn(this.includeInputClickPanel);
     }
 
     @Override

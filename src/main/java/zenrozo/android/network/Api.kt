@@ -67,6 +67,7 @@ import zenrozo.android.network.backmodels.request.MobileFeedbackAddRequest
 import zenrozo.android.network.backmodels.response.AuthLoginResponse
 import zenrozo.android.network.backmodels.response.SendCodeV4
 import zenrozo.android.network.model.TimelineNetworkModel
+import app.model.selection.CatalogItem
 import zenrozo.android.utils.preferences.Settings
 
 /**
@@ -348,6 +349,10 @@ interface Api {
 
     @GET(ApiMap.info_player)
     fun infoPlayer(): Single<List<Info>>
+
+    /** The video qualities the download sheet and the download settings offer (stored in Realm). */
+    @GET(ApiMap.qualities)
+    fun qualities(): Single<List<CatalogItem>>
 
     @GET(ApiMap.info_serial)
     fun infoSerial(): Single<List<Info>>

@@ -1,6 +1,7 @@
 package zenrozo.android.presentation.main
 
 import android.content.Intent
+import app.download.QualitiesLoader
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -153,6 +154,7 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
         (findViewByIdCached(R.id.bottomNavigation) as BottomNavigationView).setupWithNavController(navController)
         handleIntentExtras()
         api.sendFcmToken()
+        QualitiesLoader.load(api)
         bannerInfo.observe(this){
             // Only the first entry is shown; a null or empty list leaves the banner untouched.
             this.bannerInfo.value?.getOrNull(0)?.let { info ->
