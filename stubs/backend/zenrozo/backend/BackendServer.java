@@ -663,6 +663,23 @@ public final class BackendServer {
             return page(r, list, Math.max(1, n));
         }
         if (p.equals("complaints/")) return ok(store.data.get("complaints"));
+        if (p.equals("tariffs/")) {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, JsonElement> e : store.data.getAsJsonObject("tariffs").entrySet()) {
+                JsonObject t = e.getValue().getAsJsonObject().deepCopy();
+                JsonObject d = new JsonObject();
+                d.add("title", t.get("title"));
+                d.addProperty("description", "Устройств: " + t.get("devices_count") + ", загрузок: " + t.get("downloads_count"));
+                d.add("options", new JsonArray());
+                t.add("mobile_description", d);
+                list.add(t);
+            }
+            return ok(list);
+        }
+        if ((m = match("terms/([^/]+)/?", p)) != null) {
+            JsonElement term = store.data.getAsJsonObject("terms").get(m.group(1));
+            return term == null ? error(404, "Не найдено.", null) : ok(term);
+        }
         if (p.equals("reports/player/")) {
             Map<String, String> parts = new HashMap<>();
             for (Map.Entry<String, byte[]> e : Multipart.parse(r.getHeader("Content-Type"), raw).entrySet()) {

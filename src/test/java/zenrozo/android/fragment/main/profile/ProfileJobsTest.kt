@@ -1,0 +1,184 @@
+package zenrozo.android.fragment.main.profile
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import app.glide.VideoQuality
+import app.model.selection.CatalogItem
+import app.realm.FlexRealmHolder
+import com.google.android.material.textfield.TextInputEditText
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import zenrozo.android.R
+import zenrozo.android.fragment.main.profile.MainScreens.openTab
+import zenrozo.android.fragment.main.profile.MainScreens.rows
+import zenrozo.android.fragment.main.profile.MainScreens.screen
+import zenrozo.android.fragment.main.profile.MainScreens.texts
+import zenrozo.android.fragment.main.profile.MainScreens.waitFor
+import zenrozo.android.fragment.main.profile.devices.BondedDevicesFragment
+import zenrozo.android.fragment.main.profile.downloadsettings.DownloadSettingsFragment
+import zenrozo.android.fragment.main.profile.notifications.NotificationsFragment
+import zenrozo.android.fragment.main.profile.playersettings.PlayerSettingsFragment
+import zenrozo.android.fragment.main.profile.rules.RulesFragment
+import zenrozo.android.fragment.main.profile.support.SupportFragment
+import zenrozo.android.fragment.main.profile.support.support.SupportSupportCategoriesFragment
+import zenrozo.android.fragment.main.profile.support.support.SupportSupportFragment
+import zenrozo.android.fragment.main.profile.tariff.TariffsFragment
+import zenrozo.android.presentation.main.MainActivity
+import zenrozo.android.utils.DownloadSettings
+import zenrozo.android.utils.PlayerSettings
+import zenrozo.android.utils.preferences.Settings
+import zenrozo.backend.BackendServer
+
+/**
+ * The profile tab and the screens it opens (jobs U1, U3, U5-U12), each reached inside MainActivity's
+ * navigation by the profile's own rows, for the tester account logged in and marked paid.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            backend = MainScreens.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = MainScreens.stopBackend(backend)
+    }
+
+    private fun profile(): Pair<MainActivity, ProfileFragment> {
+        val main = MainScreens.loggedInPaid(backend)
+        main.openTab(R.id.profile_graph)
+        return main to main.screen()
+    }
+
+    @Test
+    fun profileShowsTheUserAndTheDaysOfThePaidTariff() { // U1
+        val (_, profile) = profile()
+        waitFor("username") { profile.binding.emailText.text.toString().takeIf { it == "tester" } }
+        val days = waitFor("days left") { profile.viewModel.daysLeft?.takeIf { it > 0 } }
+        waitFor("tariff label") { profile.binding.daysTv.text.contains(days.toString()) }
+        assertEquals("Версия 3.0.0", profile.binding.versionTv.text.toString())
+    }
+
+    @Test
+    fun switchesWriteTheSettings() { // U3
+        val (_, profile) = profile()
+        val push = Settings.pushEnabled
+        val autoPlay = Settings.autoPlayEnabled
+        profile.binding.pushSwitch.performClick()
+        profile.binding.autoPlaySwitch.performClick()
+        assertEquals(!push, Settings.pushEnabled)
+        assertEquals(!autoPlay, Settings.autoPlayEnabled)
+    }
+
+    @Test
+    fun notificationsListShowsTheUsersProfileNotifications() { // U5
+        val (main, profile) = profile()
+        profile.binding.phoneText.performClick()
+        val rows = main.screen<NotificationsFragment>().getBinding().recyclerView.rows(2).flatten()
+        assertTrue(rows.toString(), rows.contains("Ответ на комментарий") && rows.contains("Новый сезон"))
+    }
+
+    @Test
+    fun playerSettingsStoreTheDefaultQuality() { // U6
+        val (main, profile) = profile()
+        profile.binding.addressText.performClick()
+        main.screen<PlayerSettingsFragment>().requireView().findViewById<RadioButton>(R.id.playerQualityHD).performClick()
+        assertEquals(VideoQuality.Q_720, PlayerSettings.defaultPlayQuality)
+    }
+
+    @Test
+    fun downloadSettingsStoreTheDefaultQuality() { // U7
+        FlexRealmHolder.acquire()
+        FlexRealmHolder.realm!!.executeTransaction {
+            it.copyToRealm(CatalogItem(1, "720p", null, "HD", "Высокое качество"))
+        }
+        val (main, profile) = profile()
+        profile.binding.descriptionText.performClick()
+        val list = main.screen<DownloadSettingsFragment>().getBinding().list
+        assertEquals(listOf("HD 720p", "Высокое качество"), list.rows(1)[0])
+        list.getChildAt(0).findViewById<RadioButton>(R.id.rbQuality).performClick()
+        assertEquals("720p", DownloadSettings.defaultDownloadQuality)
+    }
+
+    @Test
+    fun boundDevicesListThisDevice() { // U8
+        val (main, profile) = profile()
+        profile.binding.titleText.performClick()
+        val rows = main.screen<BondedDevicesFragment>().requireView().findViewById<RecyclerView>(R.id.devicesRv).rows(1)
+        assertTrue(rows.toString(), rows[0].contains("Данное устройство"))
+    }
+
+    @Test
+    fun tariffsShowAndTheButtonGoesToTheWebsite() { // U9
+        val (main, profile) = profile()
+        profile.binding.hintText.performClick()
+        val tariffs = main.screen<TariffsFragment>()
+        assertEquals(2, tariffs.binding.tariffsRv.rows(2).size)
+        waitFor("tariff button") { tariffs.binding.tariffBtn.text.isNotEmpty() }
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(main.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(main.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+        })
+        tariffs.binding.tariffBtn.performClick()
+        val opened: Intent = waitFor("browser") { shadowOf(main.application).nextStartedActivity }
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(opened.dataString, opened.dataString!!.endsWith("?to=tariffs"))
+    }
+
+    @Test
+    fun faqShowsBothSections() { // U10
+        val (main, profile) = profile()
+        profile.binding.errorText.performClick()
+        val support = main.screen<SupportFragment>()
+        val list = support.requireView().findViewById<RecyclerView>(R.id.supportRv)
+        assertTrue(list.rows(2).flatten().contains("Как скачать серию?"))
+        support.binding.includeList.secondRadio.performClick()
+        assertTrue(waitFor("service section") { list.rows(1).flatten().takeIf { "Как оплатить тариф?" in it } } != null)
+    }
+
+    @Test
+    fun supportMessageReachesTheBackend() { // U11
+        val (main, profile) = profile()
+        profile.binding.errorText.performClick()
+        main.screen<SupportFragment>().requireView().findViewById<android.view.View>(R.id.btnSupport).performClick()
+        val categories = main.screen<SupportSupportCategoriesFragment>().requireView().findViewById<RecyclerView>(R.id.reportCategoriesRv)
+        clickRow(categories, "Видео")
+        clickRow(categories, "Плохое качество")
+        val form = main.screen<SupportSupportFragment>().requireView()
+        form.findViewById<TextInputEditText>(R.id.inputReport).setText("Картинка рассыпается")
+        val before = backend.reportCount()
+        form.findViewById<android.view.View>(R.id.btnSend).performClick()
+        waitFor("report") { backend.reportCount() == before + 1 }
+        waitFor("success scene") { form.findViewById<android.view.View>(R.id.btnOk) }
+    }
+
+    private fun clickRow(list: RecyclerView, title: String) {
+        waitFor(title) { list.rows(1).indexOfFirst { title in it }.takeIf { it >= 0 } }
+            .let { list.getChildAt(it).performClick() }
+    }
+
+    @Test
+    fun rulesShowTheTermsText() { // U12
+        val (main, profile) = profile()
+        profile.binding.countText.performClick()
+        val rules = main.screen<RulesFragment>()
+        waitFor("terms") { rules.binding.titleText.text.contains("Правила пользования") }
+    }
+}
