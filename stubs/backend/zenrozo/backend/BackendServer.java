@@ -667,6 +667,7 @@ public final class BackendServer {
             JsonArray list = new JsonArray();
             for (Map.Entry<String, JsonElement> e : store.data.getAsJsonObject("tariffs").entrySet()) {
                 JsonObject t = e.getValue().getAsJsonObject().deepCopy();
+                if (t.get("free").getAsBoolean()) continue; // the free one is no tariff to buy
                 JsonObject d = new JsonObject();
                 d.add("title", t.get("title"));
                 d.addProperty("description", "Устройств: " + t.get("devices_count") + ", загрузок: " + t.get("downloads_count"));

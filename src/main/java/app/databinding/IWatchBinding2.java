@@ -147,7 +147,7 @@ public class IWatchBinding2 extends SeriesSelectionBinding {
             this.expandableLayout.setExpanded(seriesItemHasSelectionGet);
         }
         // The header runs after this binding's own views are set.
-        headerBinding.executePendingBindings();
+        executeBindingsOn(headerBinding);
     }
 
     @Override

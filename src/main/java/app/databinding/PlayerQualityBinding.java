@@ -98,7 +98,7 @@ public class PlayerQualityBinding extends RadioGroupBinding {
             mDirtyFlags = 0;
         }
         // The include runs its own pending work after this binding's flags are cleared.
-        appBar.executePendingBindings();
+        executeBindingsOn(appBar);
     }
 
     @Override

@@ -111,7 +111,7 @@ class ProfileJobsTest {
         profile.binding.descriptionText.performClick()
         val list = main.screen<DownloadSettingsFragment>().getBinding().list
         assertEquals(listOf("HD 720p", "Высокое качество"), list.rows(1)[0])
-        list.getChildAt(0).findViewById<RadioButton>(R.id.rbQuality).performClick()
+        list.getChildAt(0).findViewById<android.view.View>(R.id.rbQuality).performClick()
         assertEquals("720p", DownloadSettings.defaultDownloadQuality)
     }
 
@@ -124,7 +124,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun tariffsShowAndTheButtonGoesToTheWebsite() { // U9
+    fun tariffsShowAndTheCurrentOneGoesToTheCabinet() { // U9
         val (main, profile) = profile()
         profile.binding.hintText.performClick()
         val tariffs = main.screen<TariffsFragment>()
@@ -139,7 +139,7 @@ class ProfileJobsTest {
         tariffs.binding.tariffBtn.performClick()
         val opened: Intent = waitFor("browser") { shadowOf(main.application).nextStartedActivity }
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertTrue(opened.dataString, opened.dataString!!.endsWith("?to=tariffs"))
+        assertTrue(opened.dataString, opened.dataString!!.endsWith("?to=cabinet/my-tariff"))
     }
 
     @Test
