@@ -293,7 +293,7 @@ final class Store {
         JsonObject t = lastTimeline(viewer, id);
         o.add("timeline_info", t == null ? JsonNull.INSTANCE : t.deepCopy());
         o.addProperty("is_film", film.get("is_film").getAsBoolean());
-        o.add("last_visit", t == null ? JsonNull.INSTANCE : t.get("date"));
+        o.add("last_visit", t == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(t.get("date").getAsString() + "+0000")); // with the zone the rows parse
         o.addProperty("max_available_quality", "720");
         o.add("available_to", JsonNull.INSTANCE);
         o.addProperty("is_available", true);

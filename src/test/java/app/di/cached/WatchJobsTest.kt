@@ -68,8 +68,7 @@ class WatchJobsTest {
     @Test
     fun historyShowsTheWatchedSerial() { // W2
         val history = page<HistoryFragment> { watched(101) }
-        val rows = history.binding.recyclerView.rows(1)
-        assertTrue(rows.toString(), rows.flatten().contains("Тихая гавань"))
+        waitFor("the watched serial") { history.binding.recyclerView.rows(1).flatten().takeIf { "Тихая гавань" in it } }
     }
 
     @Test
