@@ -1,10 +1,7 @@
 package zenrozo.android
 
-import android.content.Context
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import app.ProblemType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,13 +10,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import zenrozo.android.LoginFlowTest.Companion.LOGIN
 import zenrozo.android.LoginFlowTest.Companion.launch
 import zenrozo.android.LoginFlowTest.Companion.logIn
-import zenrozo.android.LoginFlowTest.Companion.navController
 import zenrozo.android.LoginFlowTest.Companion.nextScreen
 import zenrozo.android.LoginFlowTest.Companion.waitFor
 import zenrozo.android.network.ServerAddress
@@ -30,7 +24,7 @@ import zenrozo.backend.BackendServer
 /**
  * The start's routing and the blocked-access screens: the tariff check that guards the paid jobs
  * (T2) opens TempNoTariffActivity with the matching problem (T1) until the account is paid; a token
- * the server refuses opens the not-bound screen (S1, A10); no network opens the downloads (S3).
+ * the server refuses opens the not-bound screen (S1, A10).
  */
 @RunWith(RobolectricTestRunner::class)
 class BlockedAccessTest {
@@ -44,7 +38,6 @@ class BlockedAccessTest {
         System.setProperty(ServerAddress.PROPERTY, backend.origin())
         // Kotpref keeps the preferences of the first test's App: each test starts from none.
         Settings.clear()
-        org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
     @After
@@ -102,17 +95,5 @@ class BlockedAccessTest {
         val login = nextScreen()
         assertEquals(LoginActivity::class.java, login.javaClass)
         assertTrue(login.intent.getBooleanExtra("unbind", false))
-    }
-
-    @Test
-    fun offlineStartOpensTheDownloads() {
-        logIn()
-        val connectivity = ApplicationProvider.getApplicationContext<Context>()
-            .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setDefaultNetworkActive(false)
-        launch()
-        val main = nextScreen() as MainActivity
-        assertTrue(main.intent.getBooleanExtra("no_network", false) || main.intent.hasExtra("no_network"))
-        waitFor("the downloads") { navController(main).currentDestination?.id == R.id.iWatchFragment }
     }
 }

@@ -140,7 +140,6 @@ class LoginFlowTest {
         System.setProperty(ServerAddress.PROPERTY, backend.origin())
         // Kotpref keeps the preferences of the first test's App: each test starts from none.
         Settings.clear()
-        org.robolectric.shadows.ShadowLog.stream = System.out
     }
 
     @After
