@@ -178,7 +178,7 @@ public class CommentFormBinding extends SearchToolbarBinding {
             this.toolbar.setTitle(toolbarTitle);
         }
         // Runs the divider's own pending work after this binding's views, on every pass.
-        dividerBinding.executePendingBindings();
+        executeBindingsOn(dividerBinding);
     }
 
     @Override

@@ -354,8 +354,8 @@ public class EpisodeDetailBinding extends PosterCardBinding2 implements BindingC
         }
         // The includes execute after this binding has pushed values into them, such as the
         // header's download progress.
-        this.includedHeader.executePendingBindings();
-        this.downloadingInclude.executePendingBindings();
+        executeBindingsOn(this.includedHeader);
+        executeBindingsOn(this.downloadingInclude);
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

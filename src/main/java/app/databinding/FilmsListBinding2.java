@@ -92,7 +92,7 @@ public class FilmsListBinding2 extends ShimmerGridBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

@@ -113,7 +113,7 @@ public class FiltersListBinding extends ShimmerGridBinding2 {
             mDirtyFlags = 0;
         }
         // The include runs after this binding's flags are cleared.
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

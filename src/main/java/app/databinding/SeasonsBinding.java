@@ -93,8 +93,8 @@ public class SeasonsBinding extends ListsBinding {
             // they run gets another pass.
             mDirtyFlags = 0;
         }
-        appBarInclude.executePendingBindings();
-        headerInclude.executePendingBindings();
+        executeBindingsOn(appBarInclude);
+        executeBindingsOn(headerInclude);
     }
 
     @Override

@@ -745,13 +745,13 @@ public class SerialDetailBinding2 extends CatalogBinding implements BindingClick
         }
         // Runs on every pass regardless of dirty bits, because changes inside the includes are
         // tracked by the includes themselves and not by the mask checks above.
-        this.includeDownloading.executePendingBindings();
-        this.dividerInfo.executePendingBindings();
-        this.includeInfo.executePendingBindings();
-        this.includeSerialEpisodes.executePendingBindings();
-        this.dividerSeries.executePendingBindings();
-        this.includeEmptyComment.executePendingBindings();
-        this.includeInputClickPanel.executePendingBindings();
+        executeBindingsOn(this.includeDownloading);
+        executeBindingsOn(this.dividerInfo);
+        executeBindingsOn(this.includeInfo);
+        executeBindingsOn(this.includeSerialEpisodes);
+        executeBindingsOn(this.dividerSeries);
+        executeBindingsOn(this.includeEmptyComment);
+        executeBindingsOn(this.includeInputClickPanel);
     }
 
     @Override
