@@ -170,6 +170,13 @@ public final class BackendServer {
         sockets.disconnectStreams(pk);
     }
 
+    /** The FCM registration ids the account's installations sent to fcm-devices/. */
+    public List<String> fcmTokens(String login) {
+        synchronized (store) {
+            return new ArrayList<>(account(login).fcmDevices.keySet());
+        }
+    }
+
     /** How many support reports arrived. */
     public int reportCount() {
         synchronized (store) {

@@ -7,6 +7,6 @@ class CollectionClickListener(
     : View.OnClickListener {
     override fun onClick(v: View?) {
         // The item was set on the binding in onBindViewHolder before this listener was attached.
-        holder.parentAdapter.navigateToCollection(holder.binding.item!!)
+        holder.parentAdapter.navigateToCollection(holder.binding.collection!!)
     }
 }

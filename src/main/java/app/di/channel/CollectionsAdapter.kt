@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.CollectionItemBinding
+import app.databinding.CollectionItemBinding3 as CollectionItemBinding
 import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.FilmsCollection
 
@@ -32,7 +32,7 @@ class CollectionsAdapter(
 
     override fun onBindViewHolder(holder: CollectionViewHolder, position: Int) {
         val collection = collections[position]
-        holder.binding.item = collection
+        holder.binding.setCollection(collection)
         // The whole row is clickable here, unlike FeedbackAdapter where only the like button is.
         holder.binding.root.setOnClickListener(CollectionClickListener(holder))
         holder.binding.executePendingBindings()

@@ -101,7 +101,7 @@ class StreamSocketImpl (val app: Application) : ISocket{
 
     val onConnect = Emitter.Listener {
         logErrorMessage(this,"onConnect $it")
-        _socketEventData.value = SocketEvent.OnConnect
+        handler.post { _socketEventData.value = SocketEvent.OnConnect }
     }
 
     val onDisconnect = Emitter.Listener {
@@ -119,14 +119,14 @@ class StreamSocketImpl (val app: Application) : ISocket{
 
     val onConnectError = Emitter.Listener {
         logErrorMessage(this,"onConnectError ${it[0]}")
-        _socketEventData.value = SocketEvent.OnError
+        handler.post { _socketEventData.value = SocketEvent.OnError }
     }
 
     val onMessage = Emitter.Listener {
         logErrorMessage(this,"onMessage ${it[0]}")
         // A message with no argument is ignored.
         it.getOrNull(0)?.let { msg ->
-            _socketEventData.value = SocketEvent.OnMessage(msg.toString())
+            handler.post { _socketEventData.value = SocketEvent.OnMessage(msg.toString()) }
         }
     }
 }

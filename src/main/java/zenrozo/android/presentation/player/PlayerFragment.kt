@@ -82,6 +82,7 @@ import app.setVisibleOrGone
 import app.toQualityProperty
 import zenrozo.android.utils.OfflineSnackbarListener
 import zenrozo.android.utils.PlayerSettings
+import app.glide.DateParser
 import app.glide.VideoQuality
 import zenrozo.android.utils.amplitude.properties.LaunchEpisodeProperties
 import zenrozo.android.utils.preferences.Settings
@@ -857,6 +858,8 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
 
         val sharedData = (activity as PlayerActivity).playerData
         viewModel.sharedData = sharedData
+        // A rented title's end starts the expiry check (SeekDateHandler observes seekDate).
+        sharedData?.availableTo?.let { viewModel.seekDateData.value = DateParser().parseDate(it) }
         viewModel.content = sharedData
         viewModel.mode = sharedData?.mode ?: PlayerMode.Online
 
