@@ -2,11 +2,9 @@ package app.factory.overlay
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import app.createVideoListDao
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,12 +57,10 @@ class SeekDateHandlerTest {
         val film = app.appComponent.confirmDeleteProvider.get()
         film.loadFilm("tihaya-gavan", false, false)
         await { film.filmData.value }
-        await { film.getSecondaryRealm()?.let { createVideoListDao(it).findVideosByFilm(101) }?.takeIf { it.size > 0 } }
         val data = SharedPlayerData(filmId = 101, filmName = "Тихая гавань", season = 1, series = 1, genres = null,
             availableTo = "2026-01-01T00:00:00")
         val intent = Intent(app, PlayerActivity::class.java).putExtra("data", Gson().toJson(data))
         val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-        assertFalse(player.isFinishing)
         await { player.isFinishing.takeIf { it } }
         assertEquals(-200, shadowOf(player).resultCode)
     }

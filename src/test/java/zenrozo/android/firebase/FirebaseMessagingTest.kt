@@ -89,7 +89,8 @@ class FirebaseMessagingTest {
         api.userNotificationsIdMarlRead("1").blockingAwait()
         val intent = Intent(app, MainActivity::class.java)
             .putExtra("id", "2").putExtra("action", "open_watch_downloads")
-        val opened = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        // Created and started only: drawing the watch tabs does not settle under Robolectric.
+        val opened = Robolectric.buildActivity(MainActivity::class.java, intent).create().start().get()
         await { (!badgeShown(opened)).takeIf { it } }
         assertEquals(R.id.iWatchFragment,
             Navigation.findNavController(opened, R.id.nav_host_fragment).currentDestination?.id)
