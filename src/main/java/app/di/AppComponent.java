@@ -1952,6 +1952,7 @@ public final class AppComponent {
             // The session manager is the one SessionManagerFactory builds (accountProvider).
             instance.sessionManager = AppComponent.this.accountProvider.get();
             instance.statsManager = AppComponent.this.analyticsProvider4.get();
+            instance.amplitudeStats = AppComponent.this.analyticsProvider4.get();
         }
 
     }
