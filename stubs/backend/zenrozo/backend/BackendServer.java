@@ -639,6 +639,12 @@ public final class BackendServer {
         }
 
         // --- info and support
+        if (p.equals("info/bottom/")) {
+            // The bottom banner is read as a page (NextPrevList<Info>); player and serial as plain lists.
+            List<JsonElement> list = new ArrayList<>();
+            for (JsonElement e : info("bottom")) list.add(e);
+            return page(r, list, 10);
+        }
         if ((m = match("info/(bottom|player|serial)/", p)) != null) return ok(info(m.group(1)));
         if (p.equals("info/videos/")) {
             List<JsonObject> list = new ArrayList<>();

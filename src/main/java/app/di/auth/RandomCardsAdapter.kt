@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import zenrozo.android.R
-import app.databinding.FilmItemBinding
+import app.databinding.FilmItemBindingBase
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 
 /**
@@ -22,7 +22,7 @@ class RandomCardsAdapter : RecyclerView.Adapter<RandomCardsAdapter.RandomCardVie
 
     override fun onBindViewHolder(holder: RandomCardViewHolder, position: Int) {
         items[position].let {
-            holder.binding.films = it
+            holder.binding.setItem(it)
             // Binds at once instead of on the next frame, so a recycled holder never shows the
             // previous film.
             holder.binding.executePendingBindings()
@@ -32,7 +32,7 @@ class RandomCardsAdapter : RecyclerView.Adapter<RandomCardsAdapter.RandomCardVie
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RandomCardViewHolder {
         return RandomCardViewHolder(
-                DataBindingUtil.inflate<FilmItemBinding>(
+                DataBindingUtil.inflate<FilmItemBindingBase>(
                         LayoutInflater.from(parent.context),
                         R.layout.item_general_random,
                         parent,
@@ -40,7 +40,7 @@ class RandomCardsAdapter : RecyclerView.Adapter<RandomCardsAdapter.RandomCardVie
     }
 
     inner class RandomCardViewHolder(
-            val binding: FilmItemBinding
+            val binding: FilmItemBindingBase
     ) : RecyclerView.ViewHolder(binding.root)
 
 

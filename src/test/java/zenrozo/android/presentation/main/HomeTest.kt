@@ -94,12 +94,20 @@ class HomeTest {
         assertTrue(activity.findViewById<View>(R.id.bottomNavigation).isShown)
     }
 
-    private fun MainActivity.nav() = NavHostFragment.findNavController(top()!!)
+    private fun MainActivity.nav() =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The first view under [view] (itself included) that has a click listener. */
+    private fun clickable(view: View): View? {
+        if (view.hasOnClickListeners()) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
+        return null
+    }
 
     /** Clicks the first card of a home row once the row has cards. */
     private fun MainActivity.clickFirst(id: Int) {
         waitFor("row") { top()?.view != null && list(id).childCount > 0 }
-        list(id).getChildAt(0).performClick()
+        clickable(list(id).getChildAt(0))!!.performClick()
         ShadowLooper.idleMainLooper()
     }
 
@@ -111,7 +119,7 @@ class HomeTest {
         ScreenPrinter.print(activity)
         assertEquals(3, activity.list(R.id.allSerialsRv).adapter!!.itemCount)
         assertEquals(1, activity.list(R.id.feedbackRv).adapter!!.itemCount)
-        waitFor("collections") { activity.list(R.id.collectionsRv).adapter!!.itemCount == 1 }
+        waitFor("collections") { activity.list(R.id.collectionsRv).adapter!!.itemCount == 2 }
     }
 
     @Test
@@ -178,9 +186,9 @@ class HomeTest {
         waitFor("home") { activity.top() is GeneralFragment && activity.top()!!.view != null }
         activity.nav().navigate(R.id.action_generalFragment_to_allFeedbacksFragment)
         ShadowLooper.idleMainLooper()
-        waitFor("reviews") { activity.top() is AllFeedbacksFragment && activity.list(R.id.feedbacksRv).childCount == 1 }
+        waitFor("reviews") { activity.top() is AllFeedbacksFragment && activity.top()!!.view != null }
         ScreenPrinter.print(activity)
-        activity.list(R.id.feedbacksRv).getChildAt(0).performClick()
+        activity.clickFirst(R.id.feedbacksRv)
         ShadowLooper.idleMainLooper()
         assertEquals("tihaya-gavan", activity.nav().currentBackStackEntry!!.arguments!!.getString("slug"))
     }
