@@ -47,7 +47,7 @@ class CollectionsAdapter(
     ): CollectionViewHolder = CollectionViewHolder(
         binding = DataBindingUtil.inflate<CollectionItemBinding>(
             LayoutInflater.from(parent.context),
-            R.layout.item_films_collection,
+            R.layout.item_films_collection_mini,
             parent,
             false)
     )
