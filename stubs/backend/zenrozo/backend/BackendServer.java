@@ -639,6 +639,11 @@ public final class BackendServer {
         }
 
         // --- info and support
+        if (p.equals("info/bottom/")) { // Api.infoBottom reads a page (NextPrevList), the other two a plain list
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : info("bottom")) list.add(e.getAsJsonObject());
+            return page(r, list, 10);
+        }
         if ((m = match("info/(bottom|player|serial)/", p)) != null) return ok(info(m.group(1)));
         if (p.equals("info/videos/")) {
             List<JsonObject> list = new ArrayList<>();

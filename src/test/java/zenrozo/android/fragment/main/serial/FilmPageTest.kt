@@ -63,7 +63,9 @@ class FilmPageTest {
             backend.markPaid("tester@example.org")
             // The page is opened as a push's film card link opens it.
             val intent = Intent(app, MainActivity::class.java).putExtra("action", "open_film_card").putExtra("film_slug", slug)
-            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            // Not made visible: under the host the page's first layout pass never ends (frames keep
+            // requesting layout), so no frame runs the pending bindings; waitFor runs them instead.
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).create().start().postCreate(null).resume().get()
             waitFor("the serial page") { serialOf(activity) != null }
             return activity
         }
@@ -78,7 +80,10 @@ class FilmPageTest {
     @Test
     fun filmPageShowsDetails() {
         val activity = openFilm("tihaya-gavan")
-        waitFor("the film's name") { screenText(activity).contains("Тихая гавань") }
+        waitFor("the film's name") {
+            serialOf(activity)?.binding?.executePendingBindings()
+            screenText(activity).contains("Тихая гавань")
+        }
         ScreenPrinter.print(activity)
         val screen = screenText(activity)
         assertTrue(screen.contains("Маленький портовый город и большие тайны его жителей."))
