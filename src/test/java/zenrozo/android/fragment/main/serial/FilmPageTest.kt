@@ -89,4 +89,19 @@ class FilmPageTest {
         assertTrue(screen.contains("Маленький портовый город и большие тайны его жителей."))
         assertTrue(screen.contains("Quiet Harbour, 2021"))
     }
+
+    @Test
+    fun favouriteButtonAddsTheFilmToFavourites() {
+        val activity = openFilm("tihaya-gavan")
+        val page = serialOf(activity)!!
+        waitFor("the film") { page.viewModel.filmDetail.value != null }
+        page.binding.executePendingBindings()
+        activity.findViewById<android.view.View>(R.id.btnAddToFavorite).performClick()
+        waitFor("the favourite state") {
+            page.binding.executePendingBindings()
+            screenText(activity).contains("В избранном")
+        }
+        val api = ApplicationProvider.getApplicationContext<App>().appComponent.apiProvider.get()
+        assertTrue(api.userFavorites(1, 10).blockingGet().results.any { it.slug == "tihaya-gavan" })
+    }
 }
