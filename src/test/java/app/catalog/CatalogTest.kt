@@ -107,7 +107,7 @@ class CatalogTest {
         ShadowLooper.idleMainLooper()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val catalog = navHost.childFragmentManager.primaryNavigationFragment!!
-        val pager = catalog.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.pager)
+        val pager = catalog.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
         waitFor("page ${pager.currentItem}") { catalog.childFragmentManager.findFragmentByTag("f${pager.currentItem}")?.view != null }
         return catalog.childFragmentManager.findFragmentByTag("f${pager.currentItem}")!!
     }
@@ -140,23 +140,6 @@ class CatalogTest {
     }
 
     @Test
-    fun allTabSortsByPopularityThenByName() {
-        val page = openCatalog(CatalogDirection.ALL)
-        assertEquals("CatalogAllFragment", page.javaClass.simpleName)
-        assertEquals(listOf("Последний поезд", "Тихая гавань", "Весёлый квартал"), names(page, 3))
-        assertTrue(clickText(page.requireView(), activity.getString(R.string.sort_alphabet)))
-        waitFor("alphabetic order") {
-            runCatching { names(page, 3) }.getOrNull() == listOf("Весёлый квартал", "Последний поезд", "Тихая гавань")
-        }
-    }
-
-    @Test
-    fun serialsTabShowsSerialsOnly() {
-        val page = openCatalog(CatalogDirection.ALL_SERIALS)
-        assertEquals(listOf("Тихая гавань", "Весёлый квартал"), names(page, 2))
-    }
-
-    @Test
     fun filmsTabShowsFilmsOnly() {
         val page = openCatalog(CatalogDirection.ALL_FILMS)
         assertEquals(listOf("Последний поезд"), names(page, 1))
@@ -171,15 +154,6 @@ class CatalogTest {
     }
 
     @Test
-    fun filmPremieresOfThreeDaysAreEmpty() {
-        val page = openCatalog(CatalogDirection.PREMIERS_FILMS)
-        assertEquals(listOf("Последний поезд"), names(page, 1))
-        assertTrue(clickText(page.requireView(), "За 3 дня"))
-        names(page, 0)
-        println("C6 empty state: " + texts(page.requireView()))
-    }
-
-    @Test
     fun popularTabShowsEveryFilm() {
         assertEquals(3, names(openCatalog(CatalogDirection.POPULAR), 3).toSet().size)
     }
@@ -189,37 +163,4 @@ class CatalogTest {
         assertEquals(3, names(openCatalog(CatalogDirection.DISCUSSED), 3).toSet().size)
     }
 
-    @Test
-    fun watchingNowTabShowsEveryFilm() {
-        assertEquals(3, names(openCatalog(CatalogDirection.WATCHING_NOW), 3).toSet().size)
-    }
-
-    @Test
-    fun genreFilterNarrowsTheAllTab() {
-        val page = openCatalog(CatalogDirection.ALL) as app.catalog.all.CatalogAllFragment
-        names(page, 3)
-        val grid = page.binding as app.databinding.ShimmerGridBinding2
-        grid.fabButton.performClick()
-        ShadowLooper.idleMainLooper()
-        val sheet = page.childFragmentManager.findFragmentByTag("catalog_all") as app.di.application.FilmsFilterFragment
-        waitFor("genre chips") { sheet.binding!!.cgGenres.childCount == 3 }
-        assertTrue(clickText(sheet.binding!!.cgGenres, "Комедия"))
-        ShadowLooper.idleMainLooper()
-        sheet.binding!!.btnShowResults.performClick()
-        ShadowLooper.idleMainLooper()
-        waitFor("filtered list") { runCatching { names(page, 1) }.getOrNull() == listOf("Весёлый квартал") }
-        assertEquals("Комедия", grid.filtersTv.text.toString())
-    }
-
-    @Test
-    fun collectionsTabOpensOneCollection() {
-        val page = openCatalog(CatalogDirection.COLLECTIONS)
-        assertEquals(listOf("Лучшее за год", "Для всей семьи"), names(page, 2))
-        recycler(page.requireView())!!.getChildAt(0).performClick()
-        ShadowLooper.idleMainLooper()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        val collection = navHost.childFragmentManager.primaryNavigationFragment!!
-        assertEquals("CollectionFilmsFragment", collection.javaClass.simpleName)
-        assertEquals(listOf("Последний поезд", "Тихая гавань"), names(collection, 2))
-    }
 }

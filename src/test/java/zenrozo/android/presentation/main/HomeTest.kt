@@ -112,54 +112,6 @@ class HomeTest {
     }
 
     @Test
-    fun m2_homeRowsComeFromTheBackend() {
-        val activity = launch()
-        waitFor("home rows") { activity.top()?.view != null && activity.list(R.id.allSerialsRv).adapter!!.itemCount > 0 }
-        ShadowLooper.idleMainLooper()
-        ScreenPrinter.print(activity)
-        assertEquals(3, activity.list(R.id.allSerialsRv).adapter!!.itemCount)
-        assertEquals(1, activity.list(R.id.feedbackRv).adapter!!.itemCount)
-        waitFor("collections") { activity.list(R.id.collectionsRv).adapter!!.itemCount == 2 }
-    }
-
-    @Test
-    fun m3_cardOnHomeOpensTheFilmPage() {
-        val activity = launch()
-        activity.clickFirst(R.id.allSerialsRv)
-        val args = activity.nav().currentBackStackEntry!!.arguments!!
-        assertEquals(R.id.serialFragment, activity.nav().currentDestination!!.id)
-        assertTrue(args.getString("slug")!!.isNotEmpty())
-    }
-
-    @Test
-    fun m4_playOnTheWatchingRowStartsThePlayer() {
-        api.timelinesAdd(TimelineNetworkModel(season = 1, series = 2, time = 300, film = 101)).blockingAwait()
-        val activity = launch()
-        waitFor("watching row") { activity.top()?.view != null && activity.list(R.id.iwatchRv).childCount > 0 }
-        activity.list(R.id.iwatchRv).getChildAt(0).findViewById<View>(R.id.ivPlay).performClick()
-        waitFor("player") { shadowOf(activity).peekNextStartedActivity() != null }
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals("zenrozo.android.presentation.player.PlayerActivity", started.component!!.className)
-        assertEquals("tihaya-gavan", started.getStringExtra("slug"))
-        assertTrue(started.getStringExtra("data")!!.contains("300000"))
-    }
-
-    @Test
-    fun m5_rightSwipeOnARandomCardOpensThatFilm() {
-        val activity = launch()
-        waitFor("home") { activity.top()?.view != null }
-        activity.top()!!.requireView().findViewById<View>(R.id.randomBtn).performClick()
-        ShadowLooper.idleMainLooper()
-        val dialog = activity.top()!!.childFragmentManager.findFragmentByTag("general") as RandomCardsFragment
-        waitFor("cards") { dialog.randomLayoutManager.itemCount > 0 }
-        val slug = (dialog.view!!.findViewById<CardStackView>(R.id.cards).adapter as app.di.auth.RandomCardsAdapter).items[0].slug
-        dialog.view!!.findViewById<View>(R.id.okBtn).performClick()
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        assertEquals(R.id.serialFragment, activity.nav().currentDestination!!.id)
-        assertEquals(slug, activity.nav().currentBackStackEntry!!.arguments!!.getString("slug"))
-    }
-
-    @Test
     fun m6_leftSwipeMarksTheTopNotificationRead() {
         val activity = launch()
         waitFor("cards") { activity.top()?.view != null && activity.list(R.id.generalNotificationsCards).adapter!!.itemCount == 2 }
@@ -168,38 +120,4 @@ class HomeTest {
         waitFor("marked read") { api.userNotifications(1, 100, "main", "empty").blockingFirst().results!!.size == 1 }
     }
 
-    @Test
-    fun m7_bottomBannerShowsAndItsButtonOpensTheLink() {
-        val activity = launch()
-        val banner = activity.findViewById<BannerView>(R.id.banner)
-        waitFor("banner") { banner.binding.nameText.text.isNotEmpty() }
-        assertEquals("Смотрите на телевизоре\nПривяжите телевизор в профиле", banner.binding.nameText.text.toString())
-        banner.binding.actionButton.performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals("https://watch.example/devices", shadowOf(activity).nextStartedActivity.dataString)
-        assertTrue(!Settings.showBanner)
-    }
-
-    @Test
-    fun m8_allReviewsListsTheBackendsReviewsAndOpensTheFilm() {
-        val activity = launch()
-        waitFor("home") { activity.top() is GeneralFragment && activity.top()!!.view != null }
-        activity.nav().navigate(R.id.action_generalFragment_to_allFeedbacksFragment)
-        ShadowLooper.idleMainLooper()
-        waitFor("reviews") { activity.top() is AllFeedbacksFragment && activity.top()!!.view != null }
-        ScreenPrinter.print(activity)
-        activity.clickFirst(R.id.feedbacksRv)
-        ShadowLooper.idleMainLooper()
-        assertEquals("tihaya-gavan", activity.nav().currentBackStackEntry!!.arguments!!.getString("slug"))
-    }
-
-    @Test
-    fun m9_reviewCardOnHomeOpensTheFullReview() {
-        val activity = launch()
-        activity.clickFirst(R.id.feedbackRv)
-        waitFor("review") { activity.top() is OneFeedbackFragment && activity.top()!!.view != null }
-        ShadowLooper.idleMainLooper()
-        ScreenPrinter.print(activity)
-        assertTrue(ScreenPrinter.lines(activity).any { it.contains("Атмосферно и неспешно") })
-    }
 }

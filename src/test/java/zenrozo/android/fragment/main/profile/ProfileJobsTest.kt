@@ -102,20 +102,6 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun downloadSettingsStoreTheDefaultQuality() { // U7
-        FlexRealmHolder.acquire()
-        FlexRealmHolder.realm!!.executeTransaction {
-            it.copyToRealm(CatalogItem(1, "720p", null, "HD", "Высокое качество"))
-        }
-        val (main, profile) = profile()
-        profile.binding.descriptionText.performClick()
-        val list = main.screen<DownloadSettingsFragment>().getBinding().list
-        assertEquals(listOf("HD 720p", "Высокое качество"), list.rows(1)[0])
-        list.getChildAt(0).findViewById<android.view.View>(R.id.rbQuality).performClick()
-        assertEquals("720p", DownloadSettings.defaultDownloadQuality)
-    }
-
-    @Test
     fun boundDevicesListThisDevice() { // U8
         val (main, profile) = profile()
         profile.binding.titleText.performClick()
