@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.SeriesSelectionBinding
 import app.di.application2.DownloadViewModel
+import app.di.sockets.EpisodeDownloadAction
 import app.di.sockets.FilmSeasonsViewModel
 import app.di.sockets.IWatchAdapter
 import app.di.sockets.ItemListObserver
@@ -72,8 +73,15 @@ class IWatchIWatchFragment : BaseBindingFragment<SeriesSelectionBinding>(), Sele
         super.onViewCreated(view, savedInstanceState)
         adapter.onTimelineSelected = WatchFunction(this)
         adapter.onSlugSelected = SerialOpener(this)
-        adapter.onItemDelete = { film ->
-            viewModel.deleteTimelineEntry(FilmListRequest(listOf(film.id)))
+        // A tap on the row plays on from its timeline; a rent whose term is over shows its message.
+        adapter.onItemClick = { film ->
+            WatchFunction(this)(film.id, film.timelineInfo, film.slug.orEmpty(), null, null, film.availableTo != null,
+                film.name, film.posterMobile, film.isAvailable)
+        }
+        // The swipe menu: "download episode" (the next one of the timeline) and "delete" (off the list).
+        adapter.onItemDelete = { film -> EpisodeDownloadAction(this, film)() }
+        adapter.onItemSelected = { item ->
+            viewModel.deleteTimelineEntry(FilmListRequest(listOf(item.film.id)))
         }
         view.findViewById<RecyclerView>(R.id.iwatchiwatchRv).adapter = adapter
         (view as? SwipeRefreshLayout)?.setOnRefreshListener(RefreshListener(this))

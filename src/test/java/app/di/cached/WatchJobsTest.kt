@@ -1,0 +1,183 @@
+package app.di.cached
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import app.di.store.HistoryFragment
+import com.tubb.smrv.SwipeHorizontalMenuLayout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import zenrozo.android.R
+import zenrozo.android.fragment.main.iwatch.IWatchFragment
+import zenrozo.android.fragment.main.iwatch.iwatchiwatch.IWatchIWatchFragment
+import zenrozo.android.fragment.main.profile.MainScreens
+import zenrozo.android.fragment.main.profile.MainScreens.idle
+import zenrozo.android.fragment.main.profile.MainScreens.openTab
+import zenrozo.android.fragment.main.profile.MainScreens.rows
+import zenrozo.android.fragment.main.profile.MainScreens.screen
+import zenrozo.android.fragment.main.profile.MainScreens.top
+import zenrozo.android.fragment.main.profile.MainScreens.waitFor
+import zenrozo.android.fragment.main.serial.SerialFragment
+import zenrozo.android.network.backmodels.request.AuthLoginRequest
+import zenrozo.android.network.backmodels.request.FilmAddModel
+import zenrozo.android.network.model.TimelineNetworkModel
+import zenrozo.android.presentation.main.MainActivity
+import zenrozo.android.presentation.player.PlayerActivity
+import zenrozo.android.utils.preferences.Settings
+import zenrozo.backend.BackendServer
+
+/**
+ * The watch tab (jobs W1-W3): the "I watch" list, the history and the favourites, pages of
+ * IWatchFragment inside MainActivity's navigation, for the tester account logged in through the
+ * app's Api and marked paid. The lists are filled on the backend stand-in before MainActivity
+ * starts (the app prefetches each list's first page once). Frames run only as the test advances
+ * the clock: the lists' shimmer animates without end.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WatchJobsTest {
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            backend = MainScreens.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = MainScreens.stopBackend(backend)
+    }
+
+    private lateinit var main: MainActivity
+
+    private inline fun <reified T : Fragment> page(index: Int, seed: () -> Unit): T {
+        ShadowChoreographer.setPaused(true)
+        Settings.showOnboarding = false
+        val request = AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", MainScreens.LOGIN, null)
+        Settings.setToken(MainScreens.api().mobileAuthLogin("Robolectric", request).blockingGet().token)
+        backend.markPaid(MainScreens.LOGIN)
+        seed()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.openTab(R.id.watch_graph)
+        val tab = main.screen<IWatchFragment>()
+        tab.requireView().findViewById<ViewPager>(R.id.iWatchViewPager).currentItem = index
+        return waitFor(T::class.java.simpleName) { tab.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null } }
+    }
+
+    private fun watched(film: Int) =
+        MainScreens.api().timelinesAdd(TimelineNetworkModel(film = film, season = 1, series = 1, time = 300)).blockingAwait()
+
+    private fun favourite(film: Int) = MainScreens.api().mobileUserFavoriteAdd(FilmAddModel(film)).blockingGet()
+
+    private fun RecyclerView.touch(action: Int, x: Float, y: Float, down: Long) {
+        val e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0)
+        dispatchTouchEvent(e)
+        e.recycle()
+    }
+
+    /** The view of the row at adapter position [row], every row laid out as on a tall screen. */
+    private fun RecyclerView.rowView(row: Int): View {
+        rows(row + 1)
+        return findViewHolderForAdapterPosition(row)!!.itemView
+    }
+
+    /** Drags row [row] from its right edge to the left, as a finger swipes its menu open. */
+    private fun RecyclerView.swipe(row: Int): SwipeHorizontalMenuLayout {
+        val child = rowView(row) as SwipeHorizontalMenuLayout
+        val y = child.top + child.height / 2f
+        val down = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, width - 10f, y, down)
+        for (x in listOf(width - 60f, width - 200f, width - 400f, width - 700f)) touch(MotionEvent.ACTION_MOVE, x, y, down)
+        touch(MotionEvent.ACTION_UP, width - 700f, y, down)
+        repeat(10) { idle() }
+        return child
+    }
+
+    /** A tap in the middle of row [row], a while after the last one (not a double tap). */
+    private fun RecyclerView.tap(row: Int) {
+        repeat(8) { idle() }
+        val child = rowView(row)
+        val y = child.top + child.height / 2f
+        val down = SystemClock.uptimeMillis()
+        touch(MotionEvent.ACTION_DOWN, width / 2f, y, down)
+        touch(MotionEvent.ACTION_UP, width / 2f, y, down)
+        idle()
+    }
+
+    private fun names(list: () -> List<Any>) = list().map { it.toString() }
+
+    @Test
+    fun iWatchListPlaysOnAndSwipeRemovesARow() { // W1
+        val iwatch = page<IWatchIWatchFragment>(0) { watched(102); watched(101) }
+        val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
+        val rows = list.rows(2)
+        assertTrue(rows.toString(), rows.any { "Весёлый квартал" in it } && rows.any { "Тихая гавань" in it })
+
+        // A tap on the row plays on from the timeline, behind the subscription check.
+        list.getChildAt(0).findViewById<View>(R.id.smContentView).performClick()
+        val player = waitFor("the player") { shadowOf(main).nextStartedActivity }
+        assertEquals(PlayerActivity::class.java.name, player.component?.className)
+
+        // The swipe opens the row's menu; its "delete" takes the row off the list on the server.
+        val row = list.swipe(0)
+        assertTrue("menu open", row.isMenuOpen)
+        val gone = iwatch.adapter.currentList!![0]!!.film.id
+        row.findViewById<TextView>(R.id.deleteTv).performClick()
+        waitFor("removed on the server") { backend.let { MainScreens.api().mobileUserSerials(1, 10).blockingGet().results.map { it.id } }.takeIf { it.size == 1 && gone !in it } }
+        waitFor("one row left") { list.rows(1).takeIf { iwatch.adapter.itemCount == 1 } }
+    }
+
+    @Test
+    fun historyShowsTheWatchedFilmsAndOpensOne() { // W2
+        val history = page<HistoryFragment>(3) { watched(101) }
+        val rows = history.binding.recyclerView.rows(1)
+        assertTrue(rows.toString(), rows.flatten().any { "Тихая гавань" in it })
+        history.binding.recyclerView.getChildAt(0).performClick()
+        waitFor("the film page") { main.top() as? SerialFragment }
+    }
+
+    @Test
+    fun favouritesSelectionRemovesTwoAndSwipeRemovesOne() { // W3
+        val favorites = page<FavoritesFragment>(2) { favourite(101); favourite(102); favourite(103) }
+        val list = favorites.binding.favoritesRv
+        val adapter = list.adapter as FavoritesAdapter
+        assertEquals(3, list.rows(3).size)
+
+        // Multi-select: the selection bar's button starts selecting, taps select two rows, the
+        // action button removes just those two on the server.
+        favorites.binding.selectionView.binding.selectionBtn.performClick()
+        idle()
+        list.rows(3)
+        list.tap(0)
+        list.tap(1)
+        assertEquals(2, adapter.selectedCount())
+        val picked = adapter.selectionTracker!!.selection.map { it.id.toInt() }
+        favorites.binding.actionButton.performClick()
+        val left = waitFor("two removed on the server") {
+            MainScreens.api().userFavorites(1, 10).blockingGet().results.map { it.id }.takeIf { it.size == 1 && it.none { id -> id in picked } }
+        }
+        waitFor("one row") { list.rows(1).takeIf { adapter.itemCount == 1 } }
+
+        // Swipe-to-remove: the menu opens, and its "delete" removes the film on the server.
+        val row = list.swipe(0)
+        assertTrue("menu open", row.isMenuOpen)
+        assertEquals(left[0], adapter.currentList!![0]!!.film.id)
+        row.findViewById<TextView>(R.id.deleteTv).performClick()
+        waitFor("removed on the server") { MainScreens.api().userFavorites(1, 10).blockingGet().results.isEmpty() }
+        waitFor("no row") { adapter.itemCount == 0 }
+    }
+}
