@@ -1,12 +1,13 @@
 package app.navigation.actions
 
 import android.os.Bundle
+import zenrozo.android.utils.amplitude.properties.OpenSerialProperties
 import androidx.navigation.NavDirections
 import zenrozo.android.R
 
 /**
- * Opens a film's watch timeline from the iWatch screen, with two arguments: "slug" and "film" (the
- * film id).
+ * Opens a film's watch timeline from the iWatch screen, with the arguments "slug", "film" (the
+ * film id) and "from" (I_WATCH).
  */
 data class ActionIWatchToTimeline(
     val slug: String,
@@ -20,6 +21,8 @@ data class ActionIWatchToTimeline(
         val result = Bundle()
         result.putString("slug", this.slug)
         result.putInt("film", this.film)
+        // The serial graph's page needs to know where it was opened from.
+        result.putSerializable("from", OpenSerialProperties.OpenSerialFromProperty.I_WATCH)
         return result
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import app.di.application2.DownloadData
 import app.di.store.HistoryFragment
 import com.tubb.smrv.SwipeHorizontalMenuLayout
 import org.junit.AfterClass
@@ -30,6 +31,7 @@ import zenrozo.android.fragment.main.profile.MainScreens.screen
 import zenrozo.android.fragment.main.profile.MainScreens.top
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
 import zenrozo.android.fragment.main.serial.SerialFragment
+import zenrozo.android.fragment.main.serial.download.DownloadFragment
 import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.network.backmodels.request.FilmAddModel
 import zenrozo.android.network.model.TimelineNetworkModel
@@ -64,12 +66,12 @@ class WatchJobsTest {
 
     private lateinit var main: MainActivity
 
-    private inline fun <reified T : Fragment> page(index: Int, seed: () -> Unit): T {
+    private inline fun <reified T : Fragment> page(index: Int, paid: Boolean = true, seed: () -> Unit): T {
         ShadowChoreographer.setPaused(true)
         Settings.showOnboarding = false
         val request = AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", MainScreens.LOGIN, null)
         Settings.setToken(MainScreens.api().mobileAuthLogin("Robolectric", request).blockingGet().token)
-        backend.markPaid(MainScreens.LOGIN)
+        if (paid) backend.markPaid(MainScreens.LOGIN)
         seed()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.openTab(R.id.watch_graph)
@@ -139,6 +141,33 @@ class WatchJobsTest {
         row.findViewById<TextView>(R.id.deleteTv).performClick()
         waitFor("removed on the server") { backend.let { MainScreens.api().mobileUserSerials(1, 10).blockingGet().results.map { it.id } }.takeIf { it.size == 1 && gone !in it } }
         waitFor("one row left") { list.rows(1).takeIf { iwatch.adapter.itemCount == 1 } }
+    }
+
+    @Test
+    fun iWatchSwipeMenuDownloadsTheEpisodeOfTheTimeline() { // W1 (download)
+        val iwatch = page<IWatchIWatchFragment>(0) { watched(101) }
+        val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
+        val timeline = waitFor("the row") { iwatch.adapter.currentList?.firstOrNull()?.film?.timelineInfo }
+        val row = list.swipe(0)
+        assertTrue("menu open", row.isMenuOpen)
+        row.findViewById<TextView>(R.id.downloadSeriesTv).performClick()
+        // The download screen opens with that episode (from the season's stats) to pick a quality for.
+        waitFor("the download screen") { main.top() as? DownloadFragment }
+        val data = iwatch.viewModelDelegate.value.eventsError.value as DownloadData
+        assertEquals(101, data.filmId)
+        assertEquals(listOf(timeline.seriesId), data.idsListForDownload)
+    }
+
+    @Test
+    fun iWatchRowOfAnUnpaidAccountStartsNoPlayer() { // W1 (paywall)
+        val iwatch = page<IWatchIWatchFragment>(0, paid = false) { watched(102) }
+        val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
+        list.rows(1)
+        list.rowView(0).findViewById<View>(R.id.smContentView).performClick()
+        // Refused by the subscription check: the film's page opens at its timeline instead.
+        waitFor("the film page") { main.top() as? SerialFragment }
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.none { it.component?.className == PlayerActivity::class.java.name })
     }
 
     @Test
