@@ -209,4 +209,14 @@ class WatchJobsTest {
         waitFor("removed on the server") { MainScreens.api().userFavorites(1, 10).blockingGet().results.isEmpty() }
         waitFor("no row") { adapter.itemCount == 0 }
     }
+
+    @Test
+    fun favouriteOpensItsFilmPage() { // W3 (open)
+        val favorites = page<FavoritesFragment>(2) { favourite(103) }
+        val list = favorites.binding.favoritesRv
+        list.rowView(0)
+        (list.findViewHolderForAdapterPosition(0) as FavoritesAdapter.FavoriteViewHolder).binding.rootLayout.performClick()
+        val film = waitFor("the film page") { main.top() as? SerialFragment }
+        assertEquals("posledniy-poezd", film.arguments?.getString("slug"))
+    }
 }
