@@ -21,6 +21,16 @@ import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
+import android.view.View
+import androidx.fragment.app.Fragment
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowChoreographer
+import zenrozo.android.fragment.main.profile.MainScreens
+import zenrozo.android.fragment.main.profile.MainScreens.rows
+import zenrozo.android.fragment.main.profile.MainScreens.texts
+import zenrozo.android.fragment.main.serial.rating.RatingDialog
+import zenrozo.android.fragment.main.serial.recommends.RecommendsFragment
+import zenrozo.android.presentation.player.PlayerActivity
 
 /** The film page (jobs F1–F10), opened inside MainActivity's navigation for a logged-in paid account. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +85,34 @@ class FilmPageTest {
                 .childFragmentManager.fragments.lastOrNull() as? SerialFragment
 
         fun screenText(activity: MainActivity) = ScreenPrinter.lines(activity).joinToString("\n")
+
+        /**
+         * Logs in (paid) and opens the film page of [slug] as a push's film card link opens it, this time
+         * made visible: frames run only as MainScreens.idle advances the clock (the page's shimmer never ends).
+         */
+        fun openVisible(backend: BackendServer, slug: String): MainActivity {
+            ShadowChoreographer.setPaused(true)
+            if (!Settings.isLoggedIn()) loginPaid(backend)
+            val app = ApplicationProvider.getApplicationContext<App>()
+            val intent = Intent(app, MainActivity::class.java).putExtra("action", "open_film_card").putExtra("film_slug", slug)
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            val page = MainScreens.waitFor("the serial page") { serialOf(activity) }
+            MainScreens.waitFor("the film") { page.viewModel.filmDetail.value }
+            return activity
+        }
+
+        /** The tester logs in through the app's own Api (Settings keeps the token); the test marks the account paid. */
+        fun loginPaid(backend: BackendServer) {
+            Settings.showOnboarding = false
+            val request = AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", MainScreens.LOGIN, null)
+            Settings.setToken(MainScreens.api().mobileAuthLogin("Robolectric", request).blockingGet().token)
+            backend.markPaid(MainScreens.LOGIN)
+        }
+
+        /** The fragment on top of the nav host (a dialog destination included). */
+        fun top(activity: MainActivity): Fragment =
+            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                .childFragmentManager.fragments.last()
     }
 
     @Test
@@ -103,5 +141,64 @@ class FilmPageTest {
         }
         val api = ApplicationProvider.getApplicationContext<App>().appComponent.apiProvider.get()
         assertTrue(api.userFavorites(1, 10).blockingGet().results.any { it.slug == "tihaya-gavan" })
+    }
+
+    @Test
+    fun ratingDialogSendsTheRating() {
+        val activity = openVisible(backend, "tihaya-gavan")
+        activity.findViewById<View>(R.id.imgMark).performClick()
+        val dialog = MainScreens.waitFor("the rating dialog") { top(activity) as? RatingDialog }
+        MainScreens.idle()
+        val view = dialog.requireView()
+        dialog.binding.ratingBar.rating = 4f
+        MainScreens.idle()
+        view.findViewById<View>(R.id.btnSave).performClick()
+        MainScreens.waitFor("the rating dialog to close") { top(activity) is SerialFragment }
+        assertEquals(4, MainScreens.api().filmSlug("tihaya-gavan", "m3u8").blockingGet().myRating?.amount)
+    }
+
+    @Test
+    fun trailerButtonOpensThePlayerWithTheTrailer() {
+        val activity = openVisible(backend, "tihaya-gavan")
+        val page = serialOf(activity)!!
+        MainScreens.waitFor("the trailer") { page.pendingTitle.isNotEmpty() }
+        page.binding.counterText.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(PlayerActivity::class.java.name, started.component?.className)
+        assertEquals(backend.origin() + "/hls/trailer/1/master.m3u8", started.getStringExtra("trailer"))
+    }
+
+    @Test
+    fun recommendationsOpenAnotherFilm() {
+        val activity = openVisible(backend, "tihaya-gavan")
+        val page = serialOf(activity)!!
+        val list = page.binding.includeHorizontalLists.rvAny
+        val rows = list.rows()
+        assertEquals(listOf("Последний поезд"), rows.map { r -> r.first { it.isNotBlank() } })
+        list.getChildAt(0).performClick()
+        val next = MainScreens.waitFor("the recommended film") { (top(activity) as? SerialFragment)?.takeIf { it !== page } }
+        assertEquals("posledniy-poezd", next.args.slug)
+        // "See also" lists the same film on its own screen.
+        activity.onBackPressed()
+        MainScreens.waitFor("the first page") { top(activity) === page }
+        page.binding.includeHorizontalLists.moreButton.performClick()
+        val more = MainScreens.waitFor("see also") { top(activity) as? RecommendsFragment }
+        val grid = MainScreens.waitFor("the grid") { more.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list) }
+        assertTrue(grid.rows().flatten().contains("Последний поезд"))
+    }
+
+    @Test
+    fun buyButtonLeadsToTheWebsite() {
+        // The launch screen stores the site's domain (DomainLoadTarget); this test starts past it.
+        Settings.domain = MainScreens.api().domen.blockingGet().domain
+        val activity = openVisible(backend, "tihaya-gavan")
+        serialOf(activity)!!.binding.filterButton.performClick()
+        val sheet = MainScreens.waitFor("the buy sheet") { top(activity) as? BuyOrRentFragment }
+        MainScreens.idle()
+        val texts = sheet.requireView().texts()
+        assertTrue(texts.toString(), texts.contains(activity.getString(R.string.buy_instruction)))
+        assertTrue(texts.toString(), texts.contains("Перейти на watch.example"))
+        sheet.binding!!.primaryButton.performClick()
+        assertEquals("https://watch.example", shadowOf(activity.application).nextStartedActivity.data.toString())
     }
 }

@@ -1,0 +1,147 @@
+package zenrozo.android.fragment.main.serial.comments
+
+import android.view.View
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import app.databinding.CommentBinding
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import zenrozo.android.fragment.main.profile.MainScreens.texts
+import zenrozo.android.R
+import zenrozo.android.fragment.main.profile.MainScreens
+import zenrozo.android.fragment.main.profile.MainScreens.rows
+import zenrozo.android.fragment.main.serial.FilmPageTest.Companion.openVisible
+import zenrozo.android.fragment.main.serial.FilmPageTest.Companion.loginPaid
+import zenrozo.android.fragment.main.serial.FilmPageTest.Companion.serialOf
+import zenrozo.android.fragment.main.serial.FilmPageTest.Companion.top
+import zenrozo.android.fragment.main.serial.SerialFragment
+import zenrozo.android.fragment.main.serial.feedback.SendFeedbackFragment
+import zenrozo.android.fragment.main.serial.includeInputButton
+import zenrozo.android.fragment.main.serial.rvComments
+import zenrozo.android.fragment.main.serial.rvFeedbacks
+import zenrozo.android.fragment.main.serial.tlBottomLists
+import zenrozo.android.network.backmodels.request.CommentAddRequest
+import zenrozo.backend.BackendServer
+
+/** Comments and reviews of a film (jobs K1–K7), on the film page and the screens it opens. */
+@RunWith(RobolectricTestRunner::class)
+class CommentsTest {
+
+    companion object {
+        lateinit var backend: BackendServer
+
+        @BeforeClass @JvmStatic
+        fun start() { backend = MainScreens.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stop() = MainScreens.stopBackend(backend)
+
+        const val FILM = 101
+        const val FIRST = "Кто понял, что было в конце третьей серии?"
+
+        fun comments(parent: Int? = null) = MainScreens.api().commentList(1,
+            if (parent == null) mapOf("film_id" to "$FILM", "page_size" to "100") else mapOf("film_id" to "$FILM", "parent_id" to "$parent"))
+            .blockingGet().results
+
+        fun rowOf(list: RecyclerView, text: String): CommentBinding {
+            list.rows()
+            val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in it.texts() }
+            return DataBindingUtil.getBinding(row)!!
+        }
+    }
+
+    @Test
+    fun commentsTabShowsTheCommentsPageByPage() {
+        loginPaid(backend)
+        // Eleven more comments than the one in the data: two pages of ten.
+        for (i in 1..11) MainScreens.api().commentAdd(CommentAddRequest("Комментарий $i", null, false, FILM, null, null)).blockingGet()
+        val activity = openVisible(backend, "tihaya-gavan")
+        val list = serialOf(activity)!!.binding.rvComments
+        val rows = list.rows(12).flatten()
+        assertTrue(rows.toString(), rows.contains(FIRST))
+        assertTrue(rows.toString(), rows.contains("Комментарий 11"))
+    }
+
+    @Test
+    fun threadShowsTheCommentAndItsReplies() {
+        loginPaid(backend)
+        MainScreens.api().commentAdd(CommentAddRequest("Ответ про маяк", 1, false, FILM, null, null)).blockingGet()
+        val activity = openVisible(backend, "tihaya-gavan")
+        val list = serialOf(activity)!!.binding.rvComments
+        val more = rowOf(list, FIRST).moreText
+        println("K2 more: visible=" + more.visibility + " text=" + more.text)
+        more.performClick()
+        val thread = MainScreens.waitFor("the thread") { top(activity) as? MoreCommentsFragment }
+        val replies = MainScreens.waitFor("its list") { thread.view?.findViewById<RecyclerView>(R.id.list) }.rows(2).flatten()
+        assertTrue(replies.toString(), replies.contains(FIRST))
+        assertTrue(replies.toString(), replies.contains("Ответ про маяк"))
+    }
+
+    @Test
+    fun writtenCommentIsStoredAndListed() {
+        val activity = openVisible(backend, "tihaya-gavan")
+        val page = serialOf(activity)!!
+        MainScreens.waitFor("the comments") { page.viewModel.commentsSource }
+        page.binding.includeInputButton.root.performClick()
+        val send = MainScreens.waitFor("the comment writer") { top(activity) as? SendCommentFragment }
+        MainScreens.idle()
+        send.requireView().findViewById<EditText>(R.id.etText).setText("Маяк — главный герой")
+        send.requireView().findViewById<View>(R.id.btnSend).performClick()
+        MainScreens.waitFor("the writer to close") { top(activity) is SerialFragment }
+        assertTrue(comments().any { it.text == "Маяк — главный герой" && it.parent == null })
+        val created = activity.getString(R.string.comment_success_created)
+        MainScreens.waitFor("the confirmation") { created in activity.window.decorView.texts() || ShadowToast.showedToast(created) }
+    }
+
+    @Test
+    fun likeDislikeAndCancelOnAComment() {
+        val activity = openVisible(backend, "tihaya-gavan")
+        val list = serialOf(activity)!!.binding.rvComments
+        fun count() = rowOf(list, FIRST).headerBinding.dateText.text.toString()
+        rowOf(list, FIRST).headerBinding.likeButton.performClick()
+        MainScreens.waitFor("the like") { comments().first { it.id == 1 }.like }
+        MainScreens.waitFor("the row's count") { count() == "1" }
+        rowOf(list, FIRST).headerBinding.dislikeButton.performClick()
+        MainScreens.waitFor("the dislike") { comments().first { it.id == 1 }.dislike }
+        MainScreens.waitFor("the row's count") { count() == "-1" }
+        rowOf(list, FIRST).headerBinding.dislikeButton.performClick()
+        MainScreens.waitFor("the vote cancelled") { comments().first { it.id == 1 }.let { !it.like && !it.dislike } }
+        MainScreens.waitFor("the row's count") { count() == "0" }
+    }
+
+    @Test
+    fun reviewsTabShowsTheReviews() {
+        val activity = openVisible(backend, "tihaya-gavan")
+        val page = serialOf(activity)!!
+        page.binding.tlBottomLists.getTabAt(1)!!.select()
+        MainScreens.idle()
+        val rows = page.binding.rvFeedbacks.rows().flatten()
+        assertTrue(rows.toString(), rows.contains("Атмосферно и неспешно, досмотрел за два вечера."))
+    }
+
+    @Test
+    fun negativeReviewIsSent() {
+        val activity = openVisible(backend, "tihaya-gavan")
+        val page = serialOf(activity)!!
+        MainScreens.waitFor("the reviews") { page.viewModel.feedbacksSource }
+        page.binding.tlBottomLists.getTabAt(1)!!.select()
+        MainScreens.idle()
+        page.binding.includeInputButton.root.performClick()
+        val send = MainScreens.waitFor("the review writer") { top(activity) as? SendFeedbackFragment }
+        MainScreens.idle()
+        val view = send.requireView()
+        view.findViewById<View>(R.id.rbDislike).performClick()
+        view.findViewById<EditText>(R.id.etText).setText("Слишком медленно")
+        view.findViewById<View>(R.id.btnSend).performClick()
+        MainScreens.waitFor("the writer to close") { top(activity) is SerialFragment }
+        val mine = MainScreens.api().feedbacks(1, 10, "$FILM").blockingGet().results.first { it.text == "Слишком медленно" }
+        assertEquals(false, mine.like)
+    }
+}
