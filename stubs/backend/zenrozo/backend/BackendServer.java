@@ -63,6 +63,7 @@ public final class BackendServer {
     private final Store store;
     private final Sockets sockets;
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private final List<String> analytics = new ArrayList<>();
     private final Random random = new Random(7);
 
     public BackendServer() throws IOException {
@@ -181,6 +182,13 @@ public final class BackendServer {
     public int reportCount() {
         synchronized (store) {
             return store.reports.size();
+        }
+    }
+
+    /** The names of the analytics events that the app's Amplitude client uploaded, in order. */
+    public List<String> analyticsEvents() {
+        synchronized (analytics) {
+            return new ArrayList<>(analytics);
         }
     }
 
@@ -306,12 +314,24 @@ public final class BackendServer {
             Buffer b = new Buffer().write(uploaded != null ? uploaded : PNG);
             return new MockResponse().setHeader("Content-Type", uploaded != null ? "image/jpeg" : "image/png").setBody(b);
         }
+        if (path.equals("/") && r.getMethod().equals("POST")) return analytics(r);
         if (!path.startsWith(API)) return error(404, "Не найдено.", null);
         String p = path.substring(API.length());
         byte[] raw = r.getBody().clone().readByteArray();
         synchronized (store) {
             return api(r, r.getMethod(), p, raw);
         }
+    }
+
+    /** The Amplitude upload (form fields v, client, e: a JSON array of events): keeps each event_type. */
+    private MockResponse analytics(RecordedRequest r) {
+        HttpUrl form = HttpUrl.get("http://127.0.0.1/?" + r.getBody().clone().readUtf8());
+        String events = form.queryParameter("e");
+        if (form.queryParameter("client") == null || events == null) return new MockResponse().setResponseCode(400).setBody("invalid_api_key");
+        synchronized (analytics) {
+            for (JsonElement e : JsonParser.parseString(events).getAsJsonArray()) analytics.add(Store.str(e.getAsJsonObject(), "event_type"));
+        }
+        return new MockResponse().setBody("success");
     }
 
     private static Matcher match(String regex, String path) {

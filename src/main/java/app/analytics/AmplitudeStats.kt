@@ -5,6 +5,7 @@ import android.util.Log
 import com.amplitude.api.Amplitude
 import com.google.gson.Gson
 import zenrozo.android.network.Api
+import zenrozo.android.network.ServerAddress
 import zenrozo.android.utils.amplitude.properties.OpenCatalogProperties
 import zenrozo.android.utils.amplitude.properties.OpenCatalogProperties.OpenCatalogSortingProperty
 import org.json.JSONObject
@@ -21,6 +22,7 @@ class AmplitudeStats(
     init {
         instance().apply {
             initialize(application, "YOUR_AMPLITUDE_API_KEY")
+            setServerUrl(ServerAddress.resolve("https://api2.amplitude.com/"))
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of the avatar source sheet: camera, gallery and close.
  */
-public abstract class PhotoPickerBaseBinding extends ViewDataBinding {
+public abstract class PhotoPickerBaseBinding extends TextButtonBinding {
 
     public final TextView cameraTv;
     public final AppCompatButton closeBtn;
@@ -21,7 +21,7 @@ public abstract class PhotoPickerBaseBinding extends ViewDataBinding {
     public final TextView textView;
 
     public PhotoPickerBaseBinding(Object bindingComponent, View root, int localFieldCount, TextView cameraTv, AppCompatButton closeBtn, TextView galleryTv, ImageView imageView12, View include20, View include22, View include2233, TextView textView) {
-        super(bindingComponent, root, localFieldCount);
+        super(bindingComponent, root, localFieldCount, cameraTv, closeBtn, galleryTv, imageView12, include20, include22, include2233, textView);
         this.cameraTv = cameraTv;
         this.closeBtn = closeBtn;
         this.galleryTv = galleryTv;

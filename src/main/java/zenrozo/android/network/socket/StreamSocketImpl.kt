@@ -91,6 +91,8 @@ class StreamSocketImpl (val app: Application) : ISocket{
     }
 
     fun removeSocketService() {
+        // Off first: the old socket's late onDisconnect would off() the rebuilt socket's listeners.
+        removeCallbacks()
         socket?.disconnect()
         socket = null
     }

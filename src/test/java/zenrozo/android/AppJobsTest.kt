@@ -1,0 +1,189 @@
+package zenrozo.android
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.os.Environment
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import app.di.module.AvatarBottomSheet
+import com.amplitude.api.Amplitude
+import app.model.selection.CatalogItem
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import zenrozo.android.LoginFlowTest.Companion.awaitDestination
+import zenrozo.android.LoginFlowTest.Companion.current
+import zenrozo.android.LoginFlowTest.Companion.launch
+import zenrozo.android.LoginFlowTest.Companion.nextScreen
+import zenrozo.android.fragment.main.iwatch.IWatchFragment
+import zenrozo.android.fragment.main.profile.MainScreens
+import zenrozo.android.fragment.main.profile.MainScreens.openTab
+import zenrozo.android.fragment.main.profile.MainScreens.rows
+import zenrozo.android.fragment.main.profile.MainScreens.screen
+import zenrozo.android.fragment.main.profile.MainScreens.top
+import zenrozo.android.fragment.main.profile.MainScreens.waitFor
+import zenrozo.android.fragment.main.profile.ProfileFragment
+import zenrozo.android.fragment.main.profile.downloadsettings.DownloadSettingsFragment
+import zenrozo.android.presentation.main.MainActivity
+import zenrozo.android.utils.DownloadSettings
+import zenrozo.android.utils.preferences.Settings
+import zenrozo.backend.BackendServer
+
+/**
+ * Start and account jobs around the main screens: the onboarding (S2), the offline start (S3), the
+ * way to register on the site (A2), the avatar upload (U2), the download quality (U7), the cabinet
+ * link (U13) and the analytics events (X1), each from the screen the user reaches it on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppJobsTest {
+    private lateinit var backend: BackendServer
+    private val app: App get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun setUp() {
+        backend = MainScreens.startBackend()
+        Settings.clear()
+    }
+
+    @After
+    fun tearDown() = MainScreens.stopBackend(backend)
+
+    /** A browser on this device, so that the app's ACTION_VIEW links resolve. */
+    private fun installBrowser() {
+        val browser = ComponentName("org.example.browser", "org.example.browser.Browser")
+        shadowOf(app.packageManager).addActivityIfNotPresent(browser)
+        shadowOf(app.packageManager).addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("https")
+        })
+    }
+
+    private fun started(): Intent = waitFor("an activity to start") { shadowOf(app as Application).nextStartedActivity }
+
+    private fun profile(): Pair<MainActivity, ProfileFragment> {
+        val main = MainScreens.loggedInPaid(backend)
+        main.openTab(R.id.profile_graph)
+        return main to main.screen()
+    }
+
+    @Test
+    fun onboardingPagesEndInTheLogin() { // S2
+        launch()
+        val onboarding = nextScreen() as OnboardingActivity
+        val pager = onboarding.findViewById<ViewPager2>(R.id.pager)
+        assertEquals(5, pager.adapter!!.itemCount)
+        repeat(4) { onboarding.findViewById<View>(R.id.nextTv).performClick() }
+        waitFor("the last page") { pager.currentItem == 4 && onboarding.findViewById<View>(R.id.startBtn).visibility == View.VISIBLE }
+        assertEquals(View.GONE, onboarding.findViewById<View>(R.id.skipTv).visibility)
+        onboarding.findViewById<View>(R.id.startBtn).performClick()
+        assertEquals(LoginActivity::class.java, nextScreen().javaClass)
+        assertFalse(Settings.showOnboarding)
+    }
+
+    @Test
+    fun offlineStartOpensOnlyTheDownloads() { // S3
+        MainScreens.loggedInPaid(backend).finish()
+        // An online start first: it stores the site's domain, as every start after the login does.
+        launch()
+        assertEquals(MainActivity::class.java, nextScreen().javaClass)
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setDefaultNetworkActive(false)
+        shadowOf(cm).setActiveNetworkInfo(null)
+        launch()
+        val main = nextScreen() as MainActivity
+        val watch = waitFor("the watch screen") { main.top() as? IWatchFragment }
+        assertEquals(IWatchFragment.DIRECTION_DOWNLOADS, watch.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.iWatchViewPager).currentItem)
+    }
+
+    @Test
+    fun noAccountPointsToTheSite() { // A2
+        Settings.showOnboarding = false
+        Settings.domain = "site.example"
+        installBrowser()
+        launch()
+        val login = nextScreen() as LoginActivity
+        awaitDestination(login, R.id.splashBindingFragment)
+        current(login).requireView().findViewById<View>(R.id.iHaveNoBtn).performClick()
+        awaitDestination(login, R.id.createAccountFragment)
+        val text = current(login).requireView().findViewById<TextView>(R.id.textView18).text.toString()
+        assertTrue(text, text.contains("site.example"))
+        current(login).requireView().findViewById<View>(R.id.goToSiteBtn).performClick()
+        val opened = started()
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://site.example", opened.dataString)
+        awaitDestination(login, R.id.splashBindingFragment)
+    }
+
+    @Test
+    fun cameraPhotoBecomesTheAvatarOnTheBackend() { // U2
+        shadowOf(app as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        val camera = ComponentName("org.example.camera", "org.example.camera.Camera")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter("android.media.action.IMAGE_CAPTURE").apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        val (main, profile) = profile()
+        profile.binding.avatarImage.performClick()
+        val sheet = waitFor("the avatar sheet") { profile.childFragmentManager.findFragmentByTag("avatar") as? AvatarBottomSheet }
+        waitFor("the sheet's view") { sheet.view }
+        sheet.binding!!.titleText.performClick()
+        val capture = waitFor("the camera") { shadowOf(main).nextStartedActivityForResult }
+        assertEquals("android.media.action.IMAGE_CAPTURE", capture.intent.action)
+        // The camera writes its photo where the app asked.
+        val photo = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
+        photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
+        val avatar = waitFor("the new avatar") { MainScreens.api().user().blockingGet().avatar?.takeIf { it.contains("/media/avatars/") } }
+        val bytes = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(avatar).build()).execute().body!!.bytes()
+        assertEquals(0xFF.toByte(), bytes[0])
+        assertEquals(0xD8.toByte(), bytes[1])
+    }
+
+    @Test
+    fun downloadSettingsListTheServersQualitiesAndStoreTheChoice() { // U7
+        val (main, profile) = profile()
+        waitFor("the qualities") { Realm.getDefaultInstance().use { it.where(CatalogItem::class.java).count() == 2L } }
+        profile.binding.descriptionText.performClick()
+        val settings = main.screen<DownloadSettingsFragment>()
+        val list = settings.requireView().findViewById<RecyclerView>(R.id.rvDownload)
+        assertEquals(listOf("360p 360", "720p 720"), list.rows(2).map { it.first() })
+        list.getChildAt(0).findViewById<View>(R.id.rbQuality).performClick()
+        assertEquals("360", DownloadSettings.defaultDownloadQuality)
+    }
+
+    @Test
+    fun profileOpensTheCabinetOnTheSite() { // U13
+        installBrowser()
+        val (_, profile) = profile()
+        Settings.domain = "site.example"
+        profile.binding.saveButton.performClick()
+        val opened = started()
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://site.example/loading/${Settings.sessionToken}/hola?to=cabinet/my-tariff", opened.dataString)
+    }
+
+    @Test
+    fun screensSendTheirEventsToAmplitude() { // X1
+        val (main, _) = profile()
+        main.openTab(R.id.watch_graph)
+        Amplitude.getInstance().uploadEvents()
+        val events = waitFor("the events") { backend.analyticsEvents().takeIf { it.contains("event_6") } }
+        assertTrue(events.toString(), events.contains("event_6"))
+    }
+}
