@@ -137,10 +137,15 @@ public class RealmQuery<E> {
     }
 
     /**
-     * The stand-in answers at once, so the results are loaded when returned.
+     * The stand-in answers at once, so the results are loaded when returned. As Realm does once an
+     * async query's first result has loaded, its change listeners are then called, on the calling
+     * thread's looper.
      */
     public RealmResults<E> findAllAsync() {
-        return findAll();
+        RealmResults<E> results = findAll();
+        android.os.Looper looper = android.os.Looper.myLooper();
+        if (looper != null) new android.os.Handler(looper).post(results::onStoreChanged);
+        return results;
     }
 
     public E findFirst() {

@@ -184,6 +184,14 @@ public final class BackendServer {
         }
     }
 
+    /** One part (subject, message, error_url, …) of the last report the app sent, or null. */
+    public String lastReport(String part) {
+        synchronized (store) {
+            JsonObject rep = store.reports.isEmpty() ? null : store.reports.get(store.reports.size() - 1);
+            return rep == null || !rep.has(part) ? null : rep.get(part).getAsString();
+        }
+    }
+
     /** The popularity the film with this slug has now (raised by increase-popularity). */
     public int popularity(String slug) {
         synchronized (store) {
@@ -657,9 +665,15 @@ public final class BackendServer {
 
         // --- info and support
         if (p.equals("info/bottom/")) {
-            // The bottom banner is read as a page (NextPrevList<Info>); player and serial as plain lists.
+            // The bottom banner is read as a page (NextPrevList<Info>); serial as a plain list.
             List<JsonElement> list = new ArrayList<>();
             for (JsonElement e : info("bottom")) list.add(e);
+            return page(r, list, 10);
+        }
+        if (p.equals("info/player/")) {
+            // The player's banners are read as a page too (PlayerInfoConsumer reads NextPrevList<Info>).
+            List<JsonElement> list = new ArrayList<>();
+            for (JsonElement e : info("player")) list.add(e);
             return page(r, list, 10);
         }
         if ((m = match("info/(bottom|player|serial)/", p)) != null) return ok(info(m.group(1)));

@@ -444,7 +444,7 @@ final class Store {
                     JsonObject s = new JsonObject();
                     s.addProperty("src", streamUrl(id, ep.get("id").getAsInt(), token));
                     s.addProperty("type", "application/x-mpegURL");
-                    s.addProperty("size", String.valueOf(Hls.approximateSize(ep.get("duration").getAsInt() * 60)));
+                    s.addProperty("size", "master"); // the label of the quality the link plays: here the HLS master list
                     st.add(s);
                 }
                 sl.add("stream", st);

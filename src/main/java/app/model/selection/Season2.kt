@@ -35,7 +35,7 @@ open class Season2(
      * Maps all episodes and their streams into [PlayerListItem]s.
      */
     fun toSeasonInfo(): PlayerSeason = PlayerSeason(
-        season = filmId,
+        season = seasonNumber,
         label = title ?: "",
         series = series?.map { e ->
             PlayerListItem(

@@ -348,7 +348,7 @@ interface Api {
     fun infoBottom(): Single<NextPrevList<Info>>
 
     @GET(ApiMap.info_player)
-    fun infoPlayer(): Single<List<Info>>
+    fun infoPlayer(): Single<NextPrevList<Info>>
 
     /** The video qualities the download sheet and the download settings offer (stored in Realm). */
     @GET(ApiMap.qualities)

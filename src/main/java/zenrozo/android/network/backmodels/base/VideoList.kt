@@ -23,6 +23,6 @@ data class VideoList(
     fun toVideoListEntity(filmId: Int, imageUrl: String?): Season2 {
         val episodes = RealmList<Episode2>()
         episodes.addAll(series.map { it.toSeriesListEntity() })
-        return Season2(id, filmId, seasonNumber, label, episodes, imageUrl)
+        return Season2(id, seasonNumber, filmId, label, episodes, imageUrl)
     }
 }

@@ -1,0 +1,208 @@
+package zenrozo.android.presentation.player
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import app.Problem
+import app.ProblemType
+import app.model.selection.Episode
+import app.model.selection.Season2
+import app.realm.FlexRealmHolder
+import app.realm.MemoryRealmHolder
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import zenrozo.android.R
+import zenrozo.android.TempNoTariffActivity
+import zenrozo.android.fragment.main.general.GeneralFragment
+import zenrozo.android.fragment.main.profile.MainScreens
+import zenrozo.android.fragment.main.profile.MainScreens.idle
+import zenrozo.android.fragment.main.profile.MainScreens.texts
+import zenrozo.android.fragment.main.profile.MainScreens.waitFor
+import zenrozo.android.fragment.main.serial.SerialFragment
+import zenrozo.android.network.Api
+import zenrozo.android.network.backmodels.request.AuthLoginRequest
+import zenrozo.android.network.model.TimelineNetworkModel
+import zenrozo.android.presentation.main.MainActivity
+import zenrozo.android.presentation.player.settings.SettingsFragment
+import zenrozo.android.presentation.player.support.PlayerSupportCategoriesFragment
+import zenrozo.android.presentation.player.support.PlayerSupportFragment
+import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
+import zenrozo.android.utils.preferences.Settings
+import zenrozo.backend.BackendServer
+
+/**
+ * The player jobs from the film page: a logged-in viewer opens a serial in MainActivity and presses
+ * 'Watch'; unpaid it ends on the tariff screen, paid PlayerActivity prepares the backend's stream.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerJobsTest {
+    private lateinit var backend: BackendServer
+    private lateinit var api: Api
+
+    @Before
+    fun setUp() {
+        ShadowChoreographer.setPaused(true)
+        // A fresh start: no film page rows of an earlier test's backend in the in-memory store.
+        MemoryRealmHolder.realm?.let { realm -> realm.executeTransaction { it.delete(Season2::class.java) } }
+        backend = MainScreens.startBackend()
+        api = MainScreens.api()
+        Settings.showOnboarding = false
+        val login = AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", MainScreens.LOGIN, null)
+        Settings.setToken(api.mobileAuthLogin("test-agent", login).blockingGet().token)
+    }
+
+    @After
+    fun tearDown() = MainScreens.stopBackend(backend)
+
+    private fun topFragment(activity: FragmentActivity): Fragment? =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull()
+
+    /** Opens the serial page of [slug] in MainActivity and presses 'Watch' (or what [press] does); returns the activity. */
+    private fun pressWatch(slug: String, press: (SerialFragment) -> Unit = { it.requireView().findViewById<View>(R.id.btnShow).performClick() }): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // The home screen posts its cards' visibility once its notifications come; let it first.
+        waitFor("the home screen") { (topFragment(main) as? GeneralFragment)?.viewModel?.notifications?.value }
+        idle()
+        Navigation.findNavController(main, R.id.nav_host_fragment)
+            .navigate(R.id.serial_graph, bundleOf("slug" to slug, "from" to OpenSerialFromProperty.MAIN_NEW))
+        waitFor("the film page") { (topFragment(main) as? SerialFragment)?.let { runCatching { it.viewModel.detailLiveData.value }.getOrNull() } }
+        press(topFragment(main) as SerialFragment)
+        return main
+    }
+
+    private fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun unpaidWatchOpensTheNotPaidScreen() { // F4, unpaid
+        val main = pressWatch("tihaya-gavan")
+        val started = waitFor("the tariff screen") { nextStarted(main) }
+        assertEquals(TempNoTariffActivity::class.java.name, started.component!!.className)
+        assertEquals(ProblemType.NOT_PAID, started.getParcelableExtra<Problem>("problem")!!.type)
+    }
+
+    /** Paid: presses 'Watch' on the serial and launches the PlayerActivity it asks for. */
+    private fun openPaidPlayer(press: ((SerialFragment) -> Unit)? = null): PlayerFragment {
+        backend.markPaid(MainScreens.LOGIN)
+        val main = if (press == null) pressWatch("tihaya-gavan") else pressWatch("tihaya-gavan", press)
+        val started = waitFor("the player") { nextStarted(main) }
+        assertEquals(PlayerActivity::class.java.name, started.component!!.className)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
+        val fragment = waitFor("the player fragment") { topFragment(player) as? PlayerFragment }
+        waitFor("the media items") { (fragment.player?.mediaItemCount ?: 0) > 0 }
+        return fragment
+    }
+
+    private fun streams(fragment: PlayerFragment): List<String> = fragment.player!!.let { exo ->
+        (0 until exo.mediaItemCount).map { exo.getMediaItemAt(it).playbackProperties!!.uri.toString() }
+    }
+
+    @Test
+    fun paidWatchStartsThePlayerOnTheBackendStream() { // F4 + P1, paid
+        val fragment = openPaidPlayer()
+        assertTrue(streams(fragment).toString(), streams(fragment).any { it.startsWith(backend.origin() + "/hls/101/10111/master.m3u8") })
+    }
+
+    @Test
+    fun anEpisodeOfThePageListPlaysThatEpisode() { // F5
+        val fragment = openPaidPlayer { page ->
+            waitFor("the episodes") { page.viewModel.seasons.value?.firstOrNull()?.series?.takeIf { it.size > 1 } }
+            page.onItemSelected(page.viewModel.seasons.value!!.first().series!![1], 1)
+        }
+        assertTrue(streams(fragment).toString(), streams(fragment).any { it.startsWith(backend.origin() + "/hls/101/10112/master.m3u8") })
+    }
+
+    @Test
+    fun nextEpisodeSwitchesTheStream() { // P3
+        val fragment = openPaidPlayer()
+        fragment.requireView().findViewById<View>(R.id.btnNext).performClick()
+        waitFor("the next episode's stream") { streams(fragment).any { it.contains("/hls/101/10112/") } }
+    }
+
+    @Test
+    fun speedOverlaySetsThePlaybackSpeed() { // P4
+        val fragment = openPaidPlayer()
+        val nav = Navigation.findNavController(fragment.requireView())
+        nav.navigate(R.id.playerFragment_to_playerSettingsFragment, bundleOf("speed" to 1f, "filmId" to 101, "maxQuality" to "720"))
+        nav.navigate(R.id.playerSettingsFragment_to_settingsSpeedOverlay, bundleOf("speed" to 1f))
+        idle()
+        val overlay = fragment.parentFragmentManager.fragments.filterIsInstance<SettingsSpeedOverlay>().single()
+        overlay.requireView().findViewById<android.widget.RadioGroup>(R.id.rgSpeed).check(R.id.rb_x1_5)
+        waitFor("the new speed") { fragment.player!!.playbackParameters.speed == 1.5f }
+    }
+
+    /** Opens the player's settings sheet and clicks its [label]. */
+    private fun clickSetting(fragment: PlayerFragment, label: Int) {
+        Navigation.findNavController(fragment.requireView())
+            .navigate(R.id.playerFragment_to_playerSettingsFragment, bundleOf("speed" to 1f, "filmId" to 101, "maxQuality" to "720"))
+        val settings = waitFor("the settings sheet") { fragment.parentFragmentManager.fragments.filterIsInstance<SettingsFragment>().firstOrNull()?.view }
+        settings.findViewById<View>(label).performClick()
+    }
+
+    private fun RecyclerView.clickRow(text: String) {
+        val row = waitFor("the row $text") {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 2000)
+            (0 until childCount).map { getChildAt(it) }.firstOrNull { it.texts().contains(text) }
+        }
+        row.performClick()
+        idle()
+    }
+
+    @Test
+    fun aProblemReportFromThePlayerReachesTheServer() { // P5
+        val fragment = openPaidPlayer()
+        clickSetting(fragment, R.id.labelIssue)
+        val categories = waitFor("the report categories") {
+            fragment.parentFragmentManager.fragments.filterIsInstance<PlayerSupportCategoriesFragment>().firstOrNull()?.view
+        }
+        val list = categories.findViewById<RecyclerView>(R.id.reportCategoriesRv)
+        list.clickRow("Видео")
+        list.clickRow("Не загружается")
+        val form = waitFor("the report form") {
+            fragment.parentFragmentManager.fragments.filterIsInstance<PlayerSupportFragment>().firstOrNull()?.view
+        }
+        form.findViewById<EditText>(R.id.inputReport).setText("Стоит на первом кадре")
+        form.findViewById<View>(R.id.btnSend).performClick()
+        waitFor("the report") { backend.reportCount() == 1 }
+        assertEquals("Видео -> Не загружается", backend.lastReport("subject"))
+        assertTrue(backend.lastReport("message"), backend.lastReport("message")!!.contains("Стоит на первом кадре"))
+        assertTrue(backend.lastReport("error_url"), backend.lastReport("error_url")!!.contains("/hls/101/10111/"))
+    }
+
+    @Test
+    fun helpFromThePlayerSettingsShowsTheHelpOverlay() { // P6
+        val fragment = openPaidPlayer()
+        clickSetting(fragment, R.id.labelHelp)
+        waitFor("the help overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<HelpOverlay>().firstOrNull()?.view }
+    }
+
+    @Test
+    fun newerLocalProgressIsSentToTheServer() { // P7
+        api.timelinesAdd(TimelineNetworkModel(film = 101, season = 1, series = 1, time = 60, quality = "master")).blockingAwait()
+        // The app's store (FlexRealmHolder makes its file the default one).
+        Realm.getInstance(FlexRealmHolder.getConfiguration()!!).use { realm ->
+            realm.executeTransaction {
+                it.copyToRealmOrUpdate(Episode(seriesId = 10111, season = 1, series = 1, filmId = 101,
+                    timeline = 600, timelineDate = "2099-01-01T00:00:00.000000"))
+            }
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.syncTimelines()
+        waitFor("the server timeline") { api.timelinesGet().blockingGet().any { it.seriesId == 10111 && it.time == 600 } }
+    }
+}
