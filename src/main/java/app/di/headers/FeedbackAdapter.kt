@@ -27,7 +27,7 @@ class FeedbackAdapter(private val navigateToSerial: (slug: String) -> Unit) :
         return FeedbackViewHolder(
                 DataBindingUtil.inflate<FeedbackItemBinding>(
                         LayoutInflater.from(parent.context),
-                        R.layout.item_general_full_feedback,
+                        R.layout.item_feedback,
                         parent,
                         false))
     }

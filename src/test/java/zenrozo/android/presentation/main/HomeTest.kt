@@ -33,6 +33,14 @@ import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.android.utils.preferences.User
 import zenrozo.backend.BackendServer
+import org.robolectric.shadows.ShadowChoreographer
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import zenrozo.android.fragment.main.profile.MainScreens
+import zenrozo.android.fragment.main.profile.MainScreens.idle
+import zenrozo.android.fragment.main.profile.MainScreens.texts
+import zenrozo.android.fragment.main.profile.MainScreens.rows
 
 /**
  * The main shell and the home page of a paid, logged-in account: MainActivity as the app starts it,
@@ -53,7 +61,9 @@ class HomeTest {
         val login = AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", "tester@example.org", null)
         Settings.setToken(api.mobileAuthLogin("test-agent", login).blockingGet().token)
         this.api = api
-        backend.markPaid("tester@example.org")
+        Settings.showOnboarding = false
+        // The film page's endless shimmer would keep the looper busy: frames run only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
     }
 
     @After
@@ -63,17 +73,18 @@ class HomeTest {
         backend.stop()
     }
 
-    private fun launch(): MainActivity {
+    private fun launch(paid: Boolean = true): MainActivity {
+        if (paid) backend.markPaid("tester@example.org")
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return controller.get()
     }
 
     /** Idles the main looper until the condition holds (RxJava io work runs on real threads). */
     private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
+            idle()
             Thread.sleep(20)
         }
     }
@@ -108,16 +119,126 @@ class HomeTest {
     private fun MainActivity.clickFirst(id: Int) {
         waitFor("row") { top()?.view != null && list(id).childCount > 0 }
         clickable(list(id).getChildAt(0))!!.performClick()
-        ShadowLooper.idleMainLooper()
+        idle()
     }
 
     @Test
     fun m6_leftSwipeMarksTheTopNotificationRead() {
         val activity = launch()
         waitFor("cards") { activity.top()?.view != null && activity.list(R.id.generalNotificationsCards).adapter!!.itemCount == 2 }
+        waitFor("cards laid out") { activity.list(R.id.generalNotificationsCards).childCount > 0 }
         (activity.list(R.id.generalNotificationsCards) as CardStackView).swipe()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         waitFor("marked read") { api.userNotifications(1, 100, "main", "empty").blockingFirst().results!!.size == 1 }
     }
 
+
+    private fun MainActivity.home(): GeneralFragment {
+        waitFor("home") { (top() as? GeneralFragment)?.view != null }
+        return top() as GeneralFragment
+    }
+
+    @Test
+    fun m2_homeRowsShowTheBackendsPage() {
+        val activity = launch()
+        val page = api.mobileGeneralPage().blockingGet()
+        activity.home()
+        waitFor("page") { activity.list(R.id.allSerialsRv).adapter!!.itemCount > 0 }
+        val rows = mapOf(
+            R.id.bannerRv to page.bannerSlider!!, R.id.premiersRv to page.premiereWeek!!,
+            R.id.premiersFilmsRv to page.premiereWeekFilms!!, R.id.popularRv to page.popular!!,
+            R.id.discussedRv to page.commented!!, R.id.watchinhNowRv to page.watchingNow!!,
+            R.id.allSerialsRv to page.all!!)
+        for ((id, films) in rows) {
+            assertEquals(films.size, activity.list(id).adapter!!.itemCount)
+        }
+        assertTrue(activity.list(R.id.popularRv).rows().first().contains(page.popular!![0].name))
+        assertTrue(activity.list(R.id.allSerialsRv).rows().first().contains(page.all!![0].name))
+        val review = page.feedback!![0]
+        assertTrue(activity.list(R.id.feedbackRv).rows().first().any { it.contains(review.name) })
+        val collections = api.filmCollections(1, 10).blockingGet().results!!
+        waitFor("collections") { activity.list(R.id.collectionsRv).adapter!!.itemCount == collections.size }
+        assertTrue(activity.list(R.id.collectionsRv).rows().first().contains(collections[0].label))
+    }
+
+    @Test
+    fun m3_cardOnHomeOpensTheFilmPage() {
+        val activity = launch()
+        activity.home()
+        val slug = api.mobileGeneralPage().blockingGet().popular!![0].slug
+        activity.clickFirst(R.id.popularRv)
+        waitFor("film page") { activity.nav().currentDestination!!.id == R.id.serialFragment }
+        assertEquals(slug, activity.nav().currentBackStackEntry!!.arguments!!.getString("slug"))
+    }
+
+    /** Drags a view's top card by dx pixels with real touch events. */
+    private fun drag(view: View, dx: Float) {
+        val t = SystemClock.uptimeMillis()
+        val x = view.width / 2f
+        val y = view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..5) view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x + dx * i / 5, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, x + dx, y, 0))
+        repeat(10) { idle() }
+    }
+
+    @Test
+    fun m5_randomPickerStacksCardsAndARightSwipeOpensTheTopFilm() {
+        val activity = launch()
+        activity.home().requireView().findViewById<View>(R.id.randomBtn).performClick()
+        idle()
+        val dialog = activity.home().childFragmentManager.findFragmentByTag("general") as RandomCardsFragment
+        val cards = MainScreens.waitFor("dialog") { dialog.view?.findViewById<CardStackView>(R.id.cards) }
+        waitFor("cards") { cards.childCount > 0 }
+        val films = (cards.adapter as app.di.auth.RandomCardsAdapter).items
+        // The stack shows four cards, the top one (position 0) drawn last.
+        assertEquals(minOf(4, films.size), cards.childCount)
+        assertEquals(0, cards.getChildAdapterPosition(cards.getChildAt(cards.childCount - 1)))
+        // A left drag skips the top card; a right drag on the next one opens its film.
+        drag(cards, -cards.width.toFloat())
+        waitFor("left swipe") { dialog.randomLayoutManager.topPosition == 1 }
+        assertEquals(R.id.generalFragment, activity.nav().currentDestination!!.id)
+        drag(cards, cards.width.toFloat())
+        waitFor("film page") { activity.nav().currentDestination!!.id == R.id.serialFragment }
+        assertEquals(films[1].slug, activity.nav().currentBackStackEntry!!.arguments!!.getString("slug"))
+    }
+
+    @Test
+    fun m7_bottomBannerShowsClosesAndOpensItsLink() {
+        val activity = launch()
+        val info = api.infoBottom().blockingGet().results!![0]
+        val banner = activity.findViewById<BannerView>(R.id.banner)
+        waitFor("banner") { banner.isShown && banner.texts().any { it.contains(info.title!!) } }
+        banner.binding.backButton.performClick()
+        waitFor("banner closed") { !banner.isShown }
+        // Asked for again on the next resume; its button opens the link and puts the banner away for good.
+        controller.pause().resume()
+        waitFor("banner again") { banner.isShown && banner.alpha == 1f }
+        repeat(20) { idle(); Thread.sleep(10) }
+        banner.binding.actionButton.performClick()
+        assertEquals(info.link, shadowOf(activity).nextStartedActivity.dataString)
+        assertTrue(!Settings.showBanner)
+        waitFor("banner hidden") { !banner.isShown }
+    }
+
+    @Test
+    fun m8_allReviewsListsTheBackendsReviews() {
+        val activity = launch()
+        val home = activity.home()
+        clickable(home.binding.reviewsSection.root)!!.performClick()
+        waitFor("reviews") { (activity.top() as? AllFeedbacksFragment)?.view != null }
+        val reviews = api.feedbacks(1, 10, null).blockingGet().results!!
+        val shown = activity.list(R.id.feedbacksRv).rows(reviews.size)
+        assertEquals(reviews.map { it.name }, shown.map { row -> reviews.first { it.name in row }.name })
+    }
+
+    @Test
+    fun m9_reviewCardOnHomeOpensTheFullReview() {
+        val activity = launch()
+        val review = api.mobileGeneralPage().blockingGet().feedback!![0]
+        activity.home()
+        activity.clickFirst(R.id.feedbackRv)
+        waitFor("review") { (activity.top() as? OneFeedbackFragment)?.view != null }
+        waitFor("review text") { activity.top()!!.requireView().texts().contains(review.text) }
+    }
 }
