@@ -473,6 +473,12 @@ public final class BackendServer {
             if (f == null) return error(404, "Фильм не найден", null);
             return ok(store.filmDetail(f, me, token(r)));
         }
+        if (p.equals("seasons/")) {
+            // The film's seasons and the viewer's timeline (FilmWatching: id, name, timeline, list), as on its page.
+            JsonObject f = store.films.get(Integer.parseInt(url.queryParameter("film")));
+            if (f == null) return error(404, "Фильм не найден", null);
+            return ok(store.filmDetail(f, me, token(r)));
+        }
         if ((m = match("stat/(\\d+)/", p)) != null) {
             JsonObject f = store.films.get(Integer.parseInt(m.group(1)));
             if (f == null) return error(404, "Фильм не найден", null);

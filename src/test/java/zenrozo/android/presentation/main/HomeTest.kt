@@ -171,6 +171,34 @@ class HomeTest {
         assertEquals(slug, activity.nav().currentBackStackEntry!!.arguments!!.getString("slug"))
     }
 
+    /** Watched 300 s of an episode before the app starts. */
+    private fun watched() = api.timelinesAdd(TimelineNetworkModel(season = 1, series = 2, time = 300, film = 101)).blockingAwait()
+
+    /** Taps the first card of the 'I'm watching' row; returns the screen it starts. */
+    private fun MainActivity.playFirstWatched(): android.content.Intent {
+        home()
+        waitFor("watching row") { list(R.id.iwatchRv).childCount > 0 }
+        while (shadowOf(this).nextStartedActivity != null) Unit
+        clickable(list(R.id.iwatchRv).getChildAt(0))!!.performClick()
+        waitFor("next screen") { shadowOf(this).peekNextStartedActivity() != null }
+        return shadowOf(this).nextStartedActivity
+    }
+
+    @Test
+    fun m4_playOnTheWatchingRowStartsThePlayerForAPaidAccount() {
+        watched()
+        val started = launch().playFirstWatched()
+        assertEquals("zenrozo.android.presentation.player.PlayerActivity", started.component!!.className)
+        assertTrue(started.getStringExtra("data")!!.contains("300000"))
+    }
+
+    @Test
+    fun m4_playOnTheWatchingRowIsBlockedForAnUnpaidAccount() {
+        watched()
+        val started = launch(paid = false).playFirstWatched()
+        assertEquals("zenrozo.android.TempNoTariffActivity", started.component!!.className)
+    }
+
     /** Drags a view's top card by dx pixels with real touch events. */
     private fun drag(view: View, dx: Float) {
         val t = SystemClock.uptimeMillis()
