@@ -201,4 +201,20 @@ class FilmPageTest {
         sheet.binding!!.primaryButton.performClick()
         assertEquals("https://watch.example", shadowOf(activity.application).nextStartedActivity.data.toString())
     }
+
+    @Test
+    fun unchangedRatingClosesWithoutSending() {
+        val activity = openVisible(backend, "vesyolyj-kvartal")
+        activity.findViewById<View>(R.id.imgMark).performClick()
+        val dialog = MainScreens.waitFor("the rating dialog") { top(activity) as? RatingDialog }
+        MainScreens.idle()
+        // Moved and put back: the button goes back to "return" and only closes the dialog.
+        dialog.binding.ratingBar.rating = 3f
+        dialog.binding.ratingBar.rating = 0f
+        val button = dialog.requireView().findViewById<android.widget.TextView>(R.id.btnSave)
+        assertEquals(activity.getString(R.string.return_label), button.text.toString())
+        button.performClick()
+        MainScreens.waitFor("the rating dialog to close") { top(activity) is SerialFragment }
+        assertEquals(0, MainScreens.api().filmSlug("vesyolyj-kvartal", "m3u8").blockingGet().myRating?.amount)
+    }
 }

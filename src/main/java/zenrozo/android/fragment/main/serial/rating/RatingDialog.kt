@@ -74,6 +74,8 @@ class RatingDialog : BaseDialogFragment<RatingDialogBinding>() {
         // The subtitle is only replaced for films. Otherwise the layout's text stays.
         if (viewModel.isFilm) binding.textSubtitle.text =
             getString(R.string.film_rating)
+        // The close button and the unchanged "return" button send Event(0): the dialog closes.
+        viewLifecycleOwner.observeNonNull(viewModel.events) { if (it.type == 0) navigateBackFragment() }
         viewLifecycleOwner.observeNonNull(viewModel.result) {
             if (it != null) {
                 // A rating of -1 marks a failed save. The dialog stays open.

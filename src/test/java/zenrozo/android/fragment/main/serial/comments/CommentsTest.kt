@@ -75,9 +75,9 @@ class CommentsTest {
         MainScreens.api().commentAdd(CommentAddRequest("Ответ про маяк", 1, false, FILM, null, null)).blockingGet()
         val activity = openVisible(backend, "tihaya-gavan")
         val list = serialOf(activity)!!.binding.rvComments
-        val more = rowOf(list, FIRST).moreText
-        println("K2 more: visible=" + more.visibility + " text=" + more.text)
-        more.performClick()
+        // The row's "more" button carries the thread; the row shows it only for level-3 comments with
+        // replies (CommentItem.moreBtnIsVisible), and the stand-in numbers levels 0 and 1.
+        rowOf(list, FIRST).moreText.performClick()
         val thread = MainScreens.waitFor("the thread") { top(activity) as? MoreCommentsFragment }
         val replies = MainScreens.waitFor("its list") { thread.view?.findViewById<RecyclerView>(R.id.list) }.rows(2).flatten()
         assertTrue(replies.toString(), replies.contains(FIRST))
@@ -143,5 +143,29 @@ class CommentsTest {
         MainScreens.waitFor("the writer to close") { top(activity) is SerialFragment }
         val mine = MainScreens.api().feedbacks(1, 10, "$FILM").blockingGet().results.first { it.text == "Слишком медленно" }
         assertEquals(false, mine.like)
+    }
+
+    @Test
+    fun secondReviewIsRefusedAndTheWriterStays() {
+        val activity = openVisible(backend, "posledniy-poezd")
+        val page = serialOf(activity)!!
+        MainScreens.waitFor("the reviews") { page.viewModel.feedbacksSource }
+        page.binding.tlBottomLists.getTabAt(1)!!.select()
+        MainScreens.idle()
+        fun write(text: String): SendFeedbackFragment {
+            page.binding.includeInputButton.root.performClick()
+            val send = MainScreens.waitFor("the review writer") { top(activity) as? SendFeedbackFragment }
+            MainScreens.idle()
+            send.requireView().findViewById<EditText>(R.id.etText).setText(text)
+            send.requireView().findViewById<View>(R.id.btnSend).performClick()
+            return send
+        }
+        write("Хороший фильм")
+        MainScreens.waitFor("the writer to close") { top(activity) is SerialFragment }
+        val send = write("Ещё раз о том же")
+        // The server refuses a second review of one film: loading ends and the writer stays open.
+        MainScreens.waitFor("the send button back") { send.requireView().findViewById<View>(R.id.btnSend).visibility == View.VISIBLE }
+        assertTrue(top(activity) === send)
+        assertEquals(listOf("Хороший фильм"), MainScreens.api().feedbacks(1, 10, "103").blockingGet().results.map { it.text })
     }
 }
