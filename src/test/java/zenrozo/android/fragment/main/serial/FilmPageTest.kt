@@ -166,6 +166,13 @@ class FilmPageTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, started.component?.className)
         assertEquals(backend.origin() + "/hls/trailer/1/master.m3u8", started.getStringExtra("trailer"))
+        // The player, started as the system starts it, shows the trailer screen playing that link.
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
+        val trailer = MainScreens.waitFor("the trailer screen") {
+            (player.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                .childFragmentManager.fragments.firstOrNull() as? zenrozo.android.presentation.player.trailer.TrailerFragment }
+        val view = trailer.requireView().findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.playerView)
+        assertEquals(started.getStringExtra("trailer"), view.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 
     @Test
