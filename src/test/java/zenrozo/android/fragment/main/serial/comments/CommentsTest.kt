@@ -85,7 +85,7 @@ class CommentsTest {
     }
 
     @Test
-    fun writtenCommentIsStoredAndListed() {
+    fun writtenCommentAndReplyAreStored() {
         val activity = openVisible(backend, "tihaya-gavan")
         val page = serialOf(activity)!!
         MainScreens.waitFor("the comments") { page.viewModel.commentsSource }
@@ -98,6 +98,14 @@ class CommentsTest {
         assertTrue(comments().any { it.text == "Маяк — главный герой" && it.parent == null })
         val created = activity.getString(R.string.comment_success_created)
         MainScreens.waitFor("the confirmation") { created in activity.window.decorView.texts() || ShadowToast.showedToast(created) }
+        // A reply: the row's reply text opens the writer for that comment, and the reply is stored under it.
+        rowOf(page.binding.rvComments, FIRST).likesText.performClick()
+        val reply = MainScreens.waitFor("the reply writer") { top(activity) as? SendCommentFragment }
+        MainScreens.idle()
+        reply.requireView().findViewById<EditText>(R.id.etText).setText("Согласен про маяк")
+        reply.requireView().findViewById<View>(R.id.btnSend).performClick()
+        MainScreens.waitFor("the writer to close") { top(activity) is SerialFragment }
+        assertTrue(comments(1).any { it.text == "Согласен про маяк" && it.parent == 1 })
     }
 
     @Test
