@@ -166,6 +166,13 @@ class FilmPageTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(PlayerActivity::class.java.name, started.component?.className)
         assertEquals(backend.origin() + "/hls/trailer/1/master.m3u8", started.getStringExtra("trailer"))
+        // The player, started as the system starts it, shows the trailer screen playing that link.
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
+        val trailer = MainScreens.waitFor("the trailer screen") {
+            (player.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                .childFragmentManager.fragments.firstOrNull() as? zenrozo.android.presentation.player.trailer.TrailerFragment }
+        val view = trailer.requireView().findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.playerView)
+        assertEquals(started.getStringExtra("trailer"), view.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
     }
 
     @Test
@@ -200,5 +207,21 @@ class FilmPageTest {
         assertTrue(texts.toString(), texts.contains("Перейти на watch.example"))
         sheet.binding!!.primaryButton.performClick()
         assertEquals("https://watch.example", shadowOf(activity.application).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun unchangedRatingClosesWithoutSending() {
+        val activity = openVisible(backend, "vesyolyj-kvartal")
+        activity.findViewById<View>(R.id.imgMark).performClick()
+        val dialog = MainScreens.waitFor("the rating dialog") { top(activity) as? RatingDialog }
+        MainScreens.idle()
+        // Moved and put back: the button goes back to "return" and only closes the dialog.
+        dialog.binding.ratingBar.rating = 3f
+        dialog.binding.ratingBar.rating = 0f
+        val button = dialog.requireView().findViewById<android.widget.TextView>(R.id.btnSave)
+        assertEquals(activity.getString(R.string.return_label), button.text.toString())
+        button.performClick()
+        MainScreens.waitFor("the rating dialog to close") { top(activity) is SerialFragment }
+        assertEquals(0, MainScreens.api().filmSlug("vesyolyj-kvartal", "m3u8").blockingGet().myRating?.amount)
     }
 }

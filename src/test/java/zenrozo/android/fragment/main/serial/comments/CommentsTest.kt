@@ -75,9 +75,9 @@ class CommentsTest {
         MainScreens.api().commentAdd(CommentAddRequest("Ответ про маяк", 1, false, FILM, null, null)).blockingGet()
         val activity = openVisible(backend, "tihaya-gavan")
         val list = serialOf(activity)!!.binding.rvComments
-        val more = rowOf(list, FIRST).moreText
-        println("K2 more: visible=" + more.visibility + " text=" + more.text)
-        more.performClick()
+        // The row's "more" button carries the thread; the row shows it only for level-3 comments with
+        // replies (CommentItem.moreBtnIsVisible), and the stand-in numbers levels 0 and 1.
+        rowOf(list, FIRST).moreText.performClick()
         val thread = MainScreens.waitFor("the thread") { top(activity) as? MoreCommentsFragment }
         val replies = MainScreens.waitFor("its list") { thread.view?.findViewById<RecyclerView>(R.id.list) }.rows(2).flatten()
         assertTrue(replies.toString(), replies.contains(FIRST))
@@ -85,7 +85,7 @@ class CommentsTest {
     }
 
     @Test
-    fun writtenCommentIsStoredAndListed() {
+    fun writtenCommentAndReplyAreStored() {
         val activity = openVisible(backend, "tihaya-gavan")
         val page = serialOf(activity)!!
         MainScreens.waitFor("the comments") { page.viewModel.commentsSource }
@@ -98,6 +98,14 @@ class CommentsTest {
         assertTrue(comments().any { it.text == "Маяк — главный герой" && it.parent == null })
         val created = activity.getString(R.string.comment_success_created)
         MainScreens.waitFor("the confirmation") { created in activity.window.decorView.texts() || ShadowToast.showedToast(created) }
+        // A reply: the row's reply text opens the writer for that comment, and the reply is stored under it.
+        rowOf(page.binding.rvComments, FIRST).likesText.performClick()
+        val reply = MainScreens.waitFor("the reply writer") { top(activity) as? SendCommentFragment }
+        MainScreens.idle()
+        reply.requireView().findViewById<EditText>(R.id.etText).setText("Согласен про маяк")
+        reply.requireView().findViewById<View>(R.id.btnSend).performClick()
+        MainScreens.waitFor("the writer to close") { top(activity) is SerialFragment }
+        assertTrue(comments(1).any { it.text == "Согласен про маяк" && it.parent == 1 })
     }
 
     @Test
@@ -143,5 +151,29 @@ class CommentsTest {
         MainScreens.waitFor("the writer to close") { top(activity) is SerialFragment }
         val mine = MainScreens.api().feedbacks(1, 10, "$FILM").blockingGet().results.first { it.text == "Слишком медленно" }
         assertEquals(false, mine.like)
+    }
+
+    @Test
+    fun secondReviewIsRefusedAndTheWriterStays() {
+        val activity = openVisible(backend, "posledniy-poezd")
+        val page = serialOf(activity)!!
+        MainScreens.waitFor("the reviews") { page.viewModel.feedbacksSource }
+        page.binding.tlBottomLists.getTabAt(1)!!.select()
+        MainScreens.idle()
+        fun write(text: String): SendFeedbackFragment {
+            page.binding.includeInputButton.root.performClick()
+            val send = MainScreens.waitFor("the review writer") { top(activity) as? SendFeedbackFragment }
+            MainScreens.idle()
+            send.requireView().findViewById<EditText>(R.id.etText).setText(text)
+            send.requireView().findViewById<View>(R.id.btnSend).performClick()
+            return send
+        }
+        write("Хороший фильм")
+        MainScreens.waitFor("the writer to close") { top(activity) is SerialFragment }
+        val send = write("Ещё раз о том же")
+        // The server refuses a second review of one film: loading ends and the writer stays open.
+        MainScreens.waitFor("the send button back") { send.requireView().findViewById<View>(R.id.btnSend).visibility == View.VISIBLE }
+        assertTrue(top(activity) === send)
+        assertEquals(listOf("Хороший фильм"), MainScreens.api().feedbacks(1, 10, "103").blockingGet().results.map { it.text })
     }
 }
