@@ -104,13 +104,29 @@ class AppJobsTest {
         // An online start first: it stores the site's domain, as every start after the login does.
         launch()
         assertEquals(MainActivity::class.java, nextScreen().javaClass)
+        goOffline()
+        launch()
+        assertDownloadsShown(nextScreen() as MainActivity)
+    }
+
+    @Test
+    fun lostConnectionMovesToTheDownloads() { // S3, connection lost on a screen that loads
+        val (main, profile) = profile()
+        goOffline()
+        profile.binding.phoneText.performClick()
+        assertDownloadsShown(main)
+    }
+
+    private fun goOffline() {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setDefaultNetworkActive(false)
         shadowOf(cm).setActiveNetworkInfo(null)
-        launch()
-        val main = nextScreen() as MainActivity
-        val watch = waitFor("the watch screen") { main.top() as? IWatchFragment }
-        assertEquals(IWatchFragment.DIRECTION_DOWNLOADS, watch.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.iWatchViewPager).currentItem)
+    }
+
+    private fun assertDownloadsShown(main: MainActivity) {
+        val watch = waitFor("the watch screen") { (main.top() as? IWatchFragment)?.takeIf { it.view != null } }
+        val pager = watch.requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.iWatchViewPager)
+        waitFor("the downloads page") { pager.currentItem == IWatchFragment.DIRECTION_DOWNLOADS }
     }
 
     @Test

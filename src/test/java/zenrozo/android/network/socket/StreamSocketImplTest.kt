@@ -15,7 +15,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -43,7 +42,6 @@ class StreamSocketImplTest {
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
-        org.robolectric.shadows.ShadowLog.stream = System.out
         backend = MainScreens.startBackend()
     }
 
@@ -60,7 +58,11 @@ class StreamSocketImplTest {
         return Gson().fromJson(message.string, PlayerAction::class.java).handler!!
     }
 
+    /** Opens the film page from the home screen, once home has shown what it loads, and presses 'Watch'. */
     private fun pressWatch(main: MainActivity): SerialFragment {
+        repeat(40) { MainScreens.idle(); Thread.sleep(50) }
+        Navigation.findNavController(main, R.id.nav_host_fragment)
+            .navigate(R.id.serial_graph, bundleOf("slug" to "tihaya-gavan", "from" to OpenSerialFromProperty.MAIN_NEW))
         val page = waitFor("the film page") {
             (main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.lastOrNull() as? SerialFragment)
                 ?.takeIf { it.viewModel.detailLiveData.value != null }
@@ -81,8 +83,6 @@ class StreamSocketImplTest {
         assertEquals("OPEN", handlerOf(otherDevice))
         assertEquals(1, backend.openStreams(MainScreens.LOGIN))
 
-        Navigation.findNavController(main, R.id.nav_host_fragment)
-            .navigate(R.id.serial_graph, bundleOf("slug" to "tihaya-gavan", "from" to OpenSerialFromProperty.MAIN_NEW))
         pressWatch(main)
         val alert = waitFor("the streams alert") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
         assertEquals("Достигнуто максимальное количество одновременных просмотров на вашем аккаунте.",
