@@ -16,8 +16,8 @@ import java.util.List;
 
 /**
  * The tracker SelectionTracker.Builder builds. It keeps the selected keys, rebinds the rows whose state
- * changes, tells its observers, and listens to the RecyclerView's touches: a long press on an item selects it,
- * and a tap toggles it while something is selected or when the tap is in the item's selection hotspot.
+ * changes, tells its observers, and listens to the RecyclerView's touches: a long press on an item selects it
+ * (and takes the rest of that gesture from the row), and a tap toggles it while something is selected or when the tap is in the item's selection hotspot.
  */
 public class DefaultSelectionTracker<K> extends SelectionTracker<K> {
 
@@ -132,6 +132,8 @@ public class DefaultSelectionTracker<K> extends SelectionTracker<K> {
                         ItemDetailsLookup.ItemDetails<K> details = detailsLookup.getItemDetails(e);
                         if (details != null && details.getSelectionKey() != null) {
                             select(details.getSelectionKey());
+                            // The rest of the gesture is the tracker's, so lifting the finger does not click the row.
+                            consumed[0] = true;
                         }
                     }
                 });

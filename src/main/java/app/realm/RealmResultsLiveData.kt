@@ -13,10 +13,12 @@ class RealmResultsLiveData<T : RealmModel>(private val results: RealmResults<T>)
 
     /**
      * The listener is attached only while there are active observers, and removed when none
-     * remain.
+     * remain. A change listener hears only of later changes, so results already loaded are handed
+     * on at once.
      */
     override fun onActive() {
         results.addChangeListener(listener)
+        if (results.isLoaded) value = results
     }
 
     override fun onInactive() {

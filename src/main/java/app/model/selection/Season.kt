@@ -41,8 +41,8 @@ open class Season(
     fun progress(): String? = findSeasonLabel()
     fun thumbnail(): String? = poster
     fun title(): String? = error
-    /** The season's title (its label), under the name the season rows read. */
-    fun getName(): String? = label
+    /** The film's name (in the slot after the poster), under the name the season rows read. */
+    fun getName(): String? = error
 
     /**
      * Each of these three checks first needs the series count to equal state, so a null series

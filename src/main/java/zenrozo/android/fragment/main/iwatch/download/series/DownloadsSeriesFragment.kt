@@ -221,16 +221,16 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
                         requireBinding().removeBtn.text = getString(R.string.remove_film)
                     } else {
                         // -19 marks that all items are selected
-                        val count = if (pair.second == -19) {
+                        val count = if (pair.first == -19) {
                             getString(R.string.all)
                         } else {
-                            pair.second
+                            pair.first
                         }
                         requireBinding().removeBtn.text = getString(
                             R.string.remove_from_list,
                             count,
-                            pair.second.pickPlural(
-                                pair.second == -19,
+                            pair.first.pickPlural(
+                                pair.first == -19,
                                 "серию",
                                 "серии",
                                 "серий",

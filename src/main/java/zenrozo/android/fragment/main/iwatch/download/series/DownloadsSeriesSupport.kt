@@ -33,7 +33,6 @@ import zenrozo.android.presentation.player.PlayerActivity
 import zenrozo.android.presentation.player.PlayerMode
 import zenrozo.android.presentation.player.download.TrackDownloadService
 import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties
-import java.util.WeakHashMap
 
 /*
  * What DownloadsSeriesFragment names under other names, each pointing at the member of that
@@ -79,13 +78,14 @@ val Episode.contentDash: String?
 val Episode.streams: StreamsList?
     get() = stream
 
-private val itemsCounts = WeakHashMap<SelectionTracker, Int>()
-
-/** How many items the tracked list holds. */
+/**
+ * How many items the tracked list holds, kept as the count the tracker compares with: a selected
+ * count equal to it comes out as -19 (all selected).
+ */
 var SelectionTracker.itemsCount: Int
-    get() = itemsCounts[this] ?: 0
+    get() = selectedCount
     set(value) {
-        itemsCounts[this] = value
+        selectedCount = value
     }
 
 fun SelectionTracker.clear() = clearSelection()
