@@ -66,10 +66,12 @@ class WatchJobsTest {
 
     private lateinit var main: MainActivity
 
+    /** Page [index] of the watch tab for the tester (paid), or for the viewer account that no test marks paid. */
     private inline fun <reified T : Fragment> page(index: Int, paid: Boolean = true, seed: () -> Unit): T {
         ShadowChoreographer.setPaused(true)
         Settings.showOnboarding = false
-        val request = AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", MainScreens.LOGIN, null)
+        val request = if (paid) AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", MainScreens.LOGIN, null)
+        else AuthLoginRequest("secret-2", Settings.getAndroidId(), "Robolectric", "android", "viewer@example.org", null)
         Settings.setToken(MainScreens.api().mobileAuthLogin("Robolectric", request).blockingGet().token)
         if (paid) backend.markPaid(MainScreens.LOGIN)
         seed()
@@ -141,6 +143,24 @@ class WatchJobsTest {
         row.findViewById<TextView>(R.id.deleteTv).performClick()
         waitFor("removed on the server") { backend.let { MainScreens.api().mobileUserSerials(1, 10).blockingGet().results.map { it.id } }.takeIf { it.size == 1 && gone !in it } }
         waitFor("one row left") { list.rows(1).takeIf { iwatch.adapter.itemCount == 1 } }
+    }
+
+    @Test
+    fun iWatchSelectionRemovesTheSelectedRows() { // W1 (multi-select remove)
+        val iwatch = page<IWatchIWatchFragment>(0) { watched(101); watched(102); watched(103) }
+        val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
+        list.rows(3)
+        iwatch.binding.seriesSelectionController.binding.selectionBtn.performClick()
+        list.tap(0)
+        list.tap(2)
+        assertEquals(2, iwatch.adapter.selectedCount())
+        val picked = iwatch.adapter.selectionTracker!!.selection.map { it.id.toInt() }
+        list.rows(3)
+        iwatch.binding.removeBtn.performClick()
+        waitFor("two removed on the server") {
+            MainScreens.api().mobileUserSerials(1, 10).blockingGet().results.map { it.id }.takeIf { it.size == 1 && it.none { id -> id in picked } }
+        }
+        waitFor("one row") { list.rows(1).takeIf { iwatch.adapter.itemCount == 1 } }
     }
 
     @Test

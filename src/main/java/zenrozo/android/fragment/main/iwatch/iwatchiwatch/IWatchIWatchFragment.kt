@@ -14,6 +14,9 @@ import app.di.sockets.EpisodeDownloadAction
 import app.di.sockets.FilmSeasonsViewModel
 import app.di.sockets.IWatchAdapter
 import app.di.sockets.ItemListObserver
+import app.di.sockets.PositionSetter
+import app.di.sockets.SelectionCountObserver
+import app.di.sockets.SelectionObserver
 import app.di.sockets.PlayerStartAction
 import app.di.sockets.ViewModelErrorConsumer
 import app.di.sockets.WatchListConsumer
@@ -21,7 +24,9 @@ import app.di.sockets.RefreshListener
 import app.di.sockets.RemoveButtonObserver
 import app.di.sockets.SerialOpener
 import app.di.sockets.WatchFunction
+import app.selectable.SelectableItem
 import app.selectable.SelectionListener
+import androidx.recyclerview.selection.SelectionTracker.SelectionObserver as RowSelectionObserver
 import app.selectable.SelectionTracker
 import app.ui.base.BaseBindingFragment
 import unnamed.BooleanObserver
@@ -83,7 +88,16 @@ class IWatchIWatchFragment : BaseBindingFragment<SeriesSelectionBinding>(), Sele
         adapter.onItemSelected = { item ->
             viewModel.deleteTimelineEntry(FilmListRequest(listOf(item.film.id)))
         }
-        view.findViewById<RecyclerView>(R.id.iwatchiwatchRv).adapter = adapter
+        val list = view.findViewById<RecyclerView>(R.id.iwatchiwatchRv)
+        list.adapter = adapter
+        // While the selection bar is on, taps select rows; the remove button takes them off together.
+        adapter.setupSelection("iwatchSelection", list)
+        adapter.selectionTracker?.addObserver(object : RowSelectionObserver<SelectableItem>() {
+            override fun onSelectionChanged() = filmsState.updateSelectionCount(adapter.selectedCount())
+        })
+        viewModel.onPageChanged = PositionSetter(this)
+        binding.seriesSelectionController.binding.model = filmsState
+        binding.seriesSelectionController.binding.lifecycleOwner = viewLifecycleOwner
         (view as? SwipeRefreshLayout)?.setOnRefreshListener(RefreshListener(this))
 
         view.findViewById<Button>(R.id.removeBtn).setOnClickListener {
@@ -97,6 +111,8 @@ class IWatchIWatchFragment : BaseBindingFragment<SeriesSelectionBinding>(), Sele
         // The source reports an empty first page through the loading state.
         viewModel.isLoading.observe(owner, BooleanObserver<Boolean>(0, this))
         filmsState.selectionRange.observe(owner, RemoveButtonObserver<Any>(this))
+        filmsState.selectionMode.observe(owner, SelectionObserver<Any>(binding.seriesSelectionController.binding, owner, this))
+        filmsState.selectionRange.observe(owner, SelectionCountObserver<Any>(binding.seriesSelectionController.binding, owner, this))
     }
 
     override fun onStart() {
@@ -107,11 +123,14 @@ class IWatchIWatchFragment : BaseBindingFragment<SeriesSelectionBinding>(), Sele
     }
 
     override fun onSelectionStarted() {
+        adapter.selectionActive = true
         adapter.notifyDataSetChanged()
     }
 
     override fun onSelectionCleared() {
+        adapter.selectionActive = false
         adapter.notifyDataSetChanged()
+        adapter.selectionTracker?.clearSelection()
     }
 
     override fun onSelectionRestored() {
