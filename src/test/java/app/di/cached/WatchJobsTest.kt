@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import zenrozo.android.R
+import zenrozo.android.fragment.main.catalog.CatalogFragment
 import zenrozo.android.fragment.main.iwatch.IWatchFragment
 import zenrozo.android.fragment.main.iwatch.iwatchiwatch.IWatchIWatchFragment
 import zenrozo.android.fragment.main.profile.MainScreens
@@ -34,6 +35,7 @@ import zenrozo.android.fragment.main.serial.SerialFragment
 import zenrozo.android.fragment.main.serial.download.DownloadFragment
 import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.network.backmodels.request.FilmAddModel
+import zenrozo.android.network.backmodels.request.FilmListRequest
 import zenrozo.android.network.model.TimelineNetworkModel
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.PlayerActivity
@@ -74,6 +76,9 @@ class WatchJobsTest {
         else AuthLoginRequest("secret-2", Settings.getAndroidId(), "Robolectric", "android", "viewer@example.org", null)
         Settings.setToken(MainScreens.api().mobileAuthLogin("Robolectric", request).blockingGet().token)
         if (paid) backend.markPaid(MainScreens.LOGIN)
+        // Each test starts from empty lists: the backend stand-in lives through the whole class.
+        MainScreens.api().mobileUserTimelineDelete(FilmListRequest(emptyList(), true)).blockingGet()
+        MainScreens.api().mobileUserFavoriteDelete(FilmListRequest(emptyList(), true)).blockingGet()
         seed()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.openTab(R.id.watch_graph)
@@ -238,5 +243,16 @@ class WatchJobsTest {
         (list.findViewHolderForAdapterPosition(0) as FavoritesAdapter.FavoriteViewHolder).binding.rootLayout.performClick()
         val film = waitFor("the film page") { main.top() as? SerialFragment }
         assertEquals("posledniy-poezd", film.arguments?.getString("slug"))
+    }
+
+    @Test
+    fun emptyHistoryAndFavouritesLeadToTheCatalog() { // W2, W3 (empty lists)
+        val history = page<HistoryFragment>(3) { }
+        waitFor("the empty history") { history.binding.includedBinding.root.takeIf { it.visibility == View.VISIBLE && history.binding.recyclerView.adapter!!.itemCount == 0 } }
+        val tab = main.screen<IWatchFragment>()
+        val favorites = tab.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
+        waitFor("the empty favourites") { favorites.binding.divider.takeIf { it.visibility == View.VISIBLE } }
+        favorites.binding.divider.findViewById<View>(R.id.button).performClick()
+        waitFor("the catalog") { main.top() as? CatalogFragment }
     }
 }
