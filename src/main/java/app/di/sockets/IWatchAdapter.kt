@@ -120,7 +120,7 @@ class IWatchAdapter :
         // Any call while an id is held clears it, even a call with a different id. Two ids are
         // never held at once.
         selectedId = if (selectedId == null) id else null
-        notifyItemChanged(id)
+        notifyItemChanged(positionForKey(id))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -135,8 +135,8 @@ class IWatchAdapter :
         item.selected = selected
 
         // Play icon on every row except the selected one, which shows progress
-        holder.binding.ivPlay.setVisible(selectedId == null || selectedId != holder.adapterPosition)
-        holder.binding.includeProgress.setVisible(selectedId != null && selectedId == holder.adapterPosition)
+        holder.binding.ivPlay.setVisible(selectedId == null || selectedId != item.film.id)
+        holder.binding.includeProgress.setVisible(selectedId != null && selectedId == item.film.id)
 
         with(holder.binding.smMenuViewRight) {
             // Films hide the season label and the season button. The series button stays only for

@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.di.application2.DownloadData
+import app.di.sockets.IWatchAdapter
+import app.di.sockets.includeProgress
+import app.di.sockets.ivPlay
 import app.di.store.HistoryFragment
 import com.tubb.smrv.SwipeHorizontalMenuLayout
 import org.junit.AfterClass
@@ -137,9 +140,14 @@ class WatchJobsTest {
         assertTrue(rows.toString(), rows.any { "Весёлый квартал" in it } && rows.any { "Тихая гавань" in it })
 
         // A tap on the row plays on from the timeline, behind the subscription check.
-        list.getChildAt(0).findViewById<View>(R.id.smContentView).performClick()
+        list.rowView(0).findViewById<View>(R.id.smContentView).performClick()
         val player = waitFor("the player") { shadowOf(main).nextStartedActivity }
         assertEquals(PlayerActivity::class.java.name, player.component?.className)
+        // The tapped row shows the loading mark in place of its play icon; the other row does not.
+        list.rows(2)
+        val marks = (0..1).map { (list.findViewHolderForAdapterPosition(it) as IWatchAdapter.ItemViewHolder).binding }
+            .map { it.includeProgress.visibility == View.VISIBLE && it.ivPlay.visibility != View.VISIBLE }
+        assertEquals(listOf(true, false), marks)
 
         // The swipe opens the row's menu; its "delete" takes the row off the list on the server.
         val row = list.swipe(0)
