@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.di.application2.DownloadData
+import app.di.sockets.IWatchAdapter
+import app.di.sockets.includeProgress
+import app.di.sockets.ivPlay
 import app.di.store.HistoryFragment
 import com.tubb.smrv.SwipeHorizontalMenuLayout
 import org.junit.AfterClass
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import zenrozo.android.R
+import zenrozo.android.fragment.main.catalog.CatalogFragment
 import zenrozo.android.fragment.main.iwatch.IWatchFragment
 import zenrozo.android.fragment.main.iwatch.iwatchiwatch.IWatchIWatchFragment
 import zenrozo.android.fragment.main.profile.MainScreens
@@ -34,6 +38,7 @@ import zenrozo.android.fragment.main.serial.SerialFragment
 import zenrozo.android.fragment.main.serial.download.DownloadFragment
 import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.network.backmodels.request.FilmAddModel
+import zenrozo.android.network.backmodels.request.FilmListRequest
 import zenrozo.android.network.model.TimelineNetworkModel
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.PlayerActivity
@@ -66,12 +71,17 @@ class WatchJobsTest {
 
     private lateinit var main: MainActivity
 
+    /** Page [index] of the watch tab for the tester (paid), or for the viewer account that no test marks paid. */
     private inline fun <reified T : Fragment> page(index: Int, paid: Boolean = true, seed: () -> Unit): T {
         ShadowChoreographer.setPaused(true)
         Settings.showOnboarding = false
-        val request = AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", MainScreens.LOGIN, null)
+        val request = if (paid) AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", MainScreens.LOGIN, null)
+        else AuthLoginRequest("secret-2", Settings.getAndroidId(), "Robolectric", "android", "viewer@example.org", null)
         Settings.setToken(MainScreens.api().mobileAuthLogin("Robolectric", request).blockingGet().token)
         if (paid) backend.markPaid(MainScreens.LOGIN)
+        // Each test starts from empty lists: the backend stand-in lives through the whole class.
+        MainScreens.api().mobileUserTimelineDelete(FilmListRequest(emptyList(), true)).blockingGet()
+        MainScreens.api().mobileUserFavoriteDelete(FilmListRequest(emptyList(), true)).blockingGet()
         seed()
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.openTab(R.id.watch_graph)
@@ -130,9 +140,14 @@ class WatchJobsTest {
         assertTrue(rows.toString(), rows.any { "Весёлый квартал" in it } && rows.any { "Тихая гавань" in it })
 
         // A tap on the row plays on from the timeline, behind the subscription check.
-        list.getChildAt(0).findViewById<View>(R.id.smContentView).performClick()
+        list.rowView(0).findViewById<View>(R.id.smContentView).performClick()
         val player = waitFor("the player") { shadowOf(main).nextStartedActivity }
         assertEquals(PlayerActivity::class.java.name, player.component?.className)
+        // The tapped row shows the loading mark in place of its play icon; the other row does not.
+        list.rows(2)
+        val marks = (0..1).map { (list.findViewHolderForAdapterPosition(it) as IWatchAdapter.ItemViewHolder).binding }
+            .map { it.includeProgress.visibility == View.VISIBLE && it.ivPlay.visibility != View.VISIBLE }
+        assertEquals(listOf(true, false), marks)
 
         // The swipe opens the row's menu; its "delete" takes the row off the list on the server.
         val row = list.swipe(0)
@@ -141,6 +156,24 @@ class WatchJobsTest {
         row.findViewById<TextView>(R.id.deleteTv).performClick()
         waitFor("removed on the server") { backend.let { MainScreens.api().mobileUserSerials(1, 10).blockingGet().results.map { it.id } }.takeIf { it.size == 1 && gone !in it } }
         waitFor("one row left") { list.rows(1).takeIf { iwatch.adapter.itemCount == 1 } }
+    }
+
+    @Test
+    fun iWatchSelectionRemovesTheSelectedRows() { // W1 (multi-select remove)
+        val iwatch = page<IWatchIWatchFragment>(0) { watched(101); watched(102); watched(103) }
+        val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
+        list.rows(3)
+        iwatch.binding.seriesSelectionController.binding.selectionBtn.performClick()
+        list.tap(0)
+        list.tap(2)
+        assertEquals(2, iwatch.adapter.selectedCount())
+        val picked = iwatch.adapter.selectionTracker!!.selection.map { it.id.toInt() }
+        list.rows(3)
+        iwatch.binding.removeBtn.performClick()
+        waitFor("two removed on the server") {
+            MainScreens.api().mobileUserSerials(1, 10).blockingGet().results.map { it.id }.takeIf { it.size == 1 && it.none { id -> id in picked } }
+        }
+        waitFor("one row") { list.rows(1).takeIf { iwatch.adapter.itemCount == 1 } }
     }
 
     @Test
@@ -218,5 +251,16 @@ class WatchJobsTest {
         (list.findViewHolderForAdapterPosition(0) as FavoritesAdapter.FavoriteViewHolder).binding.rootLayout.performClick()
         val film = waitFor("the film page") { main.top() as? SerialFragment }
         assertEquals("posledniy-poezd", film.arguments?.getString("slug"))
+    }
+
+    @Test
+    fun emptyHistoryAndFavouritesLeadToTheCatalog() { // W2, W3 (empty lists)
+        val history = page<HistoryFragment>(3) { }
+        waitFor("the empty history") { history.binding.includedBinding.root.takeIf { it.visibility == View.VISIBLE && history.binding.recyclerView.adapter!!.itemCount == 0 } }
+        val tab = main.screen<IWatchFragment>()
+        val favorites = tab.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
+        waitFor("the empty favourites") { favorites.binding.divider.takeIf { it.visibility == View.VISIBLE } }
+        favorites.binding.divider.findViewById<View>(R.id.button).performClick()
+        waitFor("the catalog") { main.top() as? CatalogFragment }
     }
 }
