@@ -111,7 +111,7 @@ class TrackDownloadService
                             if (download.state == 3) {
                                 progress = 100f
                             }
-                            timeline = download.state
+                            state = download.state
                         }
                         season = realm.copyFromRealm(result)
                     }
@@ -185,8 +185,8 @@ class TrackDownloadService
                         } else {
                             // series of the season that are neither completed nor failed
                             val remaining = season?.series?.count {
-                                it.timeline != 3
-                                        && it.timeline != 4
+                                it.state != 3
+                                        && it.state != 4
                             } ?: 0
                             // Failed episodes count as finished. If no record matched filmId,
                             // season stays null, remaining is 0 and the snackbar is shown.
