@@ -117,7 +117,7 @@ class StorageTest {
         realm.executeTransaction(ItemInsertTransaction(season(9, 2, 1, 2)))
         live.removeObserver(observer)
         realm.executeTransaction(ItemInsertTransaction(season(9, 3, 1)))
-        assertEquals(listOf(1, 2), seen)
+        assertEquals(listOf(0, 1, 2), seen) // what was loaded when the observer came, then each change
     }
 
     @Test

@@ -16,7 +16,12 @@ import io.realm.RealmList
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import zenrozo.android.network.backmodels.request.AuthLoginRequest
+import zenrozo.android.utils.preferences.Settings
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +34,8 @@ import zenrozo.android.fragment.main.iwatch.IWatchFragment
 import zenrozo.android.fragment.main.iwatch.download.series.DownloadsSeriesAdapter
 import zenrozo.android.fragment.main.iwatch.download.series.DownloadsSeriesFragment
 import com.google.gson.Gson
+import zenrozo.android.fragment.main.serial.cancel.CancelDownloadFragment
+import zenrozo.android.fragment.main.serial.download.fail.DownloadFailedFragment
 import zenrozo.android.fragment.main.iwatch.download.series.requireBinding
 import zenrozo.android.fragment.main.profile.MainScreens
 import zenrozo.android.fragment.main.profile.MainScreens.rows
@@ -91,6 +98,24 @@ class DownloadsTabTest {
         FlexRealmHolder.release()
     }
 
+    private var activity: ActivityController<MainActivity>? = null
+
+    /** MainActivity for the tester, logged in and paid, as MainScreens.loggedInPaid opens it, kept to be closed after the test. */
+    private fun loggedInPaid(): MainActivity {
+        Settings.showOnboarding = false
+        val request = AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", MainScreens.LOGIN, null)
+        Settings.setToken(MainScreens.api().mobileAuthLogin("Robolectric", request).blockingGet().token)
+        backend.markPaid(MainScreens.LOGIN)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get()
+    }
+
+    /** The screens let go of the storage before the next test clears it. */
+    @After
+    fun closeScreens() {
+        activity?.pause()?.stop()?.destroy()
+        MainScreens.idle()
+    }
+
     private fun <T> stored(read: (SeasonQueries) -> T): T {
         FlexRealmHolder.acquire()
         try {
@@ -133,7 +158,7 @@ class DownloadsTabTest {
             season(2, 102, 1, "Весёлый квартал", episode(102, 1, 1, Episode.DOWNLOAD_STATE_DONE)),
             season(3, 103, 1, "Последний поезд", episode(103, 1, 1, Episode.DOWNLOAD_STATE_DONE, isFilm = true))
         )
-        val page = downloadsPage(MainScreens.loggedInPaid(backend))
+        val page = downloadsPage(loggedInPaid())
         val list = page.binding.downloadsRv
         val rows = list.rows(3)
         assertEquals(rows.toString(), 3, rows.size)
@@ -167,7 +192,7 @@ class DownloadsTabTest {
                 episode(101, 2, 1, Episode.DOWNLOAD_STATE_DONE), episode(101, 2, 2, Episode.DOWNLOAD_STATE_DONE),
                 episode(101, 2, 3, Episode.DOWNLOAD_STATE_DONE))
         )
-        val main = MainScreens.loggedInPaid(backend)
+        val main = loggedInPaid()
         val page = downloadsPage(main)
         page.binding.downloadsRv.rows(1)[0]
         page.binding.downloadsRv.getChildAt(0).performClick()
@@ -198,5 +223,26 @@ class DownloadsTabTest {
         series.requireBinding().removeBtn.performClick()
         waitFor("the picked episodes gone from storage") { stored { it.findSeason(101, 2)?.series?.map { e -> e.series } == listOf(2) } }
         waitFor("one row left") { list.rows(1).takeIf { it.size == 1 } }
+    }
+
+    @Test
+    fun queuedEpisodeOpensTheCancelSheetAndFailedOneTheFailureSheet() { // D7, cancel / retry
+        store(season(5, 102, 1, "Весёлый квартал",
+            episode(102, 1, 1, Episode.DOWNLOAD_STATE_QUEUED), episode(102, 1, 2, Episode.DOWNLOAD_STATE_ERROR)))
+        val main = loggedInPaid()
+        val page = downloadsPage(main)
+        page.binding.downloadsRv.rows(1)
+        page.binding.downloadsRv.getChildAt(0).performClick()
+        val series = main.screen<DownloadsSeriesFragment>()
+        val list = series.requireBinding().downloadsRv
+        list.rows(2)
+        (list.findViewHolderForAdapterPosition(0) as DownloadsSeriesAdapter.SeriesViewHolder).binding.contentLayout.root.performClick()
+        main.screen<CancelDownloadFragment>()
+
+        Navigation.findNavController(main, R.id.nav_host_fragment).popBackStack()
+        main.screen<DownloadsSeriesFragment>()
+        list.rows(2)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        main.screen<DownloadFailedFragment>()
     }
 }
