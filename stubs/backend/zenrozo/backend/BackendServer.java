@@ -64,6 +64,8 @@ public final class BackendServer {
     private final Sockets sockets;
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Random random = new Random(7);
+    /** Every request's address, in the order they came. */
+    private final List<HttpUrl> requested = new ArrayList<>();
 
     public BackendServer() throws IOException {
         this(defaultDataFile());
@@ -99,6 +101,9 @@ public final class BackendServer {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                synchronized (requested) {
+                    requested.add(request.getRequestUrl());
+                }
                 try {
                     return route(request);
                 } catch (RuntimeException e) {
@@ -189,6 +194,15 @@ public final class BackendServer {
         synchronized (store) {
             return store.popularity.get(bySlug(slug).get("id").getAsInt());
         }
+    }
+
+    /** The addresses of the API requests to this path (e.g. "films/") received so far, oldest first. */
+    public List<HttpUrl> requests(String path) {
+        List<HttpUrl> out = new ArrayList<>();
+        synchronized (requested) {
+            for (HttpUrl u : requested) if (u.encodedPath().equals(API + path)) out.add(u);
+        }
+        return out;
     }
 
     private Store.Account account(String login) {
@@ -429,6 +443,28 @@ public final class BackendServer {
             o.add("genres", g);
             o.add("country_original", c);
             o.add("collection", new JsonArray());
+            // the bounds the filter's year pickers and rating bars run between: the catalogue's own
+            int yearFrom = Integer.MAX_VALUE, yearTo = Integer.MIN_VALUE;
+            float kpFrom = Float.MAX_VALUE, kpTo = -Float.MAX_VALUE, imdbFrom = Float.MAX_VALUE, imdbTo = -Float.MAX_VALUE;
+            for (JsonObject f : store.films.values()) {
+                int year = f.get("year").getAsInt();
+                float kp = Float.parseFloat(Store.str(f, "kp")), imdb = Float.parseFloat(Store.str(f, "imdb"));
+                yearFrom = Math.min(yearFrom, year);
+                yearTo = Math.max(yearTo, year);
+                kpFrom = Math.min(kpFrom, kp);
+                kpTo = Math.max(kpTo, kp);
+                imdbFrom = Math.min(imdbFrom, imdb);
+                imdbTo = Math.max(imdbTo, imdb);
+            }
+            o.addProperty("year_from", yearFrom);
+            o.addProperty("year_to", yearTo);
+            o.addProperty("kp_from", kpFrom);
+            o.addProperty("kp_to", kpTo);
+            o.addProperty("imdb_from", imdbFrom);
+            o.addProperty("imdb_to", imdbTo);
+            // the site's own rating: the users' marks, 1 to 10, or 0 where none is given
+            o.addProperty("zenrozo_from", 0f);
+            o.addProperty("zenrozo_to", 10f);
             return ok(o);
         }
         if (p.equals("films/random/")) {

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
+import app.binding.callback.BindingClickListener;
 import app.catalog.list.ItemListener;
 import app.glide.BindingAdapters;
 import zenrozo.android.R;
@@ -18,9 +19,9 @@ import zenrozo.android.network.backmodels.base.FilmsCollection;
 
 /**
  * Binds a FilmsCollection of item_films_collection into a poster, a title and an item-count
- * subtitle. The click listener is kept for the adapter; no view reads it while binding.
+ * subtitle. A click on the row passes the current collection to the click listener.
  */
-public class CollectionItemBinding2 extends CollectionItemBinding {
+public class CollectionItemBinding2 extends CollectionItemBinding implements BindingClickListener.ClickHandler {
 
     /**
      * Bit 1 means collection was set, bit 2 means clickListener was set, and bit 3 means a full
@@ -28,6 +29,7 @@ public class CollectionItemBinding2 extends CollectionItemBinding {
      */
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
+    public final View.OnClickListener rowClickListener;
 
     public CollectionItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
@@ -45,6 +47,8 @@ public class CollectionItemBinding2 extends CollectionItemBinding {
         rootLayout.setTag(null);
         subtitleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
+        // Source id 1. onClick ignores the id because this is the only listener.
+        rowClickListener = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,6 +112,19 @@ public class CollectionItemBinding2 extends CollectionItemBinding {
             BindingAdapters.loadImage(this.posterImage, collectionFrontPage, null, null);
             TextViewBindingAdapter.setText(this.titleView, collectionLabel);
             TextViewBindingAdapter.setText(this.subtitleView, resourcesGetStringFormatSerialsCountCollectionTorrentCount);
+        }
+        if ((dirtyFlags & 0x04) != 0) {
+            // The row click listener is attached on the initial bind only.
+            this.rootLayout.setOnClickListener(this.rowClickListener);
+        }
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        // Read at click time. With no listener the click is ignored.
+        ItemListener clickListener = this.mClickListener;
+        if (clickListener != null) {
+            clickListener.onItemClick(this.mCollection);
         }
     }
 

@@ -49,6 +49,7 @@ import app.di.auth.AuthServiceFactory;
 import app.di.auth.RandomCardsFragment;
 import app.di.auth.RandomCardsViewModel;
 import app.di.cache.AllSerialsFragment;
+import app.di.cache.NetworkServiceFactory;
 import app.di.cache2.ApiSyncCacheFactory;
 import app.di.cache2.RecommendsViewModel;
 import app.di.cached.CachedApiFactory;
@@ -384,6 +385,7 @@ public final class AppComponent {
     public Provider<FilterViewModel> playerSettingsProvider;
     public Provider<FilmsViewModel> downloadSettingsProvider;
     public Provider<app.catalog.allfilms.FilmsPagingViewModel> downloadQueueProvider;
+    public Provider<app.di.cache.FilmsViewModel> cancelDownloadProvider;
     public Provider<PremiersViewModel> feedbackProvider;
     public Provider<app.catalog.premieres.FilmsPagingViewModel> recommendsProvider;
     public Provider<PopularsViewModel> allFeedbacksProvider;
@@ -502,6 +504,7 @@ public final class AppComponent {
         this.playerSettingsProvider = new AppDependencyFactory(this.applicationProvider, this.apiProvider, analyticsProvider4);
         this.downloadSettingsProvider = new ProfileServiceFactory(this.apiProvider, analyticsProvider4);
         this.downloadQueueProvider = new SessionServiceFactory(this.apiProvider, analyticsProvider4);
+        this.cancelDownloadProvider = new NetworkServiceFactory(this.apiProvider, analyticsProvider4);
         this.feedbackProvider = new ClientFactory(this.apiProvider, analyticsProvider4);
         this.recommendsProvider = new ApiRepositoryFactory(this.apiProvider, analyticsProvider4);
         this.allFeedbacksProvider = new SocketServiceFactory(this.apiProvider, analyticsProvider4);
@@ -559,8 +562,8 @@ public final class AppComponent {
         this.accountProvider2 = new ScreenFactory(this.apiProvider, this.applicationProvider, this.accountProvider, analyticsProvider4);
         this.timelineProvider = new DispatcherFactory(this.apiProvider);
         // ViewModel providers keyed by ViewModel class, backing the ViewModel factory
-        MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(48);
-        // There are 48 entries below, matching the capacity passed to builder(48). Every field
+        MapProviderFactory.Builder mapBuilder = MapProviderFactory.builder(49);
+        // There are 49 entries below, matching the capacity passed to builder(49). Every field
         // used here must already be assigned, because put rejects a null key or provider. Each key
         // must be the class callers request, even where it is not named as a ViewModel, such as
         // ApplicationHolder, DataSource and TimelineStore.
@@ -572,6 +575,7 @@ public final class AppComponent {
         mapBuilder.put(FilterViewModel.class, this.playerSettingsProvider);
         mapBuilder.put(FilmsViewModel.class, this.downloadSettingsProvider);
         mapBuilder.put(app.catalog.allfilms.FilmsPagingViewModel.class, this.downloadQueueProvider);
+        mapBuilder.put(app.di.cache.FilmsViewModel.class, this.cancelDownloadProvider);
         mapBuilder.put(PremiersViewModel.class, this.feedbackProvider);
         mapBuilder.put(app.catalog.premieres.FilmsPagingViewModel.class, this.recommendsProvider);
         mapBuilder.put(PopularsViewModel.class, this.allFeedbacksProvider);

@@ -1,5 +1,7 @@
 package app.catalog
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,26 +9,30 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import app.catalog.all.CatalogAllFragment
+import app.databinding.ShimmerGridBinding2
+import app.di.application.FilmsFilterFragment
+import app.di.application.btnShowResults
+import app.di.application.cgGenres
+import app.di.application.rbImdb
+import com.appyvet.materialrangebar.RangeBar
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
-import app.di.application.btnShowResults
-import app.di.application.cgGenres
-import zenrozo.android.App
 import zenrozo.android.R
 import zenrozo.android.fragment.main.catalog.CatalogDirection
-import zenrozo.android.network.ServerAddress
-import zenrozo.android.network.backmodels.request.AuthLoginRequest
+import zenrozo.android.fragment.main.profile.MainScreens
+import zenrozo.android.fragment.main.profile.MainScreens.idle
+import zenrozo.android.fragment.main.profile.MainScreens.rows
+import zenrozo.android.fragment.main.profile.MainScreens.texts
+import zenrozo.android.fragment.main.profile.MainScreens.waitFor
 import zenrozo.android.presentation.main.MainActivity
-import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
 
 /**
@@ -42,28 +48,12 @@ class CatalogTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendServer()
-            backend.start()
-            System.setProperty(ServerAddress.PROPERTY, backend.origin())
+            backend = MainScreens.startBackend()
         }
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty(ServerAddress.PROPERTY)
-        }
-
-        /** Idles the main looper until the condition holds (RxJava io work runs on real threads). */
-        fun waitFor(what: String, condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!condition()) {
-                if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-                ShadowLooper.idleMainLooper()
-                Thread.sleep(20)
-            }
-            ShadowLooper.idleMainLooper()
-        }
+        fun stopBackend() = MainScreens.stopBackend(backend)
 
         fun recycler(view: View): RecyclerView? = when (view) {
             is RecyclerView -> view
@@ -78,55 +68,38 @@ class CatalogTest {
             view is ViewGroup -> (0 until view.childCount).any { clickText(view.getChildAt(it), text) }
             else -> false
         }
-
-        fun texts(view: View?): List<String> = when {
-            view == null || view.visibility != View.VISIBLE -> emptyList()
-            view is TextView -> listOf(view.text.toString())
-            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-            else -> emptyList()
-        }
     }
 
     lateinit var activity: MainActivity
 
     @Before
     fun logIn() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        val api = app.appComponent.apiProvider.get()
-        Settings.setToken(api.mobileAuthLogin(
-            "test-agent",
-            AuthLoginRequest("secret-1", "catalog-test", "Robolectric", "android", "tester@example.org", null)
-        ).blockingGet().token)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = MainScreens.loggedInPaid(backend)
     }
 
     /** Opens the catalog at the direction and returns the page fragment of its selected tab. */
     fun openCatalog(direction: CatalogDirection): Fragment {
         Navigation.findNavController(activity, R.id.nav_host_fragment)
             .navigate(R.id.action_global_catalog_graph, bundleOf("direction" to direction))
-        ShadowLooper.idleMainLooper()
+        idle()
         val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
         val catalog = navHost.childFragmentManager.primaryNavigationFragment!!
         val pager = catalog.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager)
-        waitFor("page ${pager.currentItem}") { catalog.childFragmentManager.findFragmentByTag("f${pager.currentItem}")?.view != null }
-        return catalog.childFragmentManager.findFragmentByTag("f${pager.currentItem}")!!
+        return waitFor("page ${pager.currentItem}") {
+            catalog.childFragmentManager.findFragmentByTag("f${pager.currentItem}")?.takeIf { it.view != null }
+        }
     }
 
-    /** Waits until the page's list shows items and returns the texts it shows. */
-    fun shownTexts(page: Fragment, atLeast: Int = 1): List<String> {
-        val list = recycler(page.requireView())!!
-        waitFor("items in ${page.javaClass.simpleName}") { (list.adapter?.itemCount ?: 0) >= atLeast && list.childCount >= atLeast }
-        return texts(list)
-    }
-
-    /** The film names the page's list shows, in order, once it shows [count] of them. */
+    /** The names the page's list shows, in order, once it holds exactly [count] items. */
     fun names(page: Fragment, count: Int): List<String> {
         val list = recycler(page.requireView())!!
-        waitFor("$count items in ${page.javaClass.simpleName}") {
-            list.adapter?.itemCount == count && list.childCount == count
+        return waitFor("$count items in ${page.javaClass.simpleName}") {
+            list.rows(0).takeIf { list.adapter?.itemCount == count && it.size == count }?.map { it.first() }
         }
-        return (0 until count).map { texts(list.getChildAt(it)).first() }
     }
+
+    /** The query of the last request the backend got on this API path. */
+    fun lastQuery(path: String, name: String): String? = backend.requests(path).last().queryParameter(name)
 
     @Test
     fun directionOpensItsTabOfNine() {
@@ -137,6 +110,24 @@ class CatalogTest {
         assertEquals(7, tabs.selectedTabPosition)
         assertEquals(activity.getString(R.string.watch_now), tabs.getTabAt(7)!!.text)
         assertEquals("WatchingFragment", page.javaClass.simpleName)
+    }
+
+    @Test
+    fun allTabSortsByPopularityThenByName() {
+        val page = openCatalog(CatalogDirection.ALL)
+        assertEquals("CatalogAllFragment", page.javaClass.simpleName)
+        assertEquals(listOf("Последний поезд", "Тихая гавань", "Весёлый квартал"), names(page, 3))
+        assertTrue(clickText(page.requireView(), activity.getString(R.string.sort_alphabet)))
+        waitFor("alphabetic order") { names(page, 3).takeIf { it == listOf("Весёлый квартал", "Последний поезд", "Тихая гавань") } }
+        assertEquals("name", lastQuery("films/", "sort"))
+        assertEquals(null, lastQuery("films/", "media_type"))
+    }
+
+    @Test
+    fun serialsTabShowsSerialsOnly() {
+        val page = openCatalog(CatalogDirection.ALL_SERIALS)
+        assertEquals(listOf("Тихая гавань", "Весёлый квартал"), names(page, 2))
+        assertEquals("serial", lastQuery("films/", "media_type"))
     }
 
     @Test
@@ -154,6 +145,21 @@ class CatalogTest {
     }
 
     @Test
+    fun filmPremieresOfThreeDaysAreEmpty() {
+        val page = openCatalog(CatalogDirection.PREMIERS_FILMS)
+        assertEquals(listOf("Последний поезд"), names(page, 1))
+        assertTrue(clickText(page.requireView(), "За 3 дня"))
+        names(page, 0)
+        assertEquals("3", lastQuery("premieres/", "period"))
+        assertEquals("film", lastQuery("premieres/", "media_type"))
+        val empty = page.requireView().findViewById<View>(R.id.emptyStatePremiers)
+        waitFor("the empty state") { empty.visibility == View.VISIBLE }
+        assertTrue(empty.texts().contains(activity.getString(R.string.premiers_empty_text_3)))
+        assertTrue(clickText(page.requireView(), "Все"))
+        assertEquals(listOf("Последний поезд"), names(page, 1))
+    }
+
+    @Test
     fun popularTabShowsEveryFilm() {
         assertEquals(3, names(openCatalog(CatalogDirection.POPULAR), 3).toSet().size)
     }
@@ -163,4 +169,76 @@ class CatalogTest {
         assertEquals(3, names(openCatalog(CatalogDirection.DISCUSSED), 3).toSet().size)
     }
 
+    @Test
+    fun watchingNowTabShowsEveryFilm() {
+        assertEquals(3, names(openCatalog(CatalogDirection.WATCHING_NOW), 3).toSet().size)
+        assertEquals("1", lastQuery("films/watching-now/", "page"))
+    }
+
+    @Test
+    fun filterSheetNarrowsTheAllTabByGenreAndImdbRange() {
+        val page = openCatalog(CatalogDirection.ALL) as CatalogAllFragment
+        names(page, 3)
+        val grid = page.binding as ShimmerGridBinding2
+        grid.fabButton.performClick()
+        val sheet = waitFor("the filter sheet") { page.childFragmentManager.findFragmentByTag("catalog_all") as FilmsFilterFragment? }
+        val binding = sheet.binding!!
+        waitFor("genre chips") { binding.cgGenres.childCount == 3 }
+        val root = binding.root
+
+        // the sections start collapsed and open one at a time: the IMDB bar opens, then the genres close it
+        assertFalse(binding.rbImdb.root.visibility == View.VISIBLE)
+        assertFalse(binding.cgGenres.visibility == View.VISIBLE)
+        root.findViewById<View>(R.id.rlImdb).performClick()
+        idle()
+        assertTrue(binding.rbImdb.root.visibility == View.VISIBLE)
+        val bar: RangeBar = binding.rbImdb.rangeBar
+        assertEquals(6.5f, bar.tickStart)
+        assertEquals(7.6f, bar.tickEnd)
+        // the finger takes the left pin from the bar's start to the tick of 7.2 (7 ticks of 0.1 on)
+        bar.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        bar.layout(0, 0, 1000, bar.measuredHeight)
+        val density = bar.resources.displayMetrics.density
+        val left = 12 * density
+        val x = left + (1000 - 2 * left) * 7 / 11
+        val y = bar.measuredHeight / 2f
+        val t = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to left, MotionEvent.ACTION_MOVE to x, MotionEvent.ACTION_UP to x)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at, y, 0))
+        }
+        idle()
+        assertEquals(7.2f, sheet.viewModel.filter.imdbFrom)
+        assertEquals(7.6f, sheet.viewModel.filter.imdbTo)
+        assertEquals("7.2—7.6", sheet.viewModel.imdbLabel.get())
+
+        root.findViewById<View>(R.id.rlGenres).performClick()
+        idle()
+        assertFalse(binding.rbImdb.root.visibility == View.VISIBLE)
+        assertTrue(binding.cgGenres.visibility == View.VISIBLE)
+        assertTrue(clickText(binding.cgGenres, "Драма"))
+        idle()
+        waitFor("the show-results button") { binding.btnShowResults.visibility == View.VISIBLE }
+        binding.btnShowResults.performClick()
+        idle()
+
+        waitFor("filtered list") { names(page, 1).takeIf { it == listOf("Последний поезд") } }
+        assertEquals("1", lastQuery("films/", "genres"))
+        assertEquals("7.2", lastQuery("films/", "imdb_from"))
+        assertEquals("7.6", lastQuery("films/", "imdb_to"))
+        assertEquals("Драма | IMDB: 7.2—7.6", grid.filtersTv.text.toString())
+    }
+
+    @Test
+    fun collectionsTabOpensOneCollection() {
+        val page = openCatalog(CatalogDirection.COLLECTIONS)
+        assertEquals(listOf("Лучшее за год", "Для всей семьи"), names(page, 2))
+        recycler(page.requireView())!!.getChildAt(0).performClick()
+        idle()
+        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val collection = waitFor("the collection") {
+            navHost.childFragmentManager.primaryNavigationFragment?.takeIf { it.javaClass.simpleName == "CollectionFilmsFragment" && it.view != null }
+        }
+        assertEquals(listOf("Последний поезд", "Тихая гавань"), names(collection, 2))
+        assertEquals(1, backend.requests("film-collections/luchshee/").size)
+    }
 }

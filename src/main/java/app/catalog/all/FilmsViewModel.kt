@@ -17,9 +17,10 @@ import zenrozo.android.network.backmodels.base.MobileFilter
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.Executors
 
-class FilmsViewModel(
+open class FilmsViewModel @JvmOverloads constructor(
         private val api: Api,
-        val amplitudeStats: AmplitudeStats
+        val amplitudeStats: AmplitudeStats,
+        private val mediaType: String? = null
 ) : CatalogViewModel<FilmsAllV21Serializer>() {
     private val disposables = CompositeDisposable()
 
@@ -114,7 +115,7 @@ class FilmsViewModel(
             // onResult below, then 3, and so on from loadAfter.
             val disposable = requestFilms(1, params.requestedLoadSize)
                     .doOnSubscribe {
-                        loadingEvents.value = true
+                        loadingEvents.postValue(true)
                     }
                     .subscribe({
                         loadingEvents.value = false
@@ -155,7 +156,7 @@ class FilmsViewModel(
                         filter?.genres?.map { genre -> genre.id }?.joinToString(","),
                         null,
                         filter?.countryOriginal?.map { country -> country.id }?.joinToString(","),
-                        null
+                        mediaType
                 ).request()
 
         /**
@@ -170,8 +171,8 @@ class FilmsViewModel(
 
         override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, FilmsAllV21Serializer>) {
 
-            val disposable = api.mobileFilms(1, params.requestedLoadSize, sort).request()
-                    .doOnSubscribe { loadingEvents.value = true }
+            val disposable = api.mobileFilms(1, params.requestedLoadSize, sort, mediaType = mediaType).request()
+                    .doOnSubscribe { loadingEvents.postValue(true) }
                     .subscribe({
                         loadingEvents.value = false
                         emptyEvents.value = it.results.isEmpty()
@@ -188,7 +189,7 @@ class FilmsViewModel(
         override fun loadAfter(params: PageKeyedDataSource.LoadParams<Int>, callback: PageKeyedDataSource.LoadCallback<Int, FilmsAllV21Serializer>) {
             if (!hasMore) return
 
-            val disposable = api.mobileFilms(params.key, params.requestedLoadSize, sort).request()
+            val disposable = api.mobileFilms(params.key, params.requestedLoadSize, sort, mediaType = mediaType).request()
                     .subscribe({
                         callback.onResult(it.results, params.key + 1)
                         hasMore = it.next != null

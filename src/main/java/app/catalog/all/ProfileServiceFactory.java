@@ -17,7 +17,7 @@ implements Provider {
     }
 
     /**
-     * Builds the same type as NetworkServiceFactory, and every call constructs a new instance from
+     * Builds the type that NetworkServiceFactory's serials view model extends; every call constructs a new instance from
      * freshly fetched sources.
      */
     @Override

@@ -95,7 +95,7 @@ class FilmsPagingViewModel(
 			disposable?.dispose()
 			disposable = Api.request(api.novelties(1, params.requestedLoadSize, limit, type))
 				.doOnSubscribe {
-					loadingLiveData.value = true
+					loadingLiveData.postValue(true)
                 }
 				.subscribe({
 					val response = it as NextPrevList<FilmsAllV21Serializer>

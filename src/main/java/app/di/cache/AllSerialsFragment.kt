@@ -18,7 +18,6 @@ import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import zenrozo.android.network.backmodels.base.MobileFilter
 import zenrozo.android.utils.amplitude.properties.OpenCatalogProperties
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties
-import app.catalog.all.FilmsViewModel
 
 class AllSerialsFragment : CatalogFragment() {
 

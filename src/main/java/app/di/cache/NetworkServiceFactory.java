@@ -1,7 +1,6 @@
 package app.di.cache;
 
 import app.analytics.AmplitudeStats;
-import app.catalog.all.FilmsViewModel;
 
 import zenrozo.android.network.Api;
 
