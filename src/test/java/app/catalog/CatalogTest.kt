@@ -229,6 +229,33 @@ class CatalogTest {
     }
 
     @Test
+    fun serialsTabFilterKeepsToSerialsAndResetBringsThemAllBack() {
+        val page = openCatalog(CatalogDirection.ALL_SERIALS)
+        names(page, 2)
+        val grid = (page as app.catalog.list.CatalogFragment).binding as ShimmerGridBinding2
+        grid.fabButton.performClick()
+        val sheet = waitFor("the filter sheet") { page.childFragmentManager.findFragmentByTag("catalog_all_serials") as FilmsFilterFragment? }
+        val binding = sheet.binding!!
+        waitFor("genre chips") { binding.cgGenres.childCount == 3 }
+        binding.root.findViewById<View>(R.id.rlGenres).performClick()
+        idle()
+        // drama holds a serial and a film: the serials tab shows the serial alone
+        assertTrue(clickText(binding.cgGenres, "Драма"))
+        waitFor("the show-results button") { binding.btnShowResults.visibility == View.VISIBLE }
+        binding.btnShowResults.performClick()
+        waitFor("filtered serials") { names(page, 1).takeIf { it == listOf("Тихая гавань") } }
+        assertEquals("1", lastQuery("films/", "genres"))
+        assertEquals("serial", lastQuery("films/", "media_type"))
+        assertEquals("Драма", grid.filtersTv.text.toString())
+
+        grid.resetFiltersTv.performClick()
+        waitFor("every serial") { names(page, 2).takeIf { it == listOf("Тихая гавань", "Весёлый квартал") } }
+        assertEquals(null, lastQuery("films/", "genres"))
+        assertEquals("serial", lastQuery("films/", "media_type"))
+        assertFalse(grid.filtersTv.visibility == View.VISIBLE)
+    }
+
+    @Test
     fun collectionsTabOpensOneCollection() {
         val page = openCatalog(CatalogDirection.COLLECTIONS)
         assertEquals(listOf("Лучшее за год", "Для всей семьи"), names(page, 2))
