@@ -164,11 +164,12 @@ class AppJobsTest {
         // The camera writes its photo where the app asked.
         val photo = app.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single()
         photo.outputStream().use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val before = MainScreens.api().user().blockingGet().avatar
         shadowOf(main).receiveResult(capture.intent, Activity.RESULT_OK, Intent())
-        val avatar = waitFor("the new avatar") { MainScreens.api().user().blockingGet().avatar?.takeIf { it.contains("/media/avatars/") } }
+        val avatar = waitFor("the new avatar") { MainScreens.api().user().blockingGet().avatar?.takeIf { it != before } }
         val bytes = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(avatar).build()).execute().body!!.bytes()
-        assertEquals(0xFF.toByte(), bytes[0])
-        assertEquals(0xD8.toByte(), bytes[1])
+        val head = bytes.take(2).map { it.toInt() and 0xFF }
+        assertEquals("a JPEG", listOf(0xFF, 0xD8), head)
     }
 
     @Test
@@ -181,6 +182,8 @@ class AppJobsTest {
         assertEquals(listOf("360p 360", "720p 720"), list.rows(2).map { it.first() })
         list.getChildAt(0).findViewById<View>(R.id.rbQuality).performClick()
         assertEquals("360", DownloadSettings.defaultDownloadQuality)
+        settings.requireView().findViewById<View>(R.id.wifiSwitch).performClick()
+        assertTrue(DownloadSettings.wifiOnly)
     }
 
     @Test
