@@ -126,7 +126,8 @@ class MoreCommentsFragment : BaseBindingFragment<GridShimmerBinding>() {
 
     private val itemListener = object : SerialFragment.CommentActionListener {
 
-        override fun onCommentReply(item: CommentItem) {
+        // A row's reply button calls onCommentOpen, which opens the reply writer as on the film page.
+        override fun onCommentOpen(item: CommentItem) {
 
             navigateFragment(
                 this@MoreCommentsFragment,
@@ -135,7 +136,7 @@ class MoreCommentsFragment : BaseBindingFragment<GridShimmerBinding>() {
 
         }
 
-        override fun onCommentOpen(item: CommentItem) {
+        override fun onCommentReply(item: CommentItem) {
 
         }
 

@@ -3,6 +3,8 @@ package zenrozo.android.fragment.main.serial.comments
 import android.view.View
 import android.widget.EditText
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding.CommentItemBinding2
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CommentBinding
 import org.junit.AfterClass
@@ -50,11 +52,13 @@ class CommentsTest {
             if (parent == null) mapOf("film_id" to "$FILM", "page_size" to "100") else mapOf("film_id" to "$FILM", "parent_id" to "$parent"))
             .blockingGet().results
 
-        fun rowOf(list: RecyclerView, text: String): CommentBinding {
+        fun <T : ViewDataBinding> rowOf(list: RecyclerView, text: String): T {
             list.rows()
             val row = (0 until list.childCount).map { list.getChildAt(it) }.first { text in it.texts() }
             return DataBindingUtil.getBinding(row)!!
         }
+
+        fun rowOf(list: RecyclerView, text: String): CommentBinding = rowOf<CommentBinding>(list, text)
     }
 
     @Test
@@ -82,6 +86,23 @@ class CommentsTest {
         val replies = MainScreens.waitFor("its list") { thread.view?.findViewById<RecyclerView>(R.id.list) }.rows(2).flatten()
         assertTrue(replies.toString(), replies.contains(FIRST))
         assertTrue(replies.toString(), replies.contains("Ответ про маяк"))
+        // A like in the thread reaches the server and the reply's row counts it.
+        val threadList = thread.requireView().findViewById<RecyclerView>(R.id.list)
+        fun reply() = rowOf<CommentItemBinding2>(threadList, "Ответ про маяк")
+        reply().authorBlock.likeButton.performClick()
+        MainScreens.waitFor("the like") { comments(1).first { it.text == "Ответ про маяк" }.like }
+        MainScreens.waitFor("the row's count") { reply().authorBlock.dateText.text.toString() == "1" }
+        // The reply's button opens the writer for an answer to it; the thread confirms it.
+        val replyId = comments(1).first { it.text == "Ответ про маяк" }.id
+        reply().actionButton.performClick()
+        val send = MainScreens.waitFor("the reply writer") { top(activity) as? SendCommentFragment }
+        MainScreens.idle()
+        send.requireView().findViewById<EditText>(R.id.etText).setText("И про шторм")
+        send.requireView().findViewById<View>(R.id.btnSend).performClick()
+        MainScreens.waitFor("back in the thread") { top(activity) === thread }
+        assertTrue(comments(replyId).any { it.text == "И про шторм" && it.parent == replyId })
+        val created = activity.getString(R.string.comment_success_created)
+        MainScreens.waitFor("the confirmation") { created in activity.window.decorView.texts() || ShadowToast.showedToast(created) }
     }
 
     @Test
