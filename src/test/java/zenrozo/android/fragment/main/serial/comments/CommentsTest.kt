@@ -25,6 +25,7 @@ import zenrozo.android.fragment.main.serial.FilmPageTest.Companion.serialOf
 import zenrozo.android.fragment.main.serial.FilmPageTest.Companion.top
 import zenrozo.android.fragment.main.serial.SerialFragment
 import zenrozo.android.fragment.main.serial.feedback.SendFeedbackFragment
+import zenrozo.android.fragment.main.serial.includeEmptyComment
 import zenrozo.android.fragment.main.serial.includeInputButton
 import zenrozo.android.fragment.main.serial.rvComments
 import zenrozo.android.fragment.main.serial.rvFeedbacks
@@ -196,5 +197,21 @@ class CommentsTest {
         MainScreens.waitFor("the send button back") { send.requireView().findViewById<View>(R.id.btnSend).visibility == View.VISIBLE }
         assertTrue(top(activity) === send)
         assertEquals(listOf("Хороший фильм"), MainScreens.api().feedbacks(1, 10, "103").blockingGet().results.map { it.text })
+    }
+
+    @Test
+    fun filmWithoutCommentsOffersTheFirstOne() {
+        val activity = openVisible(backend, "vesyolyj-kvartal")
+        val page = serialOf(activity)!!
+        val empty = page.binding.includeEmptyComment
+        MainScreens.waitFor("the empty state") { empty.root.visibility == View.VISIBLE }
+        assertEquals(View.GONE, page.binding.includeInputButton.root.visibility)
+        empty.firstButton.performClick()
+        val send = MainScreens.waitFor("the comment writer") { top(activity) as? SendCommentFragment }
+        MainScreens.idle()
+        send.requireView().findViewById<EditText>(R.id.etText).setText("Первый!")
+        send.requireView().findViewById<View>(R.id.btnSend).performClick()
+        MainScreens.waitFor("the writer to close") { top(activity) is SerialFragment }
+        assertEquals(listOf("Первый!"), MainScreens.api().commentList(1, mapOf("film_id" to "102")).blockingGet().results.map { it.text })
     }
 }
