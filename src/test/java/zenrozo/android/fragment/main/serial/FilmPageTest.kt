@@ -21,6 +21,19 @@ import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import app.di.appdata.DownloadsSeasonsFragment
+import app.model.selection.Episode
+import app.model.selection.Season
+import app.realm.FlexRealmHolder
+import app.realm.operations.ListInsertTransaction
+import io.realm.RealmList
+import zenrozo.android.fragment.main.iwatch.IWatchFragment
+import zenrozo.android.fragment.main.iwatch.download.series.DownloadsSeriesFragment
+import zenrozo.android.fragment.main.iwatch.download.series.requireBinding
+import zenrozo.android.fragment.main.profile.MainScreens.screen
 import android.view.View
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
@@ -223,5 +236,44 @@ class FilmPageTest {
         button.performClick()
         MainScreens.waitFor("the rating dialog to close") { top(activity) is SerialFragment }
         assertEquals(0, MainScreens.api().filmSlug("vesyolyj-kvartal", "m3u8").blockingGet().myRating?.amount)
+    }
+
+    @Test
+    fun seasonsDialogPicksTheSeasonShown() {
+        // Two downloaded seasons of one serial, stored as the download sheet stores them.
+        fun episode(season: Int, number: Int) = Episode(
+            seriesId = 10100 + season * 10 + number, label = "$number серия", season = season, series = number,
+            size = 1_000_000L, fullSize = 1_000_000L, state = Episode.DOWNLOAD_STATE_DONE, duration = 1500, filmId = 101, isFilm = false,
+            stream = zenrozo.android.network.backmodels.base.nottranslated.StreamsList(backend.origin() + "/hls/101/$season$number/master.m3u8", "hls", "720"))
+        fun season(number: Int, vararg episodes: Episode) = Season(
+            id = number, seasonId = 1010 + number, season = number, filmId = 101, poster = null, error = "Тихая гавань",
+            label = "$number сезон", state = episodes.size, series = RealmList<Episode>().apply { addAll(episodes) })
+        FlexRealmHolder.acquire()
+        FlexRealmHolder.realm!!.executeTransaction(ListInsertTransaction(listOf(season(1, episode(1, 1)), season(2, episode(2, 1), episode(2, 2), episode(2, 3)))))
+        FlexRealmHolder.release()
+        ShadowChoreographer.setPaused(true)
+        val main = MainScreens.loggedInPaid(backend)
+        repeat(40) { MainScreens.idle(); Thread.sleep(25) }
+        Navigation.findNavController(main, R.id.nav_host_fragment)
+            .navigate(R.id.action_global_watch_graph, bundleOf("direction" to IWatchFragment.DIRECTION_DOWNLOADS))
+        val tab = main.screen<IWatchFragment>()
+        val downloads = MainScreens.waitFor("downloads page") {
+            tab.childFragmentManager.fragments.filterIsInstance<DownloadsSeasonsFragment>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        downloads.binding.downloadsRv.rows(1)
+        downloads.binding.downloadsRv.getChildAt(0).performClick()
+        val series = main.screen<DownloadsSeriesFragment>()
+        val first = series.viewModel.selectedSeasonNumber
+        series.requireBinding().headerText.performClick()
+        val dialog = MainScreens.waitFor("the seasons dialog") { top(main) as? SeasonsDialog }
+        val list = MainScreens.waitFor("its list") { dialog.view?.let { dialog.binding.recyclerList } }
+        val rows = list.rows(2)
+        assertEquals(listOf("1 сезон", "2 сезон"), rows.map { it.first() })
+        val other = if (first == 1) 1 else 0
+        list.getChildAt(other).performClick()
+        MainScreens.waitFor("the dialog to close") { top(main) === series }
+        assertEquals(if (first == 1) 2 else 1, series.viewModel.selectedSeasonNumber)
+        assertEquals(if (first == 1) 3 else 1, MainScreens.waitFor("the season's episodes") {
+            series.requireBinding().downloadsRv.rows().size.takeIf { it == (if (first == 1) 3 else 1) } })
     }
 }
