@@ -593,7 +593,7 @@ class FilmDetailViewModel(
                 getRealm()?.let {
                     createSeasonDao(it).realm.where(Season::class.java)
                         .equalTo("filmId", filmId)
-                        .equalTo("seasonNumber", selectedSeasonNumber)
+                        .equalTo("season", selectedSeasonNumber)
                         .findAllAsync()
                 }
 
