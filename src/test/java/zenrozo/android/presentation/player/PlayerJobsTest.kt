@@ -34,6 +34,7 @@ import zenrozo.android.fragment.main.profile.MainScreens.idle
 import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
 import zenrozo.android.fragment.main.serial.SerialFragment
+import zenrozo.android.fragment.main.serial.seasons.SeasonsSeriesFragment
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.network.model.TimelineNetworkModel
@@ -124,6 +125,19 @@ class PlayerJobsTest {
             page.onItemSelected(page.viewModel.seasons.value!!.first().series!![1], 1)
         }
         assertTrue(streams(fragment).toString(), streams(fragment).any { it.startsWith(backend.origin() + "/hls/101/10112/master.m3u8") })
+    }
+
+    @Test
+    fun theSeasonsScreenPlaysTheChosenEpisode() { // F8
+        val fragment = openPaidPlayer { page ->
+            page.binding.bannerFrame.performClick()
+            val seasons = waitFor("the seasons screen") {
+                (topFragment(page.requireActivity()) as? SeasonsSeriesFragment)
+                    ?.takeIf { (it.viewModel.seasonsLiveData.value?.firstOrNull()?.series?.size ?: 0) > 2 }
+            }
+            seasons.onItemSelected(seasons.viewModel.seasonsLiveData.value!!.first().series!![2], null)
+        }
+        assertTrue(streams(fragment).toString(), streams(fragment).any { it.startsWith(backend.origin() + "/hls/101/10113/master.m3u8") })
     }
 
     @Test
