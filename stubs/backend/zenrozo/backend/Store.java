@@ -546,6 +546,7 @@ final class Store {
         o.addProperty("image", author == null || author.avatar == null ? null : author.avatar);
         o.addProperty("username", author == null ? "" : author.username);
         o.addProperty("film", f.get("film").getAsInt());
+        o.addProperty("slug", film == null ? "" : str(film, "slug"));
         return o;
     }
 

@@ -250,7 +250,7 @@ class HomeTest {
     }
 
     @Test
-    fun m8_allReviewsListsTheBackendsReviews() {
+    fun m8_allReviewsListsTheBackendsReviewsAndOpensAFilm() {
         val activity = launch()
         val home = activity.home()
         clickable(home.binding.reviewsSection.root)!!.performClick()
@@ -258,6 +258,13 @@ class HomeTest {
         val reviews = api.feedbacks(1, 10, null).blockingGet().results!!
         val shown = activity.list(R.id.feedbacksRv).rows(reviews.size)
         assertEquals(reviews.map { it.name }, shown.map { row -> reviews.first { it.name in row }.name })
+        // The row's button offers the film once the row's text is laid out (a longer text offers to expand first).
+        val open = MainScreens.waitFor("open button") {
+            activity.list(R.id.feedbacksRv).getChildAt(0)?.findViewById<View>(R.id.button2)?.takeIf { it.hasOnClickListeners() }
+        }
+        open.performClick()
+        waitFor("film page") { activity.nav().currentDestination!!.id == R.id.serialFragment }
+        assertEquals(reviews[0].slug, activity.nav().currentBackStackEntry!!.arguments!!.getString("slug"))
     }
 
     @Test
