@@ -9,10 +9,9 @@ class CardsVisibilityRunnable(
     val cards: List<*>?
 ) : Runnable {
     /**
-     * The cards row is shown only when the list is non-null and non-empty. A run after the view is gone does nothing.
+     * The cards row is shown only when the list is non-null and non-empty.
      */
     override fun run() {
-        if (owner.view == null) return
         (owner.getBinding() as HomeBinding).generalNotificationsCards.setVisible(
             !(cards == null || cards.isEmpty())
         )
