@@ -73,7 +73,8 @@ final class Hls {
         out.write(packet(0x0000, pat), 0, PACKET);
         int[] pmt = {0x02, 0xB0, 0x12, 0x00, 0x01, 0xC1, 0x00, 0x00, 0xE1, 0x00, 0xF0, 0x00, 0x1B, 0xE1, 0x00, 0xF0, 0x00};
         out.write(packet(0x1000, pmt), 0, PACKET);
-        for (int i = 2; i < PACKETS_PER_SEGMENT; i++) out.write(nullPacket(), 0, PACKET);
+        out.write(videoPacket(), 0, PACKET);
+        for (int i = 3; i < PACKETS_PER_SEGMENT; i++) out.write(nullPacket(), 0, PACKET);
         return out.toByteArray();
     }
 
@@ -95,6 +96,26 @@ final class Hls {
         p[at + 1] = (byte) (crc >>> 16);
         p[at + 2] = (byte) (crc >>> 8);
         p[at + 3] = (byte) crc;
+        return p;
+    }
+
+    /**
+     * One packet of the video stream (PID 0x100): a PES at time 0 with the H.264 parameter sets of a
+     * 320x240 picture between access unit delimiters, so a player learns the track's format from it.
+     */
+    private static byte[] videoPacket() {
+        int[] pes = {0x00, 0x00, 0x01, 0xE0, 0x00, 0x00, 0x80, 0x80, 0x05, 0x21, 0x00, 0x01, 0x00, 0x01,
+                0x00, 0x00, 0x00, 0x01, 0x09, 0xF0, 0x00, 0x00, 0x00, 0x01, 0x67, 0x42, 0xC0, 0x1E, 0xF4, 0x0A, 0x0F, 0xC8,
+                0x00, 0x00, 0x00, 0x01, 0x68, 0xCE, 0x38, 0x80, 0x00, 0x00, 0x00, 0x01, 0x09, 0xF0};
+        byte[] p = new byte[PACKET];
+        Arrays.fill(p, (byte) 0xFF);
+        p[0] = 0x47;
+        p[1] = 0x41;
+        p[2] = 0x00;
+        p[3] = 0x30;
+        p[4] = (byte) (PACKET - 5 - pes.length);
+        p[5] = 0x00;
+        for (int i = 0; i < pes.length; i++) p[PACKET - pes.length + i] = (byte) pes[i];
         return p;
     }
 

@@ -245,4 +245,17 @@ class DownloadsTabTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         main.screen<DownloadFailedFragment>()
     }
+
+    @Test
+    fun failedEpisodeIsQueuedAgainFromTheFailureSheet() { // D5
+        val main = loggedInPaid()
+        val src = backend.origin() + "/hls/101/10111/master.m3u8?t=" + Settings.token
+        store(season(6, 101, 1, "Тихая гавань", episode(101, 1, 1, Episode.DOWNLOAD_STATE_ERROR).apply { stream!!.src = src }))
+        downloadsPage(main).binding.downloadsRv.also { it.rows(1) }.getChildAt(0).performClick()
+        main.screen<DownloadsSeriesFragment>().requireBinding().downloadsRv.also { it.rows(1) }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(main.application).clearStartedServices()
+        main.screen<DownloadFailedFragment>().binding!!.primaryButton.performClick()
+        val service = waitFor("the download queued again") { shadowOf(main.application).nextStartedService }
+        assertEquals(src, service.getParcelableExtra<com.google.android.exoplayer2.offline.DownloadRequest>("download_request")!!.uri.toString())
+    }
 }
