@@ -35,11 +35,23 @@ import zenrozo.android.fragment.main.profile.MainScreens.waitFor
 import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.Navigation
+import org.robolectric.shadows.ShadowChoreographer
+import zenrozo.android.R
+import zenrozo.android.fragment.main.profile.MainScreens.screen
+import zenrozo.android.fragment.main.serial.SerialFragment
+import zenrozo.android.fragment.main.serial.delete.ConfirmDeleteFragment
+import zenrozo.android.fragment.main.serial.delete.DeleteDownloadFragment
+import zenrozo.android.presentation.main.MainActivity
+import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
 
 /**
  * Background downloading (job D8): episodes queued through the app's DownloadTracker run in
  * TrackDownloadService against the backend stand-in's HLS streams; the service shows its progress,
- * marks the stored episode and posts the completed or failed notification.
+ * marks the stored episode and posts the completed or failed notification; the completed one is then
+ * deleted from the device from the film page (job D4).
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackDownloadServiceTest {
@@ -92,11 +104,12 @@ class TrackDownloadServiceTest {
         val login = AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", MainScreens.LOGIN, null)
         Settings.setToken(MainScreens.api().mobileAuthLogin("Robolectric", login).blockingGet().token)
         backend.markPaid(MainScreens.LOGIN)
-        // The device's network reaches the internet (the download manager waits for a validated network).
+        // The device's Wi-Fi reaches the internet (the download manager waits for a validated network; the app reads the transport).
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 
         queue(seasonId = 7, film = 101, episodeId = 10111, number = 1)
@@ -111,6 +124,7 @@ class TrackDownloadServiceTest {
         assertTrue(progress.flags and Notification.FLAG_ONGOING_EVENT != 0)
 
         val done = waitFor("the completed notification") { posted(7) }
+        val done7 = backend.origin() + "/hls/101/10111/master.m3u8?t=" + Settings.token
         assertEquals("1-я серия 1 сезона фильма Тихая гавань загружена", done.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
         assertTrue(done.flags and Notification.FLAG_AUTO_CANCEL != 0)
         assertEquals("open_watch_downloads", shadowOf(done.contentIntent).savedIntents.last().getStringExtra("action"))
@@ -122,5 +136,17 @@ class TrackDownloadServiceTest {
         val failed = waitFor("the failed notification") { posted(8) }
         assertEquals("Ошибка загрузки 2-й серии 1 сезона фильма Тихая гавань", failed.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
         assertEquals(Episode.DOWNLOAD_STATE_ERROR, stored { it.findSeasonById(8)!!.series!![0]!!.state })
+
+        // D4: the film page's downloaded episode is deleted from the device through the delete and confirm sheets.
+        ShadowChoreographer.setPaused(true)
+        Settings.showOnboarding = false
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        repeat(40) { MainScreens.idle(); Thread.sleep(25) }
+        Navigation.findNavController(main, R.id.nav_host_fragment).navigate(R.id.serial_graph, bundleOf("slug" to "tihaya-gavan", "from" to OpenSerialFromProperty.MAIN_NEW))
+        val serial = main.screen<SerialFragment>()
+        serial.onItemRemoved(waitFor("the downloaded episode") { serial.viewModel.seasons.value?.firstOrNull()?.series?.firstOrNull()?.takeIf { it.isDownloaded() && serial.viewModel.currentDownloadSeason() != null } }!!)
+        main.screen<DeleteDownloadFragment>().requireView().findViewById<View>(R.id.labelDelete).performClick()
+        main.screen<ConfirmDeleteFragment>().requireView().findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor("the download and its row gone") { (DownloadUtil.getDownloadTracker(app)!!.downloadManager.downloadIndex.getDownload(done7) == null && stored { it.findSeasonById(7)?.series.isNullOrEmpty() }).takeIf { it } }
     }
 }
