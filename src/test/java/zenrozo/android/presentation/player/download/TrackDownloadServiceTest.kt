@@ -36,6 +36,12 @@ import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
 import android.view.View
+import android.content.Intent
+import app.factory.overlay.SharedPlayerData
+import zenrozo.android.presentation.player.PlayerActivity
+import zenrozo.android.presentation.player.PlayerFragment
+import zenrozo.android.presentation.player.PlayerMode
+import zenrozo.android.utils.amplitude.properties.LaunchPlayerProperties
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import org.robolectric.shadows.ShadowChoreographer
@@ -51,7 +57,7 @@ import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSeria
  * Background downloading (job D8): episodes queued through the app's DownloadTracker run in
  * TrackDownloadService against the backend stand-in's HLS streams; the service shows its progress,
  * marks the stored episode and posts the completed or failed notification; the completed one is then
- * deleted from the device from the film page (job D4).
+ * played offline (job P2) and deleted from the device from the film page (job D4).
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackDownloadServiceTest {
@@ -137,8 +143,15 @@ class TrackDownloadServiceTest {
         assertEquals("Ошибка загрузки 2-й серии 1 сезона фильма Тихая гавань", failed.extras.getCharSequence(Notification.EXTRA_BIG_TEXT).toString())
         assertEquals(Episode.DOWNLOAD_STATE_ERROR, stored { it.findSeasonById(8)!!.series!![0]!!.state })
 
-        // D4: the film page's downloaded episode is deleted from the device through the delete and confirm sheets.
+        // P2: the player started offline (as the downloads tab starts it) plays the stored download, not the stream.
         ShadowChoreographer.setPaused(true)
+        val offline = Intent(app, PlayerActivity::class.java).putExtra("from", LaunchPlayerProperties.LaunchPlayerFromProperty.DOWNLOADS)
+            .putExtra("data", Gson().toJson(SharedPlayerData(101, "Тихая гавань", 0, 1, 1, PlayerMode.Offline, null)))
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, offline).setup().get()
+        val exo = waitFor("the media items") { (player.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull() as? PlayerFragment)?.player?.takeIf { it.mediaItemCount > 0 } }
+        assertEquals(listOf(done7 to done7), (0 until exo.mediaItemCount).map { exo.getMediaItemAt(it).let { m -> m.mediaId to m.playbackProperties!!.uri.toString() } })
+
+        // D4: the film page's downloaded episode is deleted from the device through the delete and confirm sheets.
         Settings.showOnboarding = false
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         repeat(40) { MainScreens.idle(); Thread.sleep(25) }
