@@ -52,8 +52,7 @@ import zenrozo.backend.BackendServer
 /**
  * The download jobs from the serial page: a logged-in viewer taps an episode's download; unpaid it
  * ends on the tariff screen, paid the quality sheet queues the episode in the app's store.
- * DownloadUtil keeps the DownloadManager built in the JVM's first test (with that test's App) for
- * the process's life, so the test that changes its network requirements runs first (names in order).
+ * Each test builds DownloadUtil's manager again with its own App (see setUp).
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -70,6 +69,9 @@ class DownloadJobsTest {
         Realm.getInstance(FlexRealmHolder.getConfiguration()!!).use { realm ->
             realm.executeTransaction { it.delete(Season::class.java); it.delete(Episode::class.java) }
         }
+        // The download manager and tracker are built again with this test's App (the stand-in's
+        // streams prepare, so the tracker starts the download service through its context).
+        DownloadUtil.downloadManager = null
         backend = MainScreens.startBackend()
         Settings.showOnboarding = false
         val login = AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", MainScreens.LOGIN, null)
