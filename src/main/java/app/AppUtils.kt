@@ -227,8 +227,8 @@ fun parseAction(action: String?): NavigationAction =
     NavigationAction.values().firstOrNull { it.action != null && it.action == action } ?: NavigationAction.NONE
 
 /**
- * Opens the screen that [this] action names: the watch tabs (1 = downloads), the tariffs, or the
- * film card of [slug]. NONE and OPEN_BROWSER open nothing here.
+ * Opens the screen that [this] action names: the watch tabs (1 = downloads), the tariffs, the
+ * review [itemId], or the film card of [slug]. NONE and OPEN_BROWSER open nothing here.
  */
 fun NavigationAction.navigateByAction(slug: String?, itemId: Int?, season: Int, navController: NavController) {
     when (this) {
@@ -240,8 +240,9 @@ fun NavigationAction.navigateByAction(slug: String?, itemId: Int?, season: Int, 
             navController.navigate(R.id.profile_graph)
             navController.navigate(R.id.action_profileFragment_to_tariffsFragment)
         }
+        NavigationAction.OPEN_FILM_REVIEW -> navController.navigate(R.id.oneFeedbackFragment, bundleOf("item_id" to itemId))
         NavigationAction.OPEN_FILM_CARD, NavigationAction.OPEN_REQUEST_REVIEW, NavigationAction.OPEN_FILM_COMMENT,
-        NavigationAction.OPEN_FILM_REVIEW, NavigationAction.OPEN_FILM_COMMENTS, NavigationAction.OPEN_FILM_RATE ->
+        NavigationAction.OPEN_FILM_COMMENTS, NavigationAction.OPEN_FILM_RATE ->
             if (slug != null) {
                 navController.navigate(
                     R.id.serial_graph,

@@ -55,7 +55,7 @@ class IWatchAdapter(
     override fun onBindViewHolder(holder: IWatchViewHolder, position: Int) {
         getItem(position)!!.let { item ->
             holder.binding.apply {
-                movie = item.serializer
+                setMovie(item.serializer)
                 if (movie?.isFilm() == true) textView14.visibility = View.GONE
                 setIcon(Drawables.defaultIcon(root.context))
                 // A missing serializer is a placeholder card. It has nothing to play, so play,

@@ -160,7 +160,7 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
             this.bannerInfo.value?.getOrNull(0)?.let { info ->
                 with(findViewByIdCached(R.id.banner) as BannerView) {
                     // The banner stays hidden on serialFragment.
-                    fadeTo(visibility = navController.currentDestination?.id != R.id.serialFragment, 100L)
+                    fadeTo(visibility = Settings.isBannerVisible.getValue() && navController.currentDestination?.id != R.id.serialFragment, 100L)
                     bindInfo(info)
                     setCloseAction(HideBannerAction(this))
                     setAction(BannerClickListener(this, info, this@MainActivity))
@@ -310,7 +310,7 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
     fun setBannerVisible(visible: Boolean) {
         // Nothing fades until banner data has arrived.
         if (!bannerInfo.value.isNullOrEmpty()) {
-            (findViewByIdCached(R.id.banner) as BannerView).fadeTo(visibility = visible, 100L)
+            (findViewByIdCached(R.id.banner) as BannerView).fadeTo(visibility = visible && Settings.isBannerVisible.getValue(), 100L)
         }
     }
 

@@ -186,8 +186,29 @@ class HomeTest {
 
     @Test
     fun m4_playOnTheWatchingRowStartsThePlayerForAPaidAccount() {
+        api.timelinesAdd(TimelineNetworkModel(season = 1, series = 1, time = 300, film = 103)).blockingAwait()
         watched()
-        val started = launch().playFirstWatched()
+        val activity = launch()
+        activity.home()
+        // A film, then a serial: each card shows its own title.
+        val names = api.mobileUserSerials(1, 10).blockingGet().results.map { it.name }
+        assertEquals(2, names.size)
+        val row = activity.list(R.id.iwatchRv)
+        waitFor("cards") { row.adapter!!.itemCount == 2 }
+        row.rows(1)
+        // Each resume loads the row anew, its cards drawn on the views of the cards before.
+        controller.pause().resume()
+        repeat(20) { idle() }
+        // The cards fill the row's width, one at a time: each is scrolled to and read.
+        val shown = (0..1).map { i ->
+            row.scrollToPosition(i)
+            row.rows(1)
+            row.findViewHolderForAdapterPosition(i)!!.itemView.texts().filter { it in names }
+        }
+        assertEquals(names.sorted(), shown.flatten().sorted())
+        row.scrollToPosition(0)
+        row.rows(1)
+        val started = activity.playFirstWatched()
         assertEquals("zenrozo.android.presentation.player.PlayerActivity", started.component!!.className)
         assertTrue(started.getStringExtra("data")!!.contains("300000"))
     }
@@ -247,6 +268,13 @@ class HomeTest {
         assertEquals(info.link, shadowOf(activity).nextStartedActivity.dataString)
         assertTrue(!Settings.showBanner)
         waitFor("banner hidden") { !banner.isShown }
+        // Put away for good: neither a tab switch nor the next resume brings it back.
+        val tabs = activity.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNavigation)
+        tabs.selectedItemId = R.id.catalog_graph
+        controller.pause().resume()
+        tabs.selectedItemId = R.id.generalFragment
+        repeat(20) { idle(); Thread.sleep(10) }
+        assertTrue(!banner.isShown)
     }
 
     @Test
@@ -275,5 +303,11 @@ class HomeTest {
         activity.clickFirst(R.id.feedbackRv)
         waitFor("review") { (activity.top() as? OneFeedbackFragment)?.view != null }
         waitFor("review text") { activity.top()!!.requireView().texts().contains(review.text) }
+        // A review notification's tap opens that review.
+        val other = api.feedbacks(1, 10, null).blockingGet().results!!.last()
+        val intent = android.content.Intent(activity, MainActivity::class.java)
+            .putExtra("action", "open_film_review").putExtra("item_id", other.id.toString())
+        val opened = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitFor("review from the notification") { (opened.top() as? OneFeedbackFragment)?.view?.texts()?.contains(other.text) == true }
     }
 }
