@@ -1,5 +1,12 @@
 package app.notifications2
 
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.core.app.NotificationChannelCompat
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import app.navigation.HomeTab
 import app.observeNonNull
 import androidx.lifecycle.LifecycleOwner
@@ -11,6 +18,10 @@ import io.reactivex.Observable
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import zenrozo.android.R
+import zenrozo.android.presentation.main.MainActivity
+
+private const val CHANNEL_ID = "notifications"
 
 /**
  * Вьюмодель модуля нотификаций
@@ -68,6 +79,24 @@ class NotificationsManager(private val api: Api) {
         fetchNotifications(1, 1, profileNewFilter)
             .map(HasItemsMapper.instance)
             .subscribe(Consumer { hasNewNotifications.postValue(it) }, NotificationsErrorIgnorer.instance)
+    }
+
+    /**
+     * Posts a push message as a system notification with its "title" and "body", under its "id";
+     * a tap opens MainActivity with the message's extras. The unread state is refreshed as well.
+     */
+    fun showNotification(context: Context, data: Map<String, String>) {
+        val extras = Bundle().apply { data.forEach { (key, value) -> putString(key, value) } }
+        data["season"]?.toIntOrNull()?.let { extras.putInt("season", it) }
+        val id = data["id"]?.toIntOrNull() ?: 0
+        val tap = PendingIntent.getActivity(context, id, Intent(context, MainActivity::class.java).putExtras(extras),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+        val manager = NotificationManagerCompat.from(context)
+        manager.createNotificationChannel(NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_DEFAULT)
+            .setName("Уведомления").build())
+        manager.notify(id, NotificationCompat.Builder(context, CHANNEL_ID).setSmallIcon(R.mipmap.ic_launcher)
+            .setContentTitle(data["title"]).setContentText(data["body"]).setAutoCancel(true).setContentIntent(tap).build())
+        refreshUnreadState()
     }
 
     /**

@@ -18,10 +18,11 @@ class FirebaseMessaging : FirebaseMessagingService() {
     lateinit var notificationsManager: NotificationsManager
 
     /**
-     * The payload is not read; every incoming message triggers the same refreshUnreadState call.
+     * Every incoming message is posted as a system notification from its data, and the unread
+     * state is refreshed.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        notificationsManager.refreshUnreadState()
+        notificationsManager.showNotification(this, remoteMessage.data)
     }
 
     override fun onNewToken(fcmToken: String) {

@@ -1,5 +1,7 @@
 package zenrozo.android.firebase
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
 import androidx.navigation.Navigation
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import zenrozo.android.App
 import zenrozo.android.R
@@ -70,13 +73,27 @@ class FirebaseMessagingTest {
         await { backend.fcmTokens("tester@example.org").takeIf { "fcm-token-1" in it } }
     }
 
-    /** N1: an incoming message refreshes the unread state from the backend. */
+    /** N1: an incoming message posts a notification, whose tap opens its target, and refreshes the unread state. */
     @Test
-    fun messageRefreshesTheUnreadState() {
+    fun messagePostsANotificationAndRefreshesTheUnreadState() {
         val service = Robolectric.buildService(FirebaseMessaging::class.java).create().get()
         assertFalse(service.notificationsManager.hasNewNotifications.value!!)
-        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "Новый сезон") }))
+        val review = app.appComponent.apiProvider.get().feedbacks(1, 10, null).blockingGet().results!![0]
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Новая рецензия")
+            putString("body", "Прочтите рецензию")
+            putString("id", "3")
+            putString("action", "open_film_review")
+            putString("item_id", review.id.toString())
+        }))
         await { service.notificationsManager.hasNewNotifications.value?.takeIf { it } }
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Новая рецензия", posted.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Прочтите рецензию", posted.extras.getString(Notification.EXTRA_TEXT))
+        val tap = shadowOf(posted.contentIntent).savedIntent
+        val opened = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
+        assertEquals(R.id.oneFeedbackFragment,
+            Navigation.findNavController(opened, R.id.nav_host_fragment).currentDestination?.id)
     }
 
     /** N4 and N3: MainActivity badges the profile tab; a notification's intent marks it read and opens its target. */
