@@ -43,7 +43,6 @@ class SubscriptionChecker(val api: Api) {
                         SubscriptionState.NOT_PAID_WITH_EXTRA -> {
                             openTariffScreen(Problem(ProblemType.CUSTOM, it.limitation.customLimitation))
                         }
-                        SubscriptionState.PENDING, SubscriptionState.ACTIVE -> {}
                     }
                 }
             }

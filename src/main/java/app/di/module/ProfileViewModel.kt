@@ -61,7 +61,7 @@ class ProfileViewModel(
      */
     lateinit var gotDays: () -> Unit
     /**
-     * Whole days to expiry, or -2 while the subscription is pending and -1 while it is active.
+     * Whole days to expiry, or -2 while the subscription is frozen and -1 while it is not paid.
      */
     var daysLeft: Int? = null
     var notificationsLive: LiveData<PagedList<Notification>>? = null

@@ -9,11 +9,11 @@ class SubscriptionStatusConsumer(private val owner: ProfileViewModel) : Consumer
             // Negative codes stand for non-date states, and other states leave daysLeft and
             // gotDays untouched.
             when (it) {
-                SubscriptionState.PENDING -> {
+                SubscriptionState.FROZEN -> {
                     owner.daysLeft = -2
                     owner.gotDays.invoke()
                 }
-                SubscriptionState.ACTIVE -> {
+                SubscriptionState.NOT_PAID -> {
                     owner.daysLeft = -1
                     owner.gotDays.invoke()
                 }

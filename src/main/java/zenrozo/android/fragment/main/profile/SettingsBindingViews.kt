@@ -34,10 +34,11 @@ var ProfileViewModel.gotDaysCallback: () -> Unit
 val ProfileViewModel.networkApi: MutableLiveData<Boolean> get() = loadingLive
 
 /**
- * NotificationsDataSource also posts the preview count, which no profile view shows, so each
- * data source gets a fresh holder for it.
+ * NotificationsDataSource also posts the unread count, which the profile's binding shows from
+ * daysLeftLive ("Уведомления (N)").
  */
-val ProfileViewModel.schedulerProvider: MutableLiveData<Int> get() = MutableLiveData<Int>()
+@Suppress("UNCHECKED_CAST")
+val ProfileViewModel.schedulerProvider: MutableLiveData<Int> get() = daysLeftLive as MutableLiveData<Int>
 
 /** The profile screen observes the profile notifications. */
 val NotificationsManager.notificationsSource: NotificationsFilter get() = profileFilter

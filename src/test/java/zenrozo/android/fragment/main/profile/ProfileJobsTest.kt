@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import zenrozo.android.R
@@ -32,6 +33,7 @@ import zenrozo.android.fragment.main.profile.support.SupportFragment
 import zenrozo.android.fragment.main.profile.support.support.SupportSupportCategoriesFragment
 import zenrozo.android.fragment.main.profile.support.support.SupportSupportFragment
 import zenrozo.android.fragment.main.profile.tariff.TariffsFragment
+import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.utils.DownloadSettings
 import zenrozo.android.utils.PlayerSettings
@@ -72,6 +74,23 @@ class ProfileJobsTest {
         val days = waitFor("days left") { profile.viewModel.daysLeft?.takeIf { it > 0 } }
         waitFor("tariff label") { profile.binding.daysTv.text.contains(days.toString()) }
         assertEquals("Версия 3.0.0", profile.binding.versionTv.text.toString())
+        val unread = MainScreens.api().userNotifications(1, 100, "profile", "empty").blockingFirst().count
+        waitFor("unread count") { profile.binding.phoneText.text.toString().takeIf { it == "Уведомления ($unread)" } }
+    }
+
+    @Test
+    fun profileShowsAnUnpaidAndAFrozenTariff() { // U1 (tariff states)
+        val login = "viewer@example.org"
+        Settings.showOnboarding = false
+        val request = AuthLoginRequest("secret-2", Settings.getAndroidId(), "Robolectric", "android", login, null)
+        Settings.setToken(MainScreens.api().mobileAuthLogin("Robolectric", request).blockingGet().token)
+        for ((frozen, label) in listOf(false to R.string.your_tariff_no_paid, true to R.string.your_tariff_frozen)) {
+            if (frozen) backend.markFrozen(login)
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.openTab(R.id.profile_graph)
+            val profile = main.screen<ProfileFragment>()
+            waitFor("tariff line") { profile.binding.daysTv.text.toString().takeIf { it == main.getString(label) } }
+        }
     }
 
     @Test
