@@ -42,7 +42,7 @@ import okio.Buffer;
  * StreamSocketImpl (see {@link Sockets});</li>
  * <li>/hls/: generated HLS playlists and segments for the player and the downloads (see {@link Hls}),
  * only to a paid account's token;</li>
- * <li>/media/: a 1x1 PNG for every picture, and the avatars the app uploads.</li>
+ * <li>/media/: a 1x1 PNG for every picture, the avatars the app uploads, and the APK file (/media/apk/).</li>
  * </ul>
  * The catalogue and accounts come from data.json; everything the app sends is kept in memory (see
  * {@link Store}). Paywall: every account starts unpaid and every subscription check answers so;
@@ -58,6 +58,9 @@ public final class BackendServer {
             0, 0, 0, 1, 0, 0, 0, 1, 8, 6, 0, 0, 0, 0x1F, 0x15, (byte) 0xC4, (byte) 0x89, 0, 0, 0, 0x0D, 'I', 'D', 'A', 'T',
             0x78, (byte) 0x9C, 0x63, 0, 1, 0, 0, 5, 0, 1, 0x0D, 0x0A, 0x2D, (byte) 0xB4, 0, 0, 0, 0, 'I', 'E', 'N', 'D',
             (byte) 0xAE, 0x42, 0x60, (byte) 0x82};
+
+    /** The APK file under /media/apk/: an empty zip archive. */
+    private static final byte[] APK = java.util.Arrays.copyOf(new byte[] {'P', 'K', 5, 6}, 22);
 
     private final MockWebServer server = new MockWebServer();
     private final Store store;
@@ -328,6 +331,7 @@ public final class BackendServer {
             return new MockResponse().withWebSocketUpgrade(sockets.plain(s, "1".equals(url.queryParameter("is_player"))));
         }
         if (path.startsWith("/hls/")) return hls(r, path);
+        if (path.startsWith("/media/apk/")) return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive").setBody(new Buffer().write(APK));
         if (path.startsWith("/media/")) {
             byte[] uploaded;
             synchronized (uploads) {

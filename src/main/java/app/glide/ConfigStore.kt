@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Environment
 import android.widget.Toast
 import zenrozo.android.network.backmodels.base.Apks
-import zenrozo.android.utils.preferences.Settings
+import zenrozo.android.network.HOST
 import java.io.File
 
 class ConfigStore(private val context: Application) {
@@ -49,7 +49,7 @@ class ConfigStore(private val context: Application) {
         }
 
         val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-        val downloadUri = Uri.parse("http://${Settings.UserSettings.poolServer}${apk.file}")
+        val downloadUri = Uri.parse("$HOST${apk.file}")
         val request = DownloadManager.Request(downloadUri).apply {
             setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
             setVisibleInDownloadsUi(true)
