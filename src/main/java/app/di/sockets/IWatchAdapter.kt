@@ -21,6 +21,7 @@ import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.FilmsAllV21Serializer
 import zenrozo.android.network.backmodels.base.Timeline
 import zenrozo.android.utils.preferences.Settings
+import unnamed.EpisodeClickListener
 
 /**
  * Paged list of films with swipe menus. selectedId marks at most one row, apart from the selection
@@ -193,9 +194,8 @@ class IWatchAdapter :
         }
 
         // Listeners are replaced on every bind so they capture this position's item.
-        holder.binding.smMenuViewRight.findViewById<TextView>(R.id.downloadSeasonTv).setOnClickListener {
-            onItemClick?.invoke(item.film)
-        }
+        // Serial rows alone show this button: it opens the serial at the timeline's season.
+        holder.binding.smMenuViewRight.findViewById<TextView>(R.id.downloadSeasonTv).setOnClickListener(EpisodeClickListener(3, holder, item))
 
         holder.binding.smMenuViewRight.findViewById<TextView>(R.id.downloadSeriesTv).setOnClickListener {
             onItemDelete?.invoke(item.film)

@@ -192,6 +192,19 @@ class WatchJobsTest {
     }
 
     @Test
+    fun iWatchSwipeMenuOpensTheSerialAtItsSeason() { // W1 (open serial)
+        val iwatch = page<IWatchIWatchFragment>(0) { watched(101) }
+        val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
+        val row = list.swipe(0)
+        val button = row.findViewById<TextView>(R.id.downloadSeasonTv)
+        assertEquals("Скачать\nсезон", button.text.toString())
+        button.performClick()
+        val serial = waitFor("the serial page") { main.top() as? SerialFragment }
+        assertEquals("tihaya-gavan", serial.arguments?.getString("slug"))
+        assertEquals(1, serial.arguments?.getInt("seasonNumber"))
+    }
+
+    @Test
     fun iWatchRowOfAnUnpaidAccountStartsNoPlayer() { // W1 (paywall)
         val iwatch = page<IWatchIWatchFragment>(0, paid = false) { watched(102) }
         val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
