@@ -20,11 +20,12 @@ import zenrozo.android.utils.preferences.Settings
 import javax.inject.Inject
 
 /**
- * The launcher. Routes a first start to the onboarding, a start with nobody logged in to the
- * login screens, and otherwise plays the splash, loads the site domain (DomainLoadTarget) and
- * checks that this device is bound to the account (proceed): bound opens MainActivity, which runs
- * the tariff checks; not bound opens TempNoTariffActivity with NOT_BINDED; no network opens
- * MainActivity offline.
+ * The launcher. Every start plays the splash and loads the site domain (DomainLoadTarget), which
+ * the login screens show; then proceed routes a first start to the onboarding, a start with nobody
+ * logged in to the login screens, and otherwise checks that this device is bound to the account:
+ * bound opens MainActivity, which runs the tariff checks; not bound opens TempNoTariffActivity with
+ * NOT_BINDED; no network opens MainActivity offline. The launcher's extras (a notification's data)
+ * go on to the screen it opens.
  */
 class LaunchActivity : PortraitActivity() {
     companion object {
@@ -33,8 +34,10 @@ class LaunchActivity : PortraitActivity() {
          */
         @JvmStatic
         fun openScreen(activity: Activity, screen: Class<*>) {
+            val intent = Intent(activity, screen)
+            if (activity is LaunchActivity) activity.intent.extras?.let { intent.putExtras(it) }
             activity.startActivity(
-                Intent(activity, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             )
         }
 
@@ -45,6 +48,8 @@ class LaunchActivity : PortraitActivity() {
          */
         @JvmStatic
         fun proceed(activity: LaunchActivity) {
+            if (Settings.showOnboarding) return openScreen(activity, OnboardingActivity::class.java)
+            if (!Settings.isLoggedIn()) return openScreen(activity, LoginActivity::class.java)
             activity.bindingCheck?.dispose()
             activity.bindingCheck = activity.session.checkSubscribe()
                 .map { true }
@@ -71,17 +76,11 @@ class LaunchActivity : PortraitActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        when {
-            Settings.showOnboarding -> openScreen(this, OnboardingActivity::class.java)
-            !Settings.isLoggedIn() -> openScreen(this, LoginActivity::class.java)
-            else -> {
-                setContentView(R.layout.activity_launch)
-                // The domain is loaded once the splash animation has ended.
-                val splash = findViewById<ImageView>(R.id.logoIv).drawable
-                AnimatedVectorDrawableCompat.registerAnimationCallback(splash, DomainLoadTarget(Host(this)))
-                (splash as? Animatable)?.start()
-            }
-        }
+        setContentView(R.layout.activity_launch)
+        // The domain is loaded once the splash animation has ended.
+        val splash = findViewById<ImageView>(R.id.logoIv).drawable
+        AnimatedVectorDrawableCompat.registerAnimationCallback(splash, DomainLoadTarget(Host(this)))
+        (splash as? Animatable)?.start()
     }
 
     override fun onDestroy() {

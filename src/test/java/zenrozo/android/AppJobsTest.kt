@@ -29,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import zenrozo.android.LoginFlowTest.Companion.awaitDestination
 import zenrozo.android.LoginFlowTest.Companion.current
 import zenrozo.android.LoginFlowTest.Companion.launch
@@ -41,6 +42,7 @@ import zenrozo.android.fragment.main.profile.MainScreens.screen
 import zenrozo.android.fragment.main.profile.MainScreens.top
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
 import zenrozo.android.fragment.main.profile.ProfileFragment
+import zenrozo.android.fragment.main.serial.SerialFragment
 import zenrozo.android.fragment.main.profile.downloadsettings.DownloadSettingsFragment
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.utils.DownloadSettings
@@ -48,7 +50,8 @@ import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
 
 /**
- * Start and account jobs around the main screens: the onboarding (S2), the offline start (S3), the
+ * Start and account jobs around the main screens: the onboarding and the domain it loads (S2), a
+ * push's film card through the launcher and the offline start (S3), the
  * way to register on the site (A2), the avatar upload (U2), the download quality (U7), the cabinet
  * link (U13) and the analytics events (X1), each from the screen the user reaches it on.
  */
@@ -94,16 +97,26 @@ class AppJobsTest {
         waitFor("the last page") { pager.currentItem == 4 && onboarding.findViewById<View>(R.id.startBtn).visibility == View.VISIBLE }
         assertEquals(View.GONE, onboarding.findViewById<View>(R.id.skipTv).visibility)
         onboarding.findViewById<View>(R.id.startBtn).performClick()
-        assertEquals(LoginActivity::class.java, nextScreen().javaClass)
+        val login = nextScreen() as LoginActivity
         assertFalse(Settings.showOnboarding)
+        // The binding splash names the site whose domain the launcher loaded from the server.
+        awaitDestination(login, R.id.splashBindingFragment)
+        ScreenPrinter.print(login)
+        assertEquals("Для просмотра привяжите устройство к аккаунту watch.example", login.findViewById<TextView>(R.id.textView2).text.toString())
     }
 
     @Test
     fun offlineStartOpensOnlyTheDownloads() { // S3
         MainScreens.loggedInPaid(backend).finish()
-        // An online start first: it stores the site's domain, as every start after the login does.
-        launch()
-        assertEquals(MainActivity::class.java, nextScreen().javaClass)
+        // An online start first, as a push's film card opens the launcher: it stores the site's
+        // domain, as every start does, and ends on that film's page (whose shimmer needs frames
+        // run by the clock).
+        ShadowChoreographer.setPaused(true)
+        LoginFlowTest.open(Intent(app, LaunchActivity::class.java).putExtra("action", "open_film_card").putExtra("film_slug", "tihaya-gavan"))
+        val online = nextScreen() as MainActivity
+        val page = waitFor("the film page") { online.top() as? SerialFragment }
+        assertEquals("Тихая гавань", waitFor("the film") { page.viewModel.filmDetail.value }.name)
+        online.finish()
         goOffline()
         launch()
         assertDownloadsShown(nextScreen() as MainActivity)
@@ -132,19 +145,19 @@ class AppJobsTest {
     @Test
     fun noAccountPointsToTheSite() { // A2
         Settings.showOnboarding = false
-        Settings.domain = "site.example"
         installBrowser()
         launch()
         val login = nextScreen() as LoginActivity
         awaitDestination(login, R.id.splashBindingFragment)
         current(login).requireView().findViewById<View>(R.id.iHaveNoBtn).performClick()
         awaitDestination(login, R.id.createAccountFragment)
+        ScreenPrinter.print(login)
         val text = current(login).requireView().findViewById<TextView>(R.id.textView18).text.toString()
-        assertTrue(text, text.contains("site.example"))
+        assertTrue(text, text.contains("watch.example"))
         current(login).requireView().findViewById<View>(R.id.goToSiteBtn).performClick()
         val opened = started()
         assertEquals(Intent.ACTION_VIEW, opened.action)
-        assertEquals("https://site.example", opened.dataString)
+        assertEquals("https://watch.example", opened.dataString)
         awaitDestination(login, R.id.splashBindingFragment)
     }
 

@@ -8,7 +8,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -47,15 +46,19 @@ class AppStart {
 
         /**
          * Launches LaunchActivity and each activity it (and the next ones) start, as the system
-         * would, until one starts nothing more; returns the last.
+         * would, until one starts nothing more; returns the last. The launcher goes on once its
+         * splash animation has ended, which drawing the splash runs (LoginFlowTest.nextScreen).
          */
         fun launch(): Activity {
-            var activity: Activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+            var activity: Activity = LoginFlowTest.launch()
             while (true) {
+                if (activity is LaunchActivity) {
+                    activity = LoginFlowTest.nextScreen()
+                    continue
+                }
                 ShadowLooper.idleMainLooper()
                 val next: Intent = shadowOf(activity).nextStartedActivity ?: return activity
-                val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-                activity = Robolectric.buildActivity(cls, next).setup().get()
+                activity = LoginFlowTest.open(next)
             }
         }
     }
