@@ -30,8 +30,8 @@ class NotificationsAdapter(val wasViewedCallback: (Int) -> Unit, val action: (No
         val notification = getItem(position)!!
         holder.binding.apply {
             val context = root.context
-            titleText.text = notification.date.formatRelativeDate(context)
-            statusText.setVisible(!notification.promotionText.isNullOrEmpty())
+            timeText.text = notification.date.formatRelativeDate(context)
+            subtitleText.setVisible(!notification.promotionText.isNullOrEmpty())
 
             setNotification(notification)
 
