@@ -185,6 +185,9 @@ class CatalogTest {
         val binding = sheet.binding!!
         waitFor("genre chips") { binding.cgGenres.childCount == 3 }
         val root = binding.root
+        val shown = root.texts()
+        println("filter sheet: $shown")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Фильтры", "Страна", "Жанры", "Годы выпуска", "Рейтинг IMDb", "Рейтинг КиноПоиска", "Рейтинг на сайте")))
 
         // the sections start collapsed and open one at a time: the IMDB bar opens, then the genres close it
         assertFalse(binding.rbImdb.root.visibility == View.VISIBLE)
@@ -248,6 +251,7 @@ class CatalogTest {
         assertEquals("serial", lastQuery("films/", "media_type"))
         assertEquals("Драма", grid.filtersTv.text.toString())
 
+        assertEquals("Сбросить фильтры", grid.resetFiltersTv.text.toString())
         grid.resetFiltersTv.performClick()
         waitFor("every serial") { names(page, 2).takeIf { it == listOf("Тихая гавань", "Весёлый квартал") } }
         assertEquals(null, lastQuery("films/", "genres"))

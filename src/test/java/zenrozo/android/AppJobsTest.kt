@@ -39,6 +39,7 @@ import zenrozo.android.fragment.main.profile.MainScreens
 import zenrozo.android.fragment.main.profile.MainScreens.openTab
 import zenrozo.android.fragment.main.profile.MainScreens.rows
 import zenrozo.android.fragment.main.profile.MainScreens.screen
+import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.profile.MainScreens.top
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
 import zenrozo.android.fragment.main.profile.ProfileFragment
@@ -149,11 +150,13 @@ class AppJobsTest {
         launch()
         val login = nextScreen() as LoginActivity
         awaitDestination(login, R.id.splashBindingFragment)
+        assertEquals("У меня нет аккаунта", current(login).requireView().findViewById<TextView>(R.id.iHaveNoBtn).text.toString())
         current(login).requireView().findViewById<View>(R.id.iHaveNoBtn).performClick()
         awaitDestination(login, R.id.createAccountFragment)
         ScreenPrinter.print(login)
         val text = current(login).requireView().findViewById<TextView>(R.id.textView18).text.toString()
         assertTrue(text, text.contains("watch.example"))
+        assertEquals("Перейти на сайт", current(login).requireView().findViewById<TextView>(R.id.goToSiteBtn).text.toString())
         current(login).requireView().findViewById<View>(R.id.goToSiteBtn).performClick()
         val opened = started()
         assertEquals(Intent.ACTION_VIEW, opened.action)
@@ -171,6 +174,8 @@ class AppJobsTest {
         profile.binding.avatarImage.performClick()
         val sheet = waitFor("the avatar sheet") { profile.childFragmentManager.findFragmentByTag("avatar") as? AvatarBottomSheet }
         waitFor("the sheet's view") { sheet.view }
+        println("avatar sheet: " + sheet.requireView().texts())
+        assertEquals(listOf("Сделать фото", "Выбрать из галереи"), listOf(sheet.binding!!.titleText.text.toString(), sheet.binding!!.subtitleText.text.toString()))
         sheet.binding!!.titleText.performClick()
         val capture = waitFor("the camera") { shadowOf(main).nextStartedActivityForResult }
         assertEquals("android.media.action.IMAGE_CAPTURE", capture.intent.action)
@@ -204,6 +209,8 @@ class AppJobsTest {
         installBrowser()
         val (_, profile) = profile()
         Settings.domain = "site.example"
+        println("profile: " + profile.requireView().texts())
+        assertEquals("Личный кабинет", profile.binding.saveButton.text.toString())
         profile.binding.saveButton.performClick()
         val opened = started()
         assertEquals(Intent.ACTION_VIEW, opened.action)

@@ -80,6 +80,8 @@ class BlockedAccessTest {
         val blocked = nextScreen() as TempNoTariffActivity
         assertEquals(ProblemType.FROZEN, blocked.problem.type)
         assertEquals(blocked.getString(R.string.for_watching_bind_device_activate), text(blocked))
+        ScreenPrinter.print(blocked)
+        assertEquals("Перейти в личный кабинет", blocked.findViewById<TextView>(R.id.gotoFcBtn).text.toString())
     }
 
     @Test
@@ -91,6 +93,7 @@ class BlockedAccessTest {
         val blocked = nextScreen() as TempNoTariffActivity
         ScreenPrinter.print(blocked)
         assertEquals(ProblemType.NOT_BINDED, blocked.problem.type)
+        assertEquals("Привязать устройство", blocked.findViewById<TextView>(R.id.gotoFcBtn).text.toString())
         blocked.findViewById<View>(R.id.gotoFcBtn).performClick()
         val login = nextScreen()
         assertEquals(LoginActivity::class.java, login.javaClass)

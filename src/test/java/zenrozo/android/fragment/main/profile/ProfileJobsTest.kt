@@ -89,15 +89,21 @@ class ProfileJobsTest {
     fun notificationsListShowsTheUsersProfileNotifications() { // U5
         val (main, profile) = profile()
         profile.binding.phoneText.performClick()
-        val rows = main.screen<NotificationsFragment>().getBinding().recyclerView.rows(2).flatten()
-        assertTrue(rows.toString(), rows.contains("Ответ на комментарий") && rows.contains("Новый сезон"))
+        val rows = main.screen<NotificationsFragment>().getBinding().recyclerView.rows(2)
+        println("notifications: $rows")
+        assertTrue(rows.toString(), rows.flatten().contains("Ответ на комментарий") && rows.flatten().contains("Новый сезон"))
+        // each row shows its date, body and title
+        assertTrue(rows.toString(), rows.any { it.size == 3 && it[1] == "Вам ответили в обсуждении" && it[2] == "Ответ на комментарий" })
     }
 
     @Test
     fun playerSettingsStoreTheDefaultQuality() { // U6
         val (main, profile) = profile()
         profile.binding.addressText.performClick()
-        main.screen<PlayerSettingsFragment>().requireView().findViewById<RadioButton>(R.id.playerQualityHD).performClick()
+        val settings = main.screen<PlayerSettingsFragment>().requireView()
+        println("player settings: " + settings.texts())
+        assertEquals(listOf("Авто", "SD (480p)", "HD (720p)", "Full HD (1080p)"), listOf(R.id.playerQualityAuto, R.id.playerQualitySD, R.id.playerQualityHD, R.id.playerQualityFHD).map { settings.findViewById<RadioButton>(it).text.toString() })
+        settings.findViewById<RadioButton>(R.id.playerQualityHD).performClick()
         assertEquals(VideoQuality.Q_720, PlayerSettings.defaultPlayQuality)
     }
 

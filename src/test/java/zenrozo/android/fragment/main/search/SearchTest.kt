@@ -18,6 +18,7 @@ import zenrozo.android.R
 import zenrozo.android.fragment.main.profile.MainScreens
 import zenrozo.android.fragment.main.profile.MainScreens.idle
 import zenrozo.android.fragment.main.profile.MainScreens.rows
+import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
 import zenrozo.backend.BackendServer
 
@@ -93,6 +94,8 @@ class SearchTest {
         field.setQuery("т", false)
         repeat(10) { idle() }
         assertTrue(search.binding.emptyText.visibility == View.VISIBLE)
+        println("search: " + search.requireView().texts())
+        assertEquals("Введите не меньше двух букв", search.binding.emptyText.text.toString())
         assertFalse(search.binding.searchVariantsRv.visibility == View.VISIBLE)
         assertEquals(searched, backend.requests("films/").count { it.queryParameter("search") != null })
 
@@ -100,6 +103,9 @@ class SearchTest {
         waitFor("the no-results texts") { search.binding.errorText.visibility == View.VISIBLE && search.binding.titleText.visibility == View.VISIBLE }
         assertEquals("щщщ", backend.requests("films/").last().queryParameter("search"))
         assertEquals(0, search.binding.firstList.adapter!!.itemCount)
+        val noResults = search.requireView().texts()
+        println("search: $noResults")
+        assertTrue(noResults.toString(), noResults.containsAll(listOf("Ничего не найдено", "Попробуйте изменить запрос")))
 
         field.setQuery("", false)
         idle()

@@ -228,10 +228,11 @@ class FilmPageTest {
         activity.findViewById<View>(R.id.imgMark).performClick()
         val dialog = MainScreens.waitFor("the rating dialog") { top(activity) as? RatingDialog }
         MainScreens.idle()
+        val button = dialog.requireView().findViewById<android.widget.TextView>(R.id.btnSave)
+        assertEquals(activity.getString(R.string.return_label), button.text.toString())
         // Moved and put back: the button goes back to "return" and only closes the dialog.
         dialog.binding.ratingBar.rating = 3f
         dialog.binding.ratingBar.rating = 0f
-        val button = dialog.requireView().findViewById<android.widget.TextView>(R.id.btnSave)
         assertEquals(activity.getString(R.string.return_label), button.text.toString())
         button.performClick()
         MainScreens.waitFor("the rating dialog to close") { top(activity) is SerialFragment }
