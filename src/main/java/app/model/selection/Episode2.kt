@@ -10,6 +10,7 @@ import zenrozo.android.network.backmodels.base.Timeline
 import zenrozo.android.network.backmodels.base.nottranslated.Streams
 import io.realm.RealmList
 import io.realm.RealmModel
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 
 /**
@@ -19,6 +20,7 @@ import io.realm.annotations.RealmClass
  */
 @RealmClass
 open class Episode2(
+    @PrimaryKey
     @SerializedName("seriesId")
     var seriesId: Int = -1,
 

@@ -4,6 +4,7 @@ import app.factory.overlay.PlayerListItem
 import app.factory.overlay.PlayerSeason
 import io.realm.RealmList
 import io.realm.RealmModel
+import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmClass
 
 /**
@@ -12,6 +13,7 @@ import io.realm.annotations.RealmClass
  */
 @RealmClass
 open class Season2(
+    @PrimaryKey
     var seasonId: Int = -1,
 
     var seasonNumber: Int = -1,

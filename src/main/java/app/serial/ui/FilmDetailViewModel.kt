@@ -402,7 +402,7 @@ class FilmDetailViewModel(
 
                     // For example, year 2010 and countries "US, UK" give "2010, US, UK". With
                     // neither value, the unknown string is shown.
-                    val countries1 = filminfo.countryOriginal.joinToString(", ") { it.toString() }
+                    val countries1 = filminfo.countryOriginal.joinToString(", ") { it.name }
                     this.countries.set(
                         if (filminfo.year == null && countries1.isBlank()) app.getString(R.string.unknown) else {
                             val sb = StringBuilder()
@@ -763,10 +763,13 @@ class FilmDetailViewModel(
     @JvmField
     val inputPanelText: ObservableField<String?> = avatar
 
-    /** The selected season's number (ratingFilm, set by selectSeason) as the download_season text takes it. */
+    /**
+     * The selected season's number (ratingFilm, set by selectSeason) as the download_season text takes
+     * it; until a season is selected (-1), the default one that FilmDetailRenderer falls back to.
+     */
     @JvmField
     val seasonName: ObservableField<String?> = object : ObservableField<String?>(ratingFilm) {
-        override fun get(): String? = ratingFilm.get()?.toString()
+        override fun get(): String? = (ratingFilm.get()?.takeIf { it != -1 } ?: defaultSeasonNumber).toString()
     }
 }
 

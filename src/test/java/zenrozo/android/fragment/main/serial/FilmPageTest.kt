@@ -44,6 +44,13 @@ import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.serial.rating.RatingDialog
 import zenrozo.android.fragment.main.serial.recommends.RecommendsFragment
 import zenrozo.android.presentation.player.PlayerActivity
+import zenrozo.android.presentation.player.PlayerFragment
+import zenrozo.android.fragment.main.serial.listOne
+import android.view.ViewGroup
+import androidx.appcompat.widget.SearchView
+import zenrozo.android.fragment.main.profile.MainScreens.openTab
+import zenrozo.android.fragment.main.search.SearchFragment
+import zenrozo.android.fragment.main.serial.listTwo
 
 /** The film page (jobs F1–F10), opened inside MainActivity's navigation for a logged-in paid account. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +121,33 @@ class FilmPageTest {
             return activity
         }
 
+        /**
+         * Logs in (paid), starts MainActivity as MainScreens does and opens the film page as a user does: the
+         * search tab, [query] typed, the first result's poster tapped. Frames run only as MainScreens.idle
+         * advances the clock (the page's shimmer never ends).
+         */
+        fun openFromSearch(backend: BackendServer, query: String, opened: (SerialFragment) -> Unit = {}): MainActivity {
+            ShadowChoreographer.setPaused(true)
+            val activity = MainScreens.loggedInPaid(backend)
+            repeat(20) { MainScreens.idle() }
+            activity.openTab(R.id.search_graph)
+            searchAndOpen(activity, query, opened)
+            return activity
+        }
+
+        /** On the search screen: [query] typed, the one result tapped; [opened] sees the page before its film loads, which it then waits for. */
+        fun searchAndOpen(activity: MainActivity, query: String, opened: (SerialFragment) -> Unit = {}): SerialFragment {
+            val search = MainScreens.waitFor("the search screen") { top(activity) as? SearchFragment }
+            search.requireView().findViewById<SearchView>(R.id.searchView).setQuery(query, false)
+            val results = search.requireView().findViewById<RecyclerView>(R.id.searchRv)
+            MainScreens.waitFor("the result") { results.rows(0).singleOrNull()?.takeIf { row -> row.any { query in it.lowercase() } } }
+            (results.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+            val page = MainScreens.waitFor("the serial page") { top(activity) as? SerialFragment }
+            opened(page)
+            MainScreens.waitFor("the film") { page.viewModel.filmDetail.value }
+            return page
+        }
+
         /** The tester logs in through the app's own Api (Settings keeps the token); the test marks the account paid. */
         fun loginPaid(backend: BackendServer) {
             Settings.showOnboarding = false
@@ -130,15 +164,40 @@ class FilmPageTest {
 
     @Test
     fun filmPageShowsDetails() {
-        val activity = openFilm("tihaya-gavan")
-        waitFor("the film's name") {
-            serialOf(activity)?.binding?.executePendingBindings()
-            screenText(activity).contains("Тихая гавань")
+        // A film, opened from the search as a user opens it: its country line names the countries, and
+        // its download button never shows the "-1" of no season selected, neither while it loads nor after.
+        val activity = openFromSearch(backend, "поезд") { page ->
+            MainScreens.idle()
+            val loading = page.binding.downloadSeasonButton.text.toString()
+            assertTrue(loading, loading.isNotEmpty() && "-1" !in loading)
         }
-        ScreenPrinter.print(activity)
-        val screen = screenText(activity)
-        assertTrue(screen.contains("Маленький портовый город и большие тайны его жителей."))
-        assertTrue(screen.contains("Quiet Harbour, 2021"))
+        val film = serialOf(activity)!!
+        val details = MainScreens.waitFor("the film's details") { film.requireView().texts().takeIf { "The Last Train, 2023" in it } }
+        assertTrue(details.toString(), details.contains("2023, Великобритания"))
+        assertTrue(details.toString(), details.none { "-1" in it })
+        // The serial, opened a second time: its two seasons listed once each, and the episode asked for plays.
+        activity.onBackPressed()
+        searchAndOpen(activity, "гав")
+        activity.onBackPressed()
+        val page = searchAndOpen(activity, "гав")
+        val texts = MainScreens.waitFor("the serial's details") { page.requireView().texts().takeIf { "Quiet Harbour, 2021" in it } }
+        assertTrue(texts.contains("Маленький портовый город и большие тайны его жителей."))
+        assertTrue(texts.toString(), texts.contains("2021, Россия"))
+        repeat(20) { MainScreens.idle() }
+        val seasons = page.binding.listTwo
+        assertEquals(listOf("1", "2"), seasons.rows(2).map { it.first() })
+        seasons.getChildAt(1).performClick()
+        val episodes = page.binding.listOne
+        MainScreens.waitFor("the second season's episodes") { episodes.rows(2).takeIf { it.size == 2 } }
+        episodes.getChildAt(1).performClick()
+        val started = MainScreens.waitFor("the player") { shadowOf(activity).nextStartedActivity }
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
+        val exo = MainScreens.waitFor("the player's episode") {
+            (player.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                .childFragmentManager.fragments.firstOrNull()?.let { it as? PlayerFragment }?.player?.takeIf { it.mediaItemCount > 0 }
+        }
+        val streams = (0 until exo.mediaItemCount).map { exo.getMediaItemAt(it).playbackProperties!!.uri.toString().substringBefore("?") }
+        MainScreens.waitFor("season 2, episode 2 playing, of $streams") { streams[exo.currentWindowIndex] == backend.origin() + "/hls/101/10122/master.m3u8" }
     }
 
     @Test
