@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.appbar.AppBarLayout
@@ -376,6 +377,10 @@ class SerialFragment :
             observeNonNull(viewModel.bannerInfo, BannerInfoHandler(this@SerialFragment))
             observeNonNull(viewModel.trailer, TrailerHandler(this@SerialFragment))
             observeNonNull(feedbackViewModel.navEvents, SerialEventHandler(this@SerialFragment))
+            // The rating dialog leaves its result on this page's entry; read once, it is cleared.
+            findNavController().currentBackStackEntry?.savedStateHandle?.let { handle ->
+                observeNonNull(handle.getLiveData<Any>("result")) { SerialEventHandler(this@SerialFragment)(it); handle.set("result", null) }
+            }
             observeNonNull(viewModel.isEmptyComments, SerialTabCallback(0, this@SerialFragment))
             observeNonNull(viewModel.isEmptyFeedbacks, SerialTabCallback(1, this@SerialFragment))
             observeNonNull(viewModel.seasons, SeasonsChangeHandler(this, this@SerialFragment))

@@ -217,7 +217,9 @@ class FilmPageTest {
 
     @Test
     fun ratingDialogSendsTheRating() {
-        val activity = openVisible(backend, "tihaya-gavan")
+        val activity = openFromSearch(backend, "гав")
+        val page = serialOf(activity)!!
+        MainScreens.waitFor("the film's rating") { "0.0" in page.requireView().texts() }
         activity.findViewById<View>(R.id.imgMark).performClick()
         val dialog = MainScreens.waitFor("the rating dialog") { top(activity) as? RatingDialog }
         MainScreens.idle()
@@ -227,6 +229,8 @@ class FilmPageTest {
         view.findViewById<View>(R.id.btnSave).performClick()
         MainScreens.waitFor("the rating dialog to close") { top(activity) is SerialFragment }
         assertEquals(4, MainScreens.api().filmSlug("tihaya-gavan", "m3u8").blockingGet().myRating?.amount)
+        // The page, still open under the dialog, shows the new rating.
+        MainScreens.waitFor("the new rating on the page") { "4.0" in page.requireView().texts() }
     }
 
     @Test

@@ -20,6 +20,7 @@ import zenrozo.android.R
 import zenrozo.android.fragment.main.profile.MainScreens
 import zenrozo.android.fragment.main.profile.MainScreens.rows
 import zenrozo.android.fragment.main.serial.FilmPageTest.Companion.openVisible
+import zenrozo.android.fragment.main.serial.FilmPageTest.Companion.openFromSearch
 import zenrozo.android.fragment.main.serial.FilmPageTest.Companion.loginPaid
 import zenrozo.android.fragment.main.serial.FilmPageTest.Companion.serialOf
 import zenrozo.android.fragment.main.serial.FilmPageTest.Companion.top
@@ -108,7 +109,7 @@ class CommentsTest {
 
     @Test
     fun writtenCommentAndReplyAreStored() {
-        val activity = openVisible(backend, "tihaya-gavan")
+        val activity = openFromSearch(backend, "гав")
         val page = serialOf(activity)!!
         MainScreens.waitFor("the comments") { page.viewModel.commentsSource }
         page.binding.includeInputButton.root.performClick()
@@ -120,6 +121,8 @@ class CommentsTest {
         assertTrue(comments().any { it.text == "Маяк — главный герой" && it.parent == null })
         val created = activity.getString(R.string.comment_success_created)
         MainScreens.waitFor("the confirmation") { created in activity.window.decorView.texts() || ShadowToast.showedToast(created) }
+        // The page, still open under the writer, lists the comment.
+        MainScreens.waitFor("the comment on the page") { page.binding.rvComments.rows().flatten().contains("Маяк — главный герой") }
         // A reply: the row's reply text opens the writer for that comment, and the reply is stored under it.
         rowOf(page.binding.rvComments, FIRST).likesText.performClick()
         val reply = MainScreens.waitFor("the reply writer") { top(activity) as? SendCommentFragment }
@@ -128,6 +131,9 @@ class CommentsTest {
         reply.requireView().findViewById<View>(R.id.btnSend).performClick()
         MainScreens.waitFor("the writer to close") { top(activity) is SerialFragment }
         assertTrue(comments(1).any { it.text == "Согласен про маяк" && it.parent == 1 })
+        // The comment's row counts the reply at once (its thread button reads "Ещё N …").
+        val replies = comments(1).size
+        MainScreens.waitFor("the reply counted") { rowOf(page.binding.rvComments, FIRST).moreText.text.startsWith("Ещё $replies ") }
     }
 
     @Test
@@ -148,17 +154,19 @@ class CommentsTest {
 
     @Test
     fun reviewsTabShowsTheReviews() {
-        val activity = openVisible(backend, "tihaya-gavan")
+        val activity = openFromSearch(backend, "гав")
         val page = serialOf(activity)!!
         page.binding.tlBottomLists.getTabAt(1)!!.select()
         MainScreens.idle()
         val rows = page.binding.rvFeedbacks.rows().flatten()
         assertTrue(rows.toString(), rows.contains("Атмосферно и неспешно, досмотрел за два вечера."))
+        // The like toggle shows its icon, not the words "ON" / "OFF".
+        assertTrue(rows.toString(), rows.none { it == "ON" || it == "OFF" })
     }
 
     @Test
     fun negativeReviewIsSent() {
-        val activity = openVisible(backend, "tihaya-gavan")
+        val activity = openFromSearch(backend, "гав")
         val page = serialOf(activity)!!
         MainScreens.waitFor("the reviews") { page.viewModel.feedbacksSource }
         page.binding.tlBottomLists.getTabAt(1)!!.select()
@@ -173,6 +181,8 @@ class CommentsTest {
         MainScreens.waitFor("the writer to close") { top(activity) is SerialFragment }
         val mine = MainScreens.api().feedbacks(1, 10, "$FILM").blockingGet().results.first { it.text == "Слишком медленно" }
         assertEquals(false, mine.like)
+        // The page, still open under the writer, lists the review.
+        MainScreens.waitFor("the review on the page") { page.binding.rvFeedbacks.rows().flatten().contains("Слишком медленно") }
     }
 
     @Test
