@@ -11,6 +11,7 @@ import dagger.android.support.AndroidSupportInjection
 import zenrozo.android.R
 import app.databinding.SectionListBinding
 import app.getExternalSdCardDirectory
+import app.observe
 import app.observeNonNull
 import app.ui.base.BaseBottomSheetFragment
 import javax.inject.Inject
@@ -49,7 +50,7 @@ class DownloadFragment: BaseBottomSheetFragment<SectionListBinding>(){
         // Bound to the view lifecycle, so observers detach when the view is destroyed and do not
         // pile up when it is recreated.
         observeNonNull(viewLifecycleOwner, sharedViewModel.eventsError, DownloadErrorObserver(viewLifecycleOwner, this))
-        observeNonNull(viewLifecycleOwner, this.viewModel.pageRange, PageRangeObserver(this))
+        viewLifecycleOwner.observe(this.viewModel.pageRange, PageRangeObserver(this))
 
         binding!!.recyclerView.apply {
             adapter = viewModel.adapter

@@ -71,8 +71,8 @@ fun Season2.seasonNumber(): Int = seasonNumber
 /** The film the failed download belongs to, as DownloadErrorEvent takes it. */
 fun Season.downloadId(): Int = filmId
 
-/** The shared download screens read their request from here. */
-fun DownloadViewModel.downloadRequest(): MutableLiveData<Any>? = navEvents
+/** The shared download screens read their request from here (the download, cancel and failed sheets observe eventsError). */
+fun DownloadViewModel.downloadRequest(): MutableLiveData<Any>? = eventsError
 
 // The series list: one row at a time shows the loading state of a starting episode.
 
