@@ -60,9 +60,8 @@ public class RealmQuery<E> {
     public RealmQuery<E> notEqualTo(String fieldName, Boolean value) { return not().equal(fieldName, value); }
 
     private RealmQuery<E> anyOf(String fieldName, Object[] values) {
-        if (values == null || values.length == 0) {
-            throw new IllegalArgumentException("Non-empty 'values' must be provided.");
-        }
+        // As Realm Java's in(): no values (null or empty) match nothing.
+        if (values == null || values.length == 0) return add(fieldName, v -> false);
         List<Object> list = Arrays.asList(values);
         return add(fieldName, v -> {
             for (Object candidate : list) {

@@ -38,11 +38,12 @@ class ActionViewModel(val app: Application) : AndroidViewModel(app) {
     fun cancelDownloads(view: View) {
         val cancelData = cancelData ?: return
         val videoTracker = DownloadUtil.getDownloadTracker(view.context)
-        // Entries with a title, an error or no size are removed from the database; the others lose their stored download.
+        // Entries that failed (an error message or state) or have no size never reached the download manager: they are removed
+        // from the database; the others lose their stored download, whose removal drops them from the database too.
         val partition = cancelData.list.partition {
-            // For example, an untitled, unerrored episode with size 5000 has its download removed,
+            // For example, an unfailed episode with size 5000 has its download removed,
             // while the same episode with a null size is deleted.
-            !(it.label.isNullOrEmpty() && it.isErrored().not()) || it.size == null
+            !(it.error.isNullOrEmpty() && it.isErrored().not()) || it.size == null
         }
         val downloads = partition.first
         for (download in partition.second) {

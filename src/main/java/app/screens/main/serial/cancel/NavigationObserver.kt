@@ -1,17 +1,7 @@
 package app.screens.main.serial.cancel
 
-import androidx.lifecycle.LifecycleOwner
-import zenrozo.android.fragment.main.serial.cancel.CancelDownloadFragment
-import app.di.application.handler.SeasonDownloadRequest
-
 /**
- * Hands the downloads chosen for cancelling to the dialog's view model.
+ * Hands the downloads chosen for cancelling to the dialog: CancelStateHandler keeps them in the
+ * dialog's view model and fills its title and sizes from them.
  */
-class NavigationObserver(
-    private val owner: LifecycleOwner,
-    private val fragment: CancelDownloadFragment
-) : (Any) -> Unit {
-    override fun invoke(event: Any) {
-        fragment.viewModel.cancelData = event as SeasonDownloadRequest
-    }
-}
+typealias NavigationObserver = app.di.application.handler.CancelStateHandler
