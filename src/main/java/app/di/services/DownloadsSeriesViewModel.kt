@@ -113,9 +113,9 @@ class DownloadsSeriesViewModel(
             }
             return
         }
-        val label = SeasonLabelData(season.seasonId, season.filmId, season.findSeasonLabel(), season.poster)
-        seasonLabelData = label
-        seasonInfo = label
+        // The player gets the film's name; the selection bar shows the season's label.
+        seasonLabelData = SeasonLabelData(season.seasonId, season.filmId, season.getName(), season.poster)
+        seasonInfo = SeasonLabelData(season.seasonId, season.filmId, season.findSeasonLabel(), season.poster)
         seasonNumberField.set(season.season.toString())
         val episodes = season.series.orEmpty()
         val leftover = episodes.count { !it.isDownloaded() }

@@ -12,7 +12,7 @@ class DownloadClickListener2(
         val film = serialFragment.viewModel.filmDetail.value ?: return
         // Only the first series of the first list entry is used. If it is missing, a toast is
         // shown, or nothing happens when detached.
-        val episode = film.list?.firstOrNull()?.toVideoListEntity(film.id, film.poster)?.series?.firstOrNull()
+        val episode = serialFragment.viewModel.seasons.value?.firstOrNull()?.series?.firstOrNull()
 
         if (episode == null) {
             val context = serialFragment.context ?: return

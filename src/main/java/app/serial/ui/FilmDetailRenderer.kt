@@ -161,6 +161,7 @@ class FilmDetailRenderer(val fragment: SerialFragment) : (zenrozo.android.networ
             // the film is available.
             binding.apply {
                 btnSeasonSeries.text = fragment.getString(R.string.download_film)
+                btnSeasonSeries.setOnClickListener(DownloadClickListener2(fragment))
                 textTimeline.visibility = View.GONE
                 btnRateSerial.text = fragment.getString(R.string.mark_film)
                 groupBinding.apply {

@@ -38,5 +38,5 @@ fun Episode.seriesName(): String? = label
 
 fun Episode.isFilm(): Boolean = isFilm
 
-/** The name shown for a stored season is its label. */
-val Season.name: String? get() = label
+/** The film's name, as the stored season keeps it (Season.getName); the retried download is named by it. */
+val Season.name: String? get() = getName()

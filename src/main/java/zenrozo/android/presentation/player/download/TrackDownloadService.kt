@@ -31,7 +31,8 @@ import kotlin.math.max
 
 class TrackDownloadService
     : DownloadService(
-        1,
+        // The progress notification's id, apart from the completed and failed ones (their stored season's id: 0, 1, ...).
+        Int.MAX_VALUE,
         3000,
         CHANNEL_ID,
         R.string.exo_download_notification_channel_name,
@@ -145,8 +146,8 @@ class TrackDownloadService
                             // getPendingIntent throws when no intent was added. It gives only the
                             // first intent of the stack NEW_TASK, CLEAR_TASK and TASK_ON_HOME, so the
                             // activities open in a fresh task that replaces any existing one.
-                            // The request code is the film id, so every completed download of the
-                            // same film shares one PendingIntent, and FLAG_UPDATE_CURRENT replaces
+                            // The request code is the stored season's id, so every completed download of the
+                            // same season shares one PendingIntent, and FLAG_UPDATE_CURRENT replaces
                             // its extras each time.
                             val pendingIntent = stackBuilder.getPendingIntent(
                                     data.filmId,
@@ -204,8 +205,8 @@ class TrackDownloadService
                         with(
                                 context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                         ) {
-                            // The id is the film id, so a newer episode notification for the same
-                            // film replaces the older one.
+                            // The id is the stored season's id (DownloadRequestData.filmId), so a newer
+                            // episode notification for the same season replaces the older one.
                             notify(data.filmId, notification)
                         }
                     }
