@@ -26,7 +26,7 @@ final class Hls {
         }
     }
 
-    static final List<Quality> QUALITIES = Arrays.asList(new Quality(360, 640, 800_000), new Quality(720, 1280, 2_500_000));
+    static final List<Quality> QUALITIES = Arrays.asList(new Quality(480, 854, 1_200_000), new Quality(720, 1280, 2_500_000));
 
     private Hls() {
     }

@@ -441,6 +441,14 @@ final class Store {
                 sl.addProperty("description", str(ep, "description"));
                 JsonArray st = new JsonArray();
                 if (streams) {
+                    // One link per variant (labelled with its height, as the player maps a quality to its variant), then the master list.
+                    for (Hls.Quality q : Hls.QUALITIES) {
+                        JsonObject v = new JsonObject();
+                        v.addProperty("src", streamUrl(id, ep.get("id").getAsInt(), token).replace("master.m3u8", q.height + "/index.m3u8"));
+                        v.addProperty("type", "application/x-mpegURL");
+                        v.addProperty("size", String.valueOf(q.height));
+                        st.add(v);
+                    }
                     JsonObject s = new JsonObject();
                     s.addProperty("src", streamUrl(id, ep.get("id").getAsInt(), token));
                     s.addProperty("type", "application/x-mpegURL");

@@ -179,9 +179,9 @@ class AppJobsTest {
         profile.binding.descriptionText.performClick()
         val settings = main.screen<DownloadSettingsFragment>()
         val list = settings.requireView().findViewById<RecyclerView>(R.id.rvDownload)
-        assertEquals(listOf("360p 360", "720p 720"), list.rows(2).map { it.first() })
+        assertEquals(listOf("480p 480", "720p 720"), list.rows(2).map { it.first() })
         list.getChildAt(0).findViewById<View>(R.id.rbQuality).performClick()
-        assertEquals("360", DownloadSettings.defaultDownloadQuality)
+        assertEquals("480", DownloadSettings.defaultDownloadQuality)
         settings.requireView().findViewById<View>(R.id.wifiSwitch).performClick()
         assertTrue(DownloadSettings.wifiOnly)
     }

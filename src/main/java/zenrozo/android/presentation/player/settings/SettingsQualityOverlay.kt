@@ -6,6 +6,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import app.databinding.QualityDialogBinding
@@ -17,8 +18,8 @@ import zenrozo.android.R
 import zenrozo.android.presentation.player.PlayerFragment
 
 /**
- * Quality picker of the player's settings. Only the qualities the player offers can be chosen,
- * and none above maxQuality; the choice goes to the player through the shared view model.
+ * Quality picker of the player's settings. Only the qualities the player offers are shown, and
+ * none above maxQuality; the choice goes to the player through the shared view model.
  */
 class SettingsQualityOverlay : BaseDialogFragment<QualityDialogBinding>() {
     private val navArgs: SettingsQualityOverlayArgs by navArgs()
@@ -41,7 +42,7 @@ class SettingsQualityOverlay : BaseDialogFragment<QualityDialogBinding>() {
         val maxHeight = navArgs.maxQuality?.toIntOrNull()
         val offered = data?.list?.map { it.quality }
         buttons.forEach { (quality, id) ->
-            view.findViewById<RadioButton>(id).isEnabled = quality == VideoQuality.Q_AUTO ||
+            view.findViewById<RadioButton>(id).isVisible = quality == VideoQuality.Q_AUTO ||
                 ((offered == null || quality in offered) && (maxHeight == null || quality.height <= maxHeight))
         }
         // Checked before the listener is attached, so the preselection reports nothing.
