@@ -2,56 +2,58 @@ package app.di.appdata
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.view.ViewConfiguration
 import androidx.core.os.bundleOf
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import app.model.selection.Episode
-import app.model.selection.Season
-import app.realm.FlexRealmHolder
-import app.realm.operations.ListInsertTransaction
-import app.realm.operations.SeasonQueries
-import io.realm.RealmList
+import app.download.DownloadScreens
+import app.download.DownloadScreens.confirmDownloadSheet
+import app.download.DownloadScreens.episodeRows
+import app.download.DownloadScreens.filmPage
+import app.download.DownloadScreens.managerHolds
+import app.download.DownloadScreens.storedEpisodes
+import app.download.DownloadScreens.tapRowButton
+import app.download.DownloadScreens.waitForNotification
+import app.factory.overlay.SharedPlayerData
+import com.google.gson.Gson
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
-import zenrozo.android.network.backmodels.request.AuthLoginRequest
-import zenrozo.android.utils.preferences.Settings
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import zenrozo.android.R
 import zenrozo.android.fragment.main.iwatch.IWatchFragment
 import zenrozo.android.fragment.main.iwatch.download.series.DownloadsSeriesAdapter
 import zenrozo.android.fragment.main.iwatch.download.series.DownloadsSeriesFragment
-import com.google.gson.Gson
-import zenrozo.android.fragment.main.serial.cancel.CancelDownloadFragment
-import zenrozo.android.fragment.main.serial.download.fail.DownloadFailedFragment
 import zenrozo.android.fragment.main.iwatch.download.series.requireBinding
 import zenrozo.android.fragment.main.profile.MainScreens
 import zenrozo.android.fragment.main.profile.MainScreens.rows
 import zenrozo.android.fragment.main.profile.MainScreens.screen
+import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
+import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.PlayerActivity
+import zenrozo.android.presentation.player.PlayerFragment
 import zenrozo.android.presentation.player.PlayerMode
-import app.factory.overlay.SharedPlayerData
+import zenrozo.android.utils.DownloadSettings
+import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
 import java.time.Duration
 
 /**
- * The downloads tab (jobs D6, D7): the downloaded titles stored as the download sheet stores them,
- * listed on the watch tab's downloads page of MainActivity, picked by touch for removal, and one
- * title's episodes played offline or removed.
+ * The downloads tab (jobs D6, D7, P2): what the viewer downloaded from the film pages (as
+ * DownloadScreens taps them) listed on the watch tab's downloads page of MainActivity with its
+ * count and size, picked by touch for removal; one title's episodes played offline or removed.
  */
 // A tall screen, so the window itself lays out every stored row where a finger can reach it.
 @RunWith(RobolectricTestRunner::class)
@@ -75,27 +77,10 @@ class DownloadsTabTest {
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
-        FlexRealmHolder.acquire()
-        FlexRealmHolder.realm!!.executeTransaction { it.deleteAll() }
-        FlexRealmHolder.release()
-    }
-
-    private fun episode(film: Int, season: Int, number: Int, state: Int, isFilm: Boolean = false) = Episode(
-        seriesId = film * 100 + season * 10 + number, label = "$number серия", season = season, series = number,
-        size = 1_000_000L, fullSize = 1_000_000L, state = state, duration = 1500, filmId = film, isFilm = isFilm,
-        stream = zenrozo.android.network.backmodels.base.nottranslated.StreamsList(backend.origin() + "/hls/$film/$season$number/master.m3u8", "hls", "720")
-    )
-
-    /** Stores a downloaded season as the download sheet does: its id, the film's name in the slot after the poster. */
-    private fun season(id: Int, film: Int, number: Int, name: String, vararg episodes: Episode) = Season(
-        id = id, seasonId = film * 10 + number, season = number, filmId = film, poster = null, error = name,
-        label = "$number сезон", state = episodes.size, series = RealmList<Episode>().apply { addAll(episodes) }
-    )
-
-    private fun store(vararg seasons: Season) {
-        FlexRealmHolder.acquire()
-        FlexRealmHolder.realm!!.executeTransaction(ListInsertTransaction(seasons.toList()))
-        FlexRealmHolder.release()
+        DownloadScreens.freshStart()
+        DownloadScreens.online()
+        DownloadSettings.firstDownload = false
+        DownloadSettings.wifiOnly = false
     }
 
     private var activity: ActivityController<MainActivity>? = null
@@ -116,18 +101,18 @@ class DownloadsTabTest {
         MainScreens.idle()
     }
 
-    private fun <T> stored(read: (SeasonQueries) -> T): T {
-        FlexRealmHolder.acquire()
-        try {
-            return read(SeasonQueries(FlexRealmHolder.realm!!))
-        } finally {
-            FlexRealmHolder.release()
-        }
+    /** Downloads from the film pages: the first episode of Тихая гавань and, with [film], the film Последний поезд. */
+    private fun download(main: MainActivity, film: Boolean) {
+        tapRowButton(episodeRows(filmPage(main, "tihaya-gavan"), 1), 0)
+        confirmDownloadSheet(main)
+        waitForNotification("1-я серия 1 сезона фильма Тихая гавань загружена")
+        if (!film) return
+        DownloadScreens.tapFilmDownload(filmPage(main, "posledniy-poezd"))
+        confirmDownloadSheet(main)
+        waitForNotification("Фильм Последний поезд загружен")
     }
 
     private fun downloadsPage(main: MainActivity): DownloadsSeasonsFragment {
-        // The home screen answers its requests first (it posts to its views, which must still be there).
-        repeat(40) { MainScreens.idle(); Thread.sleep(25) }
         Navigation.findNavController(main, R.id.nav_host_fragment)
             .navigate(R.id.action_global_watch_graph, bundleOf("direction" to IWatchFragment.DIRECTION_DOWNLOADS))
         val tab = main.screen<IWatchFragment>()
@@ -152,110 +137,59 @@ class DownloadsTabTest {
     }
 
     @Test
-    fun downloadsTabListsTheTitlesAndRemovesThePickedOnes() { // D6
-        store(
-            season(1, 101, 1, "Тихая гавань", episode(101, 1, 1, Episode.DOWNLOAD_STATE_DONE), episode(101, 1, 2, Episode.DOWNLOAD_STATE_DONE)),
-            season(2, 102, 1, "Весёлый квартал", episode(102, 1, 1, Episode.DOWNLOAD_STATE_DONE)),
-            season(3, 103, 1, "Последний поезд", episode(103, 1, 1, Episode.DOWNLOAD_STATE_DONE, isFilm = true))
-        )
-        val page = downloadsPage(loggedInPaid())
+    fun downloadsTabListsTheDownloadsWithCountAndSizeAndRemovesThePickedOne() { // D6
+        val main = loggedInPaid()
+        download(main, film = true)
+        val page = downloadsPage(main)
         val list = page.binding.downloadsRv
-        val rows = list.rows(3)
-        assertEquals(rows.toString(), 3, rows.size)
-        assertTrue(rows.toString(), rows.flatten().containsAll(listOf("Тихая гавань", "Весёлый квартал", "Последний поезд")))
+        val rows = list.rows(2)
+        assertTrue(rows.toString(), rows.flatten().containsAll(listOf("Тихая гавань", "Последний поезд")))
+        val header = waitFor("the count and size") { page.requireView().texts().firstOrNull { it.startsWith("Загрузки 2 серии или фильма из 3 / ") } }
+        assertTrue(header, !header.endsWith(" 0 B"))
 
-        // The bar's button starts picking; taps pick two rows, the tracker keeps them and the bar counts them.
+        // The bar's button starts picking; a tap picks the film, the bar counts it and its button removes it.
         page.binding.selectionView.binding.selectionBtn.performClick()
         MainScreens.idle()
-        val adapter = list.adapter as SeasonAdapter
-        touch(list, 0, long = false)
-        touch(list, 2, long = true)
-        assertEquals(listOf(adapter.keyAt(0), adapter.keyAt(2)), adapter.tracker!!.selection.toList())
-        waitFor("the count on the button") { page.binding.button.text.toString().takeIf { it == "Удалить 2 сезона/фильма" } }
-        touch(list, 2, long = false)
+        touch(list, rows.indexOfFirst { "Последний поезд" in it }, long = false)
         waitFor("the count on the button") { page.binding.button.text.toString().takeIf { it == "Удалить 1 сезон/фильм" } }
-        touch(list, 2, long = false)
-
         page.binding.button.performClick()
-        // The picked titles' episodes leave storage; a season left without episodes is no longer listed.
-        waitFor("the picked titles' episodes gone from storage") {
-            stored { listOf(101, 103).all { film -> it.findSeasonsByFilm(film).all { s -> s.series.isNullOrEmpty() } } }
+        waitFor("the film gone from the store and the download manager") {
+            (storedEpisodes() == listOf(listOf(101, 1, 1, 3)) && managerHolds().size == 1).takeIf { it }
         }
-        assertEquals(1, stored { it.findSeason(102, 1)!!.series!!.size })
-        waitFor("one row left") { list.rows(1).takeIf { it.size == 1 && "Весёлый квартал" in it[0] } }
+        waitFor("one row left") { list.rows(1).takeIf { it.size == 1 && "Тихая гавань" in it[0] } }
     }
 
     @Test
-    fun titleOpensItsEpisodesWhichPlayOfflineAndAreRemoved() { // D7
-        store(
-            season(4, 101, 2, "Тихая гавань",
-                episode(101, 2, 1, Episode.DOWNLOAD_STATE_DONE), episode(101, 2, 2, Episode.DOWNLOAD_STATE_DONE),
-                episode(101, 2, 3, Episode.DOWNLOAD_STATE_DONE))
-        )
+    fun aDownloadedEpisodePlaysOfflineWithItsFilmsNameAndIsRemovedFromTheList() { // D7, P2
         val main = loggedInPaid()
-        val page = downloadsPage(main)
-        page.binding.downloadsRv.rows(1)[0]
-        page.binding.downloadsRv.getChildAt(0).performClick()
+        download(main, film = false)
+        val stored = managerHolds().single()
+        downloadsPage(main).binding.downloadsRv.also { it.rows(1) }.getChildAt(0).performClick()
         val series = main.screen<DownloadsSeriesFragment>()
-        assertEquals(listOf(101, 2, false), series.navArgs.let { listOf(it.filmId, it.season, it.isFilm) })
         val list = series.requireBinding().downloadsRv
-        val rows = list.rows(3)
-        assertEquals(rows.toString(), 3, rows.size)
+        list.rows(1)
 
-        // A tap on a downloaded episode plays it offline.
+        // A tap on the downloaded episode starts the player offline, named by its film; it plays the stored download.
         shadowOf(main).clearNextStartedActivities()
-        list.getChildAt(1).performClick()
-        val player = waitFor("the player") { shadowOf(main.application).nextStartedActivity ?: shadowOf(main).nextStartedActivity }
-        assertEquals(PlayerActivity::class.java.name, player.component!!.className)
-        val data = Gson().fromJson(player.getStringExtra("data"), SharedPlayerData::class.java)
-        assertEquals(PlayerMode.Offline, data.mode)
-        assertEquals(listOf(101, 2, 2), listOf(data.filmId, data.season, data.series))
+        list.getChildAt(0).performClick()
+        val started = waitFor("the player") { shadowOf(main.application).nextStartedActivity ?: shadowOf(main).nextStartedActivity }
+        val data = Gson().fromJson(started.getStringExtra("data"), SharedPlayerData::class.java)
+        assertEquals(listOf<Any>(PlayerMode.Offline, "Тихая гавань", 101, 1, 1), listOf(data.mode, data.filmName, data.filmId, data.season, data.series))
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
+        val exo = waitFor("the media items") {
+            (player.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull() as? PlayerFragment)
+                ?.player?.takeIf { it.mediaItemCount > 0 }
+        }
+        assertEquals(listOf(stored), (0 until exo.mediaItemCount).map { exo.getMediaItemAt(it).playbackProperties!!.uri.toString() })
 
-        // Picking: the bar's button, then a long press and a tap pick two episodes; the bar counts them.
+        // Picking: the bar's button, then a long press picks the episode; the bar counts it and removes it.
         series.requireBinding().seriesSelectionController.binding.selectionBtn.performClick()
         MainScreens.idle()
-        val adapter = list.adapter as DownloadsSeriesAdapter
         touch(list, 0, long = true)
-        touch(list, 2, long = false)
-        assertEquals(listOf(adapter.keyAt(0), adapter.keyAt(2)), adapter.selectionTracker!!.selection.toList())
-        waitFor("the count on the button") { series.requireBinding().removeBtn.text.toString().takeIf { it == "Удалить 2 серии" } }
-
+        assertEquals(listOf((list.adapter as DownloadsSeriesAdapter).keyAt(0)), (list.adapter as DownloadsSeriesAdapter).selectionTracker!!.selection.toList())
+        // The only episode picked is all of them.
+        assertEquals("Удалить все серии", waitFor("the count on the button") { series.requireBinding().removeBtn.text.toString().takeIf { it.startsWith("Удалить ") } })
         series.requireBinding().removeBtn.performClick()
-        waitFor("the picked episodes gone from storage") { stored { it.findSeason(101, 2)?.series?.map { e -> e.series } == listOf(2) } }
-        waitFor("one row left") { list.rows(1).takeIf { it.size == 1 } }
-    }
-
-    @Test
-    fun queuedEpisodeOpensTheCancelSheetAndFailedOneTheFailureSheet() { // D7, cancel / retry
-        store(season(5, 102, 1, "Весёлый квартал",
-            episode(102, 1, 1, Episode.DOWNLOAD_STATE_QUEUED), episode(102, 1, 2, Episode.DOWNLOAD_STATE_ERROR)))
-        val main = loggedInPaid()
-        val page = downloadsPage(main)
-        page.binding.downloadsRv.rows(1)
-        page.binding.downloadsRv.getChildAt(0).performClick()
-        val series = main.screen<DownloadsSeriesFragment>()
-        val list = series.requireBinding().downloadsRv
-        list.rows(2)
-        (list.findViewHolderForAdapterPosition(0) as DownloadsSeriesAdapter.SeriesViewHolder).binding.contentLayout.root.performClick()
-        main.screen<CancelDownloadFragment>()
-
-        Navigation.findNavController(main, R.id.nav_host_fragment).popBackStack()
-        main.screen<DownloadsSeriesFragment>()
-        list.rows(2)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        main.screen<DownloadFailedFragment>()
-    }
-
-    @Test
-    fun failedEpisodeIsQueuedAgainFromTheFailureSheet() { // D5
-        val main = loggedInPaid()
-        val src = backend.origin() + "/hls/101/10111/master.m3u8?t=" + Settings.token
-        store(season(6, 101, 1, "Тихая гавань", episode(101, 1, 1, Episode.DOWNLOAD_STATE_ERROR).apply { stream!!.src = src }))
-        downloadsPage(main).binding.downloadsRv.also { it.rows(1) }.getChildAt(0).performClick()
-        main.screen<DownloadsSeriesFragment>().requireBinding().downloadsRv.also { it.rows(1) }.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        shadowOf(main.application).clearStartedServices()
-        main.screen<DownloadFailedFragment>().binding!!.primaryButton.performClick()
-        val service = waitFor("the download queued again") { shadowOf(main.application).nextStartedService }
-        assertEquals(src, service.getParcelableExtra<com.google.android.exoplayer2.offline.DownloadRequest>("download_request")!!.uri.toString())
+        waitFor("the episode gone from the store and the download manager") { (storedEpisodes().isEmpty() && managerHolds().isEmpty()).takeIf { it } }
     }
 }

@@ -2,60 +2,60 @@ package app.di.application2
 
 import android.view.View
 import android.widget.RadioGroup
-import app.download.DownloadUtil
-import com.google.android.exoplayer2.scheduler.Requirements
-import zenrozo.android.fragment.main.serial.download.network.DownloadNetworkFragment
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.Navigation
-import androidx.test.core.app.ApplicationProvider
 import app.Problem
 import app.ProblemType
-import app.createSeriesDao
+import app.download.DownloadScreens
+import app.download.DownloadScreens.card
+import app.download.DownloadScreens.confirmDownloadSheet
+import app.databinding.MaterialButtonTextBinding
+import app.databinding.PosterCardBinding
+import zenrozo.android.fragment.main.serial.seasons.SeasonsSeriesFragment
+import app.download.DownloadScreens.episodeRows
+import app.download.DownloadScreens.filmPage
+import app.download.DownloadScreens.managerHolds
+import app.download.DownloadScreens.storedEpisodes
+import app.download.DownloadScreens.tapRowButton
+import app.download.DownloadScreens.waitForNotification
+import app.download.DownloadUtil
 import app.model.selection.Episode
-import app.model.selection.Season
-import app.model.selection.Season2
-import app.realm.FlexRealmHolder
-import app.realm.MemoryRealmHolder
-import io.realm.Realm
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import androidx.test.core.app.ApplicationProvider
+import zenrozo.android.fragment.main.serial.sortButton
 import zenrozo.android.App
 import zenrozo.android.R
 import zenrozo.android.TempNoTariffActivity
-import zenrozo.android.fragment.main.general.GeneralFragment
 import zenrozo.android.fragment.main.profile.MainScreens
-import zenrozo.android.fragment.main.profile.MainScreens.idle
+import zenrozo.android.fragment.main.profile.MainScreens.rows
+import zenrozo.android.fragment.main.profile.MainScreens.screen
+import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
 import zenrozo.android.fragment.main.serial.SerialFragment
 import zenrozo.android.fragment.main.serial.cancel.CancelDownloadFragment
-import zenrozo.android.fragment.main.serial.download.DownloadFragment
+import zenrozo.android.fragment.main.serial.delete.ConfirmDeleteFragment
+import zenrozo.android.fragment.main.serial.delete.DeleteDownloadFragment
+import zenrozo.android.fragment.main.serial.download.network.DownloadNetworkFragment
 import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.utils.DownloadSettings
-import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
 
 /**
- * The download jobs from the serial page: a logged-in viewer taps an episode's download; unpaid it
- * ends on the tariff screen, paid the quality sheet queues the episode in the app's store.
- * Each test builds DownloadUtil's manager again with its own App (see setUp).
+ * The download jobs from the film page, as a logged-in viewer taps them: an episode row's download
+ * button or the season's button opens the quality sheet, whose button queues the download; the
+ * download service runs it to its completed notification (DownloadScreens does the host's part).
  */
 @RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class DownloadJobsTest {
     private lateinit var backend: BackendServer
     private val app get() = ApplicationProvider.getApplicationContext<App>()
@@ -63,107 +63,133 @@ class DownloadJobsTest {
     @Before
     fun setUp() {
         ShadowChoreographer.setPaused(true)
-        // A fresh start: no film page rows of an earlier test's backend in the in-memory store.
-        MemoryRealmHolder.realm?.let { realm -> realm.executeTransaction { it.delete(Season2::class.java) } }
-        // Nor the downloads an earlier test queued (the app's store lives as long as the process).
-        Realm.getInstance(FlexRealmHolder.getConfiguration()!!).use { realm ->
-            realm.executeTransaction { it.delete(Season::class.java); it.delete(Episode::class.java) }
-        }
-        // The download manager and tracker are built again with this test's App (the stand-in's
-        // streams prepare, so the tracker starts the download service through its context).
-        DownloadUtil.downloadManager = null
+        DownloadScreens.freshStart()
         backend = MainScreens.startBackend()
         Settings.showOnboarding = false
         val login = AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", MainScreens.LOGIN, null)
         Settings.setToken(MainScreens.api().mobileAuthLogin("test-agent", login).blockingGet().token)
         DownloadSettings.firstDownload = false
+        DownloadSettings.wifiOnly = false
     }
 
     @After
     fun tearDown() = MainScreens.stopBackend(backend)
 
-    private fun fragments(activity: FragmentActivity): List<Fragment> =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
-
-    /** Opens the serial page of [slug] and taps the download of its first episode. */
-    private fun tapEpisodeDownload(slug: String): MainActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        // The home screen posts its cards' visibility once its notifications come; let it first.
-        waitFor("the home screen") { (fragments(main).lastOrNull() as? GeneralFragment)?.viewModel?.notifications?.value }
-        idle()
-        Navigation.findNavController(main, R.id.nav_host_fragment)
-            .navigate(R.id.serial_graph, bundleOf("slug" to slug, "from" to OpenSerialFromProperty.MAIN_NEW))
-        val serial = waitFor("the episodes") {
-            (fragments(main).lastOrNull() as? SerialFragment)?.takeIf {
-                runCatching { it.viewModel.seasons.value!!.first().series!!.isNotEmpty() }.getOrDefault(false)
-            }
-        }
-        serial.onItemRemoved(serial.viewModel.seasons.value!!.first().series!!.first())
-        return main
+    private fun main(paid: Boolean = true): MainActivity {
+        if (paid) backend.markPaid(MainScreens.LOGIN)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
     @Test
     fun unpaidDownloadOpensTheNotPaidScreen() { // D1, unpaid
-        val main = tapEpisodeDownload("tihaya-gavan")
+        val main = main(paid = false)
+        tapRowButton(episodeRows(filmPage(main, "tihaya-gavan"), 1), 0)
         val started = waitFor("the tariff screen") { shadowOf(main).nextStartedActivity }
         assertEquals(TempNoTariffActivity::class.java.name, started.component!!.className)
         assertEquals(ProblemType.NOT_PAID, started.getParcelableExtra<Problem>("problem")!!.type)
     }
 
-    /** Paid: taps the first episode's download and confirms the quality sheet; returns the episode the app stored for it. */
-    private fun downloadFirstEpisode(main: MainActivity): Episode {
-        val sheet = waitFor("the quality sheet") {
-            fragments(main).filterIsInstance<DownloadFragment>().firstOrNull()?.takeIf { it.viewModel.selectedItem != null }
-        }
-        sheet.binding!!.actionButton.performClick()
-        return waitFor("the stored episode") { storedEpisode(10111) }
-    }
-
     @Test
-    fun aFirstDownloadAsksForTheNetworkAndKeepsWifiOnly() { // D2 (runs first: see the class note)
-        backend.markPaid(MainScreens.LOGIN)
+    fun aFirstDownloadAsksForTheNetworkAndKeepsWifiOnly() { // D2
         DownloadSettings.firstDownload = true
-        DownloadSettings.wifiOnly = false
-        val main = tapEpisodeDownload("tihaya-gavan")
-        val sheet = waitFor("the quality sheet") {
-            fragments(main).filterIsInstance<DownloadFragment>().firstOrNull()?.takeIf { it.viewModel.selectedItem != null }
-        }
-        sheet.binding!!.actionButton.performClick()
-        val network = waitFor("the network sheet") { fragments(main).filterIsInstance<DownloadNetworkFragment>().firstOrNull()?.view }
+        val main = main()
+        tapRowButton(episodeRows(filmPage(main, "tihaya-gavan"), 1), 0)
+        confirmDownloadSheet(main)
+        val network = main.screen<DownloadNetworkFragment>().requireView()
+        assertTrue(network.texts().toString(), network.texts().none { it.isBlank() })
         network.findViewById<RadioGroup>(R.id.radioGroup).check(R.id.rbOnlyWifi)
         network.findViewById<View>(R.id.btnApply).performClick()
-        waitFor("the stored episode") { storedEpisode(10111) }
+        // The sheet's download reaches the download manager (it waits there for a Wi-Fi network).
+        waitFor("the queued download") { DownloadScreens.runService(); managerHolds().takeIf { it.size == 1 } }
+        assertEquals(listOf(listOf(101, 1, 1, Episode.DOWNLOAD_STATE_QUEUED)), storedEpisodes())
         assertTrue(DownloadSettings.wifiOnly)
         assertFalse(DownloadSettings.firstDownload)
         assertTrue(DownloadUtil.getDownloadTracker(app)!!.downloadManager.requirements.isUnmeteredNetworkRequired)
     }
 
-    /** The episode as the app's store (FlexRealmHolder's, the default once the app opened it) holds it. */
-    private fun storedEpisode(seriesId: Int): Episode? =
-        Realm.getInstance(FlexRealmHolder.getConfiguration()!!).use { it.createSeriesDao().findSeries(seriesId)?.let { e -> it.copyFromRealm(e) } }
-
     @Test
-    fun paidDownloadQueuesTheEpisodeInTheStore() { // D1, paid
-        backend.markPaid(MainScreens.LOGIN)
-        val episode = downloadFirstEpisode(tapEpisodeDownload("tihaya-gavan"))
-        assertEquals(101, episode.filmId)
-        assertEquals(1, episode.series)
-        assertEquals(Episode.DOWNLOAD_STATE_QUEUED, episode.state)
+    fun aSeasonCompletesAndAFourthDownloadOpensTheLimitScreen() { // D1, D8, download quota
+        DownloadScreens.online()
+        val main = main()
+        // The season's button downloads its three episodes; the service shows their progress, then each one's completion.
+        val page = filmPage(main, "tihaya-gavan")
+        waitFor("the season's stats") { page.viewModel.currentSeasonStats() }
+        page.binding.sortButton.performClick()
+        assertEquals("Скачать 1 сезон", confirmDownloadSheet(main).first())
+        assertEquals("download_channel", waitFor("the progress notification") { shadowOf(DownloadScreens.runService()).lastForegroundNotification }.channelId)
+        // Each episode's notification replaces its season's earlier one.
+        waitForNotification("3-я серия 1 сезона фильма Тихая гавань загружена")
+        assertEquals(listOf(listOf(101, 1, 1, 3), listOf(101, 1, 2, 3), listOf(101, 1, 3, 3)), storedEpisodes().sortedBy { it.toString() })
+        // Three downloads fill the quota: a fourth opens the download-limit screen.
+        shadowOf(main).clearNextStartedActivities()
+        DownloadScreens.tapFilmDownload(filmPage(main, "posledniy-poezd"))
+        val started = waitFor("the download-limit screen") { shadowOf(main).nextStartedActivity }
+        assertEquals(ProblemType.DOWNLOAD_LIMIT, started.getParcelableExtra<Problem>("problem")!!.type)
     }
 
     @Test
-    fun cancellingAQueuedDownloadDropsTheEpisode() { // D3
-        backend.markPaid(MainScreens.LOGIN)
-        val main = tapEpisodeDownload("tihaya-gavan")
-        downloadFirstEpisode(main)
-        val serial = fragments(main).filterIsInstance<SerialFragment>().first()
-        // The viewer closes the quality sheet (back), as it stays open after the start.
-        Navigation.findNavController(main, R.id.nav_host_fragment).popBackStack()
-        waitFor("the quality sheet to close") { fragments(main).none { it is DownloadFragment } }
-        waitFor("the download season") { storedEpisode(10111) != null && serial.viewModel.currentDownloadSeason() != null }
-        serial.onItemOpened(serial.viewModel.seasons.value!!.first().series!!.first())
-        val cancel = waitFor("the cancel sheet") { fragments(main).filterIsInstance<CancelDownloadFragment>().firstOrNull() }
+    fun aFilmDownloadedFromItsPageCompletes() { // D1, film
+        DownloadScreens.online()
+        val main = main()
+        DownloadScreens.tapFilmDownload(filmPage(main, "posledniy-poezd"))
+        confirmDownloadSheet(main)
+        waitForNotification("Фильм Последний поезд загружен")
+        assertEquals(listOf(listOf(103, 1, 1, Episode.DOWNLOAD_STATE_DONE)), storedEpisodes())
+    }
+
+    @Test
+    fun aDownloadedEpisodeAndFilmAreDeletedFromTheirPagesSheets() { // D4
+        DownloadScreens.online()
+        val main = main()
+        for ((slug, done) in listOf("tihaya-gavan" to "1-я серия 1 сезона фильма Тихая гавань загружена", "posledniy-poezd" to "Фильм Последний поезд загружен")) {
+            val page = filmPage(main, slug)
+            // A serial's episode row or a film's download button: first the download, then (downloaded) the delete sheet.
+            val tap = { if (slug == "posledniy-poezd") DownloadScreens.tapFilmDownload(page) else tapRowButton(episodeRows(page, 1), 0) }
+            tap()
+            confirmDownloadSheet(main)
+            waitForNotification(done)
+            waitFor("the page showing it downloaded") { page.viewModel.seasons.value?.firstOrNull()?.series?.firstOrNull()?.isDownloaded() }
+            tap()
+            main.screen<DeleteDownloadFragment>().requireView().findViewById<View>(R.id.labelDelete).performClick()
+            main.screen<ConfirmDeleteFragment>().requireView().findViewById<View>(R.id.btnConfirm).performClick()
+            waitFor("the download gone") { (managerHolds().isEmpty() && storedEpisodes().isEmpty()).takeIf { it } }
+        }
+    }
+
+    @Test
+    fun aDownloadCancelledFromItsSheetLeavesTheManagerAndTheStore() { // D3
+        val main = main()
+        val page = filmPage(main, "tihaya-gavan")
+        tapRowButton(episodeRows(page, 1), 0)
+        confirmDownloadSheet(main)
+        // Without a validated network the download waits in the manager's queue.
+        waitFor("the queued download") { DownloadScreens.runService(); managerHolds().takeIf { it.size == 1 } }
+        waitFor("the sheet closed and the row downloading") { (main.screen<SerialFragment>() == page && page.viewModel.currentDownloadSeason() != null).takeIf { it } }
+        DownloadScreens.episodeCard(episodeRows(page, 1), 0).includedHeader.root.performClick()
+        val cancel = main.screen<CancelDownloadFragment>()
+        val texts = waitFor("the cancel sheet's texts") { cancel.requireView().texts().takeIf { it.none(String::isBlank) } }
+        assertTrue(texts.toString(), "Убрать из очереди: 1 серия?" in texts)
         cancel.binding!!.doneButton.performClick()
-        waitFor("the episode to go") { storedEpisode(10111) == null }
+        waitFor("the download gone") { (managerHolds().isEmpty() && storedEpisodes().isEmpty()).takeIf { it } }
+    }
+
+    @Test
+    fun theSeasonsScreenDownloadsAnEpisodeAndASeason() { // F8, D1
+        DownloadScreens.online()
+        val main = main()
+        filmPage(main, "tihaya-gavan").binding.bannerFrame.performClick()
+        val seasons = waitFor("the seasons screen") {
+            main.screen<SeasonsSeriesFragment>().takeIf { it.viewModel.findSeasonStats(2) != null && it.seriesAdapter.itemCount == 7 }
+        }
+        // Rows: the first season's header and its three episodes, then the second season's header and two.
+        val list = seasons.binding.recyclerView
+        card<PosterCardBinding>(list, 1).positionBinding.root.performClick()
+        val sheet = confirmDownloadSheet(main)
+        assertTrue(sheet.toString(), "Скачать 1 серию" in sheet)
+        waitForNotification("1-я серия 1 сезона фильма Тихая гавань загружена")
+        card<MaterialButtonTextBinding>(list, 4).button.performClick()
+        assertEquals("Скачать 2 сезон", confirmDownloadSheet(main).first())
+        waitForNotification("2-я серия 2 сезона фильма Тихая гавань загружена")
+        assertEquals(listOf(listOf(101, 1, 1, 3), listOf(101, 2, 1, 3), listOf(101, 2, 2, 3)), storedEpisodes().sortedBy { it.toString() })
     }
 }

@@ -40,6 +40,7 @@ import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.network.model.TimelineNetworkModel
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.settings.SettingsFragment
+import zenrozo.android.presentation.player.settings.SettingsQualityOverlay
 import zenrozo.android.presentation.player.support.PlayerSupportCategoriesFragment
 import zenrozo.android.presentation.player.support.PlayerSupportFragment
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
@@ -147,24 +148,10 @@ class PlayerJobsTest {
         waitFor("the next episode's stream") { streams(fragment).any { it.contains("/hls/101/10112/") } }
     }
 
-    @Test
-    fun speedOverlaySetsThePlaybackSpeed() { // P4
-        val fragment = openPaidPlayer()
-        val nav = Navigation.findNavController(fragment.requireView())
-        nav.navigate(R.id.playerFragment_to_playerSettingsFragment, bundleOf("speed" to 1f, "filmId" to 101, "maxQuality" to "720"))
-        nav.navigate(R.id.playerSettingsFragment_to_settingsSpeedOverlay, bundleOf("speed" to 1f))
-        idle()
-        val overlay = fragment.parentFragmentManager.fragments.filterIsInstance<SettingsSpeedOverlay>().single()
-        overlay.requireView().findViewById<android.widget.RadioGroup>(R.id.rgSpeed).check(R.id.rb_x1_5)
-        waitFor("the new speed") { fragment.player!!.playbackParameters.speed == 1.5f }
-    }
-
-    /** Opens the player's settings sheet and clicks its [label]. */
-    private fun clickSetting(fragment: PlayerFragment, label: Int) {
-        Navigation.findNavController(fragment.requireView())
-            .navigate(R.id.playerFragment_to_playerSettingsFragment, bundleOf("speed" to 1f, "filmId" to 101, "maxQuality" to "720"))
-        val settings = waitFor("the settings sheet") { fragment.parentFragmentManager.fragments.filterIsInstance<SettingsFragment>().firstOrNull()?.view }
-        settings.findViewById<View>(label).performClick()
+    /** Taps the player's settings button; returns the settings sheet. */
+    private fun openSettings(fragment: PlayerFragment): View {
+        fragment.requireView().findViewById<View>(R.id.btnSettings).performClick()
+        return waitFor("the settings sheet") { fragment.parentFragmentManager.fragments.filterIsInstance<SettingsFragment>().lastOrNull()?.view }
     }
 
     private fun RecyclerView.clickRow(text: String) {
@@ -178,9 +165,30 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun aProblemReportFromThePlayerReachesTheServer() { // P5
+    fun speedThenQualityThenAProblemReportInOneSession() { // P4, P5
         val fragment = openPaidPlayer()
-        clickSetting(fragment, R.id.labelIssue)
+        openSettings(fragment).findViewById<View>(R.id.labelSpeed).performClick()
+        val speed = waitFor("the speed overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<SettingsSpeedOverlay>().firstOrNull()?.view }
+        speed.findViewById<android.widget.RadioButton>(R.id.rb_x1_5).performClick()
+        waitFor("the new speed") { fragment.player!!.playbackParameters.speed == 1.5f }
+        speed.findViewById<View>(R.id.btnBack).performClick()
+        idle()
+
+        // The quality overlay offers what the stream's links carry (Auto, 720p, 480p) and switches to the pick.
+        val settings = waitFor("the settings sheet") { fragment.parentFragmentManager.fragments.filterIsInstance<SettingsFragment>().lastOrNull()?.view }
+        settings.findViewById<View>(R.id.labelQuality).performClick()
+        val quality = waitFor("the quality overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<SettingsQualityOverlay>().firstOrNull()?.view }
+        val offered = listOf(R.id.rbAuto, R.id.rb1080, R.id.rb720, R.id.rb480).filter { quality.findViewById<View>(it).isShown }
+        assertEquals(listOf(R.id.rbAuto, R.id.rb720, R.id.rb480), offered)
+        quality.findViewById<android.widget.RadioButton>(R.id.rb720).performClick()
+        waitFor("the quality overlay to close") { fragment.parentFragmentManager.fragments.none { it is SettingsQualityOverlay } }
+        settings.findViewById<View>(R.id.btnClose).performClick()
+        idle()
+
+        // Opened again, the settings show the quality picked.
+        val again = openSettings(fragment)
+        assertEquals("720p", again.findViewById<android.widget.TextView>(R.id.textQuality).text.toString())
+        again.findViewById<View>(R.id.labelIssue).performClick()
         val categories = waitFor("the report categories") {
             fragment.parentFragmentManager.fragments.filterIsInstance<PlayerSupportCategoriesFragment>().firstOrNull()?.view
         }
@@ -201,7 +209,7 @@ class PlayerJobsTest {
     @Test
     fun helpFromThePlayerSettingsShowsTheHelpOverlay() { // P6
         val fragment = openPaidPlayer()
-        clickSetting(fragment, R.id.labelHelp)
+        openSettings(fragment).findViewById<View>(R.id.labelHelp).performClick()
         waitFor("the help overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<HelpOverlay>().firstOrNull()?.view }
     }
 
