@@ -165,7 +165,8 @@ class FilmPageTest {
     @Test
     fun filmPageShowsDetails() {
         // A film, opened from the search as a user opens it: its country line names the countries, and
-        // its download button never shows the "-1" of no season selected, neither while it loads nor after.
+        // its download button never shows the "-1" of no season selected while it loads, and once loaded a
+        // film shows no season download at all (only "Скачать фильм").
         val activity = openFromSearch(backend, "поезд") { page ->
             MainScreens.idle()
             val loading = page.binding.downloadSeasonButton.text.toString()
@@ -174,7 +175,7 @@ class FilmPageTest {
         val film = serialOf(activity)!!
         val details = MainScreens.waitFor("the film's details") { film.requireView().texts().takeIf { "The Last Train, 2023" in it } }
         assertTrue(details.toString(), details.contains("2023, Великобритания"))
-        assertTrue(details.toString(), details.none { "-1" in it })
+        assertTrue(details.toString(), details.none { "-1" in it || it.startsWith("Скачать") && "сезон" in it })
         // The serial, opened a second time: its two seasons listed once each, and the episode asked for plays.
         activity.onBackPressed()
         searchAndOpen(activity, "гав")
