@@ -372,9 +372,10 @@ public final class BackendServer {
         // --- auth
         if (p.equals("login/") && method.equals("POST")) return login(r, b);
         if ((m = match("logout/([^/]+)/", p)) != null && method.equals("POST")) {
-            if (me == null) return unauthorized();
-            me.devices.remove(m.group(1));
-            store.sessions.remove(token(r));
+            // Unbinds the installation; it succeeds whatever the token's state (an unknown token has
+            // nothing left to unbind). The token itself stays valid, as a JWT does: what it may still
+            // do is checked by user/check-subscription/, which answers 401 for an unbound device.
+            if (me != null) me.devices.remove(m.group(1));
             return ok(null);
         }
         if (p.equals("auth/check-user-data/")) {
@@ -679,7 +680,7 @@ public final class BackendServer {
             c.addProperty("spoiler", b.has("spoiler") && b.get("spoiler").getAsBoolean());
             c.add("season", b.has("season") ? b.get("season") : JsonNull.INSTANCE);
             c.add("series", b.has("series") ? b.get("series") : JsonNull.INSTANCE);
-            c.addProperty("date", Store.now());
+            c.addProperty("date", Store.nowUtc());
             store.comments.add(c);
             return ok(store.commentJson(c, me));
         }
@@ -714,7 +715,7 @@ public final class BackendServer {
             f.addProperty("film", film);
             f.addProperty("text", t);
             f.addProperty("like", b.has("like") && b.get("like").getAsBoolean());
-            f.addProperty("created", Store.now());
+            f.addProperty("created", Store.nowUtc());
             store.feedbacks.add(f);
             return ok(store.feedbackJson(f));
         }

@@ -12,6 +12,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +37,15 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the Store.
  */
 final class Store {
+    /**
+     * Each date in the form its reader in the app parses. Watch positions: local time with microseconds
+     * (TimelineSocketImpl compares them with the ones PlayerViewModel writes so).
+     */
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.ROOT);
+    /** A bound device's created and a film's last_visit: microseconds and the zone offset (DevicesAdapter, HistoryAdapter). */
+    static final DateTimeFormatter ZONED = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.ROOT);
+    /** Comments, reviews, notifications and available_to: UTC with milliseconds (DateParser). */
+    static final DateTimeFormatter UTC = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ROOT).withZone(ZoneOffset.UTC);
 
     /** A registered account. paid and frozen change only through BackendServer's Java methods. */
     static final class Account {
@@ -49,6 +60,8 @@ final class Store {
         final Map<Integer, Integer> ratings = new HashMap<>();
         /** series (episode) id -> the last timeline the app sent for it */
         final Map<Integer, JsonObject> timelines = new LinkedHashMap<>();
+        /** series (episode) id -> the id of its timeline, kept from the first answer that gave one */
+        final Map<Integer, Integer> timelineIds = new HashMap<>();
         final Set<Integer> notificationsRead = new HashSet<>();
         final Map<String, JsonObject> fcmDevices = new LinkedHashMap<>();
     }
@@ -142,7 +155,7 @@ final class Store {
             JsonObject d = new JsonObject();
             d.addProperty("id", ids.incrementAndGet());
             d.addProperty("device", device);
-            d.addProperty("created", now());
+            d.addProperty("created", ZonedDateTime.now().format(ZONED));
             d.addProperty("installation_unique_id", installationId);
             a.devices.put(installationId, d);
         }
@@ -151,6 +164,25 @@ final class Store {
 
     static String now() {
         return LocalDateTime.now().format(DATE);
+    }
+
+    /** Now as DateParser reads it (comments and reviews). */
+    static String nowUtc() {
+        return UTC.format(java.time.Instant.now());
+    }
+
+    /** A timeline's date (local) with the zone offset, as the history rows parse last_visit. */
+    static String zoned(String localDate) {
+        return LocalDateTime.parse(localDate, DATE).atZone(ZoneId.systemDefault()).format(ZONED);
+    }
+
+    /**
+     * The id of the account's timeline of an episode: every episode's timeline has its own (the app
+     * stores Timeline by its id), the same before and after the first position is sent.
+     */
+    int timelineId(Account a, int episodeId) {
+        if (a == null) return ids.incrementAndGet();
+        return a.timelineIds.computeIfAbsent(episodeId, k -> ids.incrementAndGet());
     }
 
     // ----- views: the JSON shapes the app's models read
@@ -293,11 +325,17 @@ final class Store {
         JsonObject t = lastTimeline(viewer, id);
         o.add("timeline_info", t == null ? JsonNull.INSTANCE : t.deepCopy());
         o.addProperty("is_film", film.get("is_film").getAsBoolean());
-        o.add("last_visit", t == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(t.get("date").getAsString() + "+0000")); // with the zone the rows parse
+        o.add("last_visit", t == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(zoned(t.get("date").getAsString())));
         o.addProperty("max_available_quality", "720");
-        o.add("available_to", JsonNull.INSTANCE);
-        o.addProperty("is_available", true);
+        // For sale or rent only (is_available false), or rented until available_to: as data.json gives it.
+        o.add("available_to", film.has("available_to") ? film.get("available_to") : JsonNull.INSTANCE);
+        o.addProperty("is_available", available(film));
         return o;
+    }
+
+    /** False for a film that is for sale or rent only (data.json's is_available). */
+    static boolean available(JsonObject film) {
+        return !film.has("is_available") || film.get("is_available").getAsBoolean();
     }
 
     boolean hasFeedback(int pk, int filmId) {
@@ -353,12 +391,13 @@ final class Store {
         return origin + "/hls/" + filmId + "/" + episodeId + "/master.m3u8" + (token == null ? "" : "?t=" + token);
     }
 
-    JsonObject timelineOrZero(Account viewer, int filmId, JsonObject season, JsonObject episode) {
+    /** The episode's timeline_info: the viewer's position, or an unwatched one under the episode's own timeline id. */
+    JsonObject episodeTimeline(Account viewer, int filmId, JsonObject season, JsonObject episode) {
         int episodeId = episode.get("id").getAsInt();
         JsonObject t = viewer == null ? null : viewer.timelines.get(episodeId);
         if (t != null) return t.deepCopy();
         JsonObject z = new JsonObject();
-        z.addProperty("id", 0);
+        z.addProperty("id", timelineId(viewer, episodeId));
         z.addProperty("percent", 0f);
         z.add("date", JsonNull.INSTANCE);
         z.addProperty("season", season.get("number").getAsInt());
@@ -423,7 +462,8 @@ final class Store {
         }
         o.add("recommends", recommends);
         JsonArray list = new JsonArray();
-        boolean streams = viewer != null && viewer.paid && !viewer.frozen;
+        // no stream links for a film that is for sale or rent only
+        boolean streams = viewer != null && viewer.paid && !viewer.frozen && available(film);
         for (JsonElement se : film.getAsJsonArray("seasons")) {
             JsonObject season = se.getAsJsonObject();
             JsonObject vl = new JsonObject();
@@ -453,7 +493,7 @@ final class Store {
                 sl.addProperty("series", ep.get("number").getAsInt());
                 sl.addProperty("poster", image(film, "episode_" + ep.get("id").getAsInt()));
                 sl.addProperty("poster_mobile", image(film, "episode_" + ep.get("id").getAsInt()));
-                sl.add("timeline_info", timelineOrZero(viewer, id, season, ep));
+                sl.add("timeline_info", episodeTimeline(viewer, id, season, ep));
                 sl.addProperty("short_duration", ep.get("duration").getAsInt());
                 series.add(sl);
             }
@@ -478,10 +518,10 @@ final class Store {
         o.addProperty("min_age", film.get("min_age").getAsInt());
         o.addProperty("bottom_text", "");
         o.addProperty("backdrop", image(film, "backdrop"));
-        o.add("lease_period", JsonNull.INSTANCE);
-        o.addProperty("sd_lease_price", 0);
-        o.addProperty("hd_lease_price", 0);
-        o.addProperty("purchase_price", 0);
+        o.add("lease_period", film.has("lease_period") ? film.get("lease_period") : JsonNull.INSTANCE);
+        for (String price : new String[]{"sd_lease_price", "hd_lease_price", "purchase_price"}) {
+            o.addProperty(price, film.has(price) ? film.get(price).getAsInt() : 0);
+        }
         return o;
     }
 
@@ -495,7 +535,7 @@ final class Store {
     /** SeasonsStatsSerializers for one season: episodes with their streams (paid viewers) and timelines. */
     JsonObject seasonStats(JsonObject film, JsonObject season, Account viewer, String token) {
         int id = film.get("id").getAsInt();
-        boolean streams = viewer != null && viewer.paid && !viewer.frozen;
+        boolean streams = viewer != null && viewer.paid && !viewer.frozen && available(film);
         JsonObject o = new JsonObject();
         o.addProperty("season_number", season.get("number").getAsInt());
         o.addProperty("season_id", season.get("id").getAsInt());
@@ -577,9 +617,22 @@ final class Store {
         o.addProperty("children_count", children);
         o.addProperty("avatar", author == null ? null : author.avatar);
         o.addProperty("name", author == null ? "" : author.username);
-        o.addProperty("level", c.get("parent").isJsonNull() ? 0 : 1);
+        o.addProperty("level", level(c));
         o.addProperty("is_my", viewer != null && author == viewer);
         return o;
+    }
+
+    /**
+     * A comment's level as the app reads it: 3 for a comment on the film (CommentItem.moreBtnIsVisible
+     * shows its thread button at level 3 when it has replies), one more for each reply down.
+     */
+    int level(JsonObject c) {
+        int level = 3;
+        for (JsonObject p = c; !p.get("parent").isJsonNull(); level++) {
+            p = findComment(p.get("parent").getAsInt());
+            if (p == null) break;
+        }
+        return level;
     }
 
     JsonObject likesJson(int commentId, Account viewer) {
@@ -629,7 +682,8 @@ final class Store {
         int id = n.get("id").getAsInt();
         o.addProperty("id", id);
         o.addProperty("date", str(n, "date"));
-        o.addProperty("item_id", String.valueOf(id));
+        // the item the action opens (a comment, a review), as data.json gives it
+        o.add("item_id", n.has("item_id") ? n.get("item_id") : JsonNull.INSTANCE);
         JsonObject film = n.get("film").isJsonNull() ? null : films.get(n.get("film").getAsInt());
         o.addProperty("film_poster", film == null ? null : image(film, "poster"));
         o.addProperty("film_slug", film == null ? null : str(film, "slug"));

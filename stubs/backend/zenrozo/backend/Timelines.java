@@ -69,7 +69,7 @@ final class Timelines {
         JsonObject t = account.timelines.get(episodeId);
         if (t == null) {
             t = new JsonObject();
-            t.addProperty("id", store.ids.incrementAndGet());
+            t.addProperty("id", store.timelineId(account, episodeId));
         }
         t.addProperty("percent", duration == 0 ? 0f : Math.min(100f, time * 100f / duration));
         t.addProperty("date", Store.now());
