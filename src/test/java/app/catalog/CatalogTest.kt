@@ -116,9 +116,11 @@ class CatalogTest {
     fun allTabSortsByPopularityThenByName() {
         val page = openCatalog(CatalogDirection.ALL)
         assertEquals("CatalogAllFragment", page.javaClass.simpleName)
-        assertEquals(listOf("Последний поезд", "Тихая гавань", "Весёлый квартал"), names(page, 3))
+        assertEquals(listOf("Последний поезд", "Тихая гавань", "Весёлый квартал", "Ледяной перевал", "Часовщик"), names(page, 5))
         assertTrue(clickText(page.requireView(), activity.getString(R.string.sort_alphabet)))
-        waitFor("alphabetic order") { names(page, 3).takeIf { it == listOf("Весёлый квартал", "Последний поезд", "Тихая гавань") } }
+        waitFor("alphabetic order") {
+            names(page, 5).takeIf { it == listOf("Весёлый квартал", "Ледяной перевал", "Последний поезд", "Тихая гавань", "Часовщик") }
+        }
         assertEquals("name", lastQuery("films/", "sort"))
         assertEquals(null, lastQuery("films/", "media_type"))
     }
@@ -133,7 +135,7 @@ class CatalogTest {
     @Test
     fun filmsTabShowsFilmsOnly() {
         val page = openCatalog(CatalogDirection.ALL_FILMS)
-        assertEquals(listOf("Последний поезд"), names(page, 1))
+        assertEquals(listOf("Последний поезд", "Ледяной перевал", "Часовщик"), names(page, 3))
     }
 
     @Test
@@ -161,29 +163,29 @@ class CatalogTest {
 
     @Test
     fun popularTabShowsEveryFilm() {
-        assertEquals(3, names(openCatalog(CatalogDirection.POPULAR), 3).toSet().size)
+        assertEquals(5, names(openCatalog(CatalogDirection.POPULAR), 5).toSet().size)
     }
 
     @Test
     fun discussedTabShowsEveryFilm() {
-        assertEquals(3, names(openCatalog(CatalogDirection.DISCUSSED), 3).toSet().size)
+        assertEquals(5, names(openCatalog(CatalogDirection.DISCUSSED), 5).toSet().size)
     }
 
     @Test
     fun watchingNowTabShowsEveryFilm() {
-        assertEquals(3, names(openCatalog(CatalogDirection.WATCHING_NOW), 3).toSet().size)
+        assertEquals(5, names(openCatalog(CatalogDirection.WATCHING_NOW), 5).toSet().size)
         assertEquals("1", lastQuery("films/watching-now/", "page"))
     }
 
     @Test
     fun filterSheetNarrowsTheAllTabByGenreAndImdbRange() {
         val page = openCatalog(CatalogDirection.ALL) as CatalogAllFragment
-        names(page, 3)
+        names(page, 5)
         val grid = page.binding as ShimmerGridBinding2
         grid.fabButton.performClick()
         val sheet = waitFor("the filter sheet") { page.childFragmentManager.findFragmentByTag("catalog_all") as FilmsFilterFragment? }
         val binding = sheet.binding!!
-        waitFor("genre chips") { binding.cgGenres.childCount == 3 }
+        waitFor("genre chips") { binding.cgGenres.childCount == 4 }
         val root = binding.root
 
         // the sections start collapsed and open one at a time: the IMDB bar opens, then the genres close it
@@ -236,7 +238,7 @@ class CatalogTest {
         grid.fabButton.performClick()
         val sheet = waitFor("the filter sheet") { page.childFragmentManager.findFragmentByTag("catalog_all_serials") as FilmsFilterFragment? }
         val binding = sheet.binding!!
-        waitFor("genre chips") { binding.cgGenres.childCount == 3 }
+        waitFor("genre chips") { binding.cgGenres.childCount == 4 }
         binding.root.findViewById<View>(R.id.rlGenres).performClick()
         idle()
         // drama holds a serial and a film: the serials tab shows the serial alone

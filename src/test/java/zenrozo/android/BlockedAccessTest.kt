@@ -3,6 +3,9 @@ package zenrozo.android
 import android.view.View
 import android.widget.TextView
 import app.ProblemType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,8 +26,8 @@ import zenrozo.backend.BackendServer
 
 /**
  * The start's routing and the blocked-access screens: the tariff check that guards the paid jobs
- * (T2) opens TempNoTariffActivity with the matching problem (T1) until the account is paid; a token
- * the server refuses opens the not-bound screen (S1, A10).
+ * (T2) opens TempNoTariffActivity with the matching problem (T1) until the account is paid; a session
+ * revoked on the server, and a token the server refuses at the start, open the not-bound screen (A10, S1).
  */
 @RunWith(RobolectricTestRunner::class)
 class BlockedAccessTest {
@@ -84,6 +87,19 @@ class BlockedAccessTest {
 
     @Test
     fun aTokenTheServerRefusesOpensTheNotBoundScreenAndThenTheLogin() {
+        // A10: the session is revoked on the server (this installation logged out, unbound, by a direct HTTP call).
+        val main = logIn() as MainActivity
+        val logout = Request.Builder().url(backend.origin() + "/api/v4/mobile/logout/" + Settings.getAndroidId() + "/")
+            .header("Authorization", "JWT " + Settings.token).post(ByteArray(0).toRequestBody()).build()
+        OkHttpClient().newCall(logout).execute().use { assertEquals(200, it.code) }
+        // The next check gets 401; the app logs this installation out (which succeeds) and unbinds.
+        val allowed = check(main)
+        val unbound = nextScreen() as TempNoTariffActivity
+        ScreenPrinter.print(unbound)
+        assertEquals(ProblemType.NOT_BINDED, unbound.problem.type)
+        assertFalse(allowed())
+
+        // S1: a start with a token the server refuses.
         Settings.showOnboarding = false
         Settings.domain = "example.org"
         Settings.setToken("revoked-token")

@@ -1,8 +1,6 @@
 package app.factory.overlay
 
-import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -11,15 +9,22 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import zenrozo.android.App
+import zenrozo.android.R
+import zenrozo.android.fragment.main.profile.MainScreens
+import zenrozo.android.fragment.main.serial.FilmPageTest
+import zenrozo.android.fragment.main.serial.btnShow
+import zenrozo.android.fragment.main.serial.leasePeriodTv
 import zenrozo.android.network.ServerAddress
 import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.presentation.player.PlayerActivity
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
 
-/** Rent expiry (T4): the player of a rented title whose rent has ended closes itself with -200. */
+/**
+ * Rent expiry (T4): the rented title whose rent ended (its available_to has passed) is played from its
+ * page; the player closes itself with -200.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SeekDateHandlerTest {
     private lateinit var backend: BackendServer
@@ -30,7 +35,7 @@ class SeekDateHandlerTest {
         backend = BackendServer()
         backend.start()
         System.setProperty(ServerAddress.PROPERTY, backend.origin())
-        val request = AuthLoginRequest("secret-1", "rent-1", "Robolectric", "android", "tester@example.org", null)
+        val request = AuthLoginRequest("secret-1", Settings.getAndroidId(), "Robolectric", "android", "tester@example.org", null)
         Settings.setToken(app.appComponent.apiProvider.get().mobileAuthLogin("test-agent", request).blockingGet().token)
         backend.markPaid("tester@example.org")
     }
@@ -41,27 +46,17 @@ class SeekDateHandlerTest {
         backend.stop()
     }
 
-    private fun <T : Any> await(what: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            ShadowLooper.idleMainLooper()
-            what()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun expiredRentClosesThePlayer() {
-        // The film page loads the title first and stores its seasons, which the player reads.
-        val film = app.appComponent.confirmDeleteProvider.get()
-        film.loadFilm("tihaya-gavan", false, false)
-        await { film.filmData.value }
-        val data = SharedPlayerData(filmId = 101, filmName = "Тихая гавань", season = 1, series = 1, genres = null,
-            availableTo = "2026-01-01T00:00:00")
-        val intent = Intent(app, PlayerActivity::class.java).putExtra("data", Gson().toJson(data))
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, intent).setup().get()
-        await { player.isFinishing.takeIf { it } }
+        // The rented title's page reads that its rent has ended, and still offers 'Watch'.
+        val main = FilmPageTest.openVisible(backend, "chasovshchik")
+        val page = FilmPageTest.serialOf(main)!!
+        MainScreens.waitFor("the rent line") { page.binding.leasePeriodTv.text.toString().takeIf { it == app.getString(R.string.rent_expired) } }
+        page.binding.btnShow.performClick()
+        val started = MainScreens.waitFor("the player") { shadowOf(main).nextStartedActivity }
+        assertEquals(PlayerActivity::class.java.name, started.component?.className)
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
+        MainScreens.waitFor("the player to close") { player.isFinishing }
         assertEquals(-200, shadowOf(player).resultCode)
     }
 }

@@ -34,6 +34,9 @@ import zenrozo.android.fragment.main.profile.MainScreens.idle
 import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
 import zenrozo.android.fragment.main.serial.SerialFragment
+import zenrozo.android.fragment.main.serial.listOne
+import zenrozo.android.fragment.main.serial.listTwo
+import zenrozo.android.fragment.main.profile.MainScreens.rows
 import zenrozo.android.fragment.main.serial.seasons.SeasonsSeriesFragment
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.request.AuthLoginRequest
@@ -118,13 +121,35 @@ class PlayerJobsTest {
         assertTrue(streams(fragment).toString(), streams(fragment).any { it.startsWith(backend.origin() + "/hls/101/10111/master.m3u8") })
     }
 
+    /** The labels of the episode strip of the season shown on the page, scrolled through, once it holds [count] episodes. */
+    private fun strip(page: SerialFragment, count: Int): List<String> {
+        val list = page.binding.listOne
+        waitFor("$count episodes") { list.adapter?.itemCount?.takeIf { it == count } }
+        return (0 until count).map { i ->
+            list.scrollToPosition(i)
+            list.rows(1).first().first { it.endsWith("серия") }
+        }
+    }
+
     @Test
     fun anEpisodeOfThePageListPlaysThatEpisode() { // F5
         val fragment = openPaidPlayer { page ->
             waitFor("the episodes") { page.viewModel.seasons.value?.firstOrNull()?.series?.takeIf { it.size > 1 } }
+            // Each season's strip names every episode by its own label.
+            assertEquals(listOf("1 серия", "2 серия", "3 серия"), strip(page, 3))
+            // The second season's tab (the tabs read the season numbers).
+            val seasons = page.binding.listTwo
+            seasons.scrollToPosition(1)
+            assertEquals(listOf("2"), seasons.rows(1).first())
+            seasons.getChildAt(0).performClick()
+            assertEquals(listOf("1 серия", "2 серия"), strip(page, 2))
             page.onItemSelected(page.viewModel.seasons.value!!.first().series!![1], 1)
         }
         assertTrue(streams(fragment).toString(), streams(fragment).any { it.startsWith(backend.origin() + "/hls/101/10112/master.m3u8") })
+        // The player's title names the episode it plays.
+        val title = waitFor("the title") { fragment.viewModel.timeLiveData.value }
+        assertEquals("1 сезон, 2 серия", title)
+        assertTrue(fragment.requireView().texts().toString(), "1 сезон, 2 серия" in fragment.requireView().texts())
     }
 
     @Test

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import zenrozo.android.R
 import zenrozo.android.fragment.main.profile.MainScreens.openTab
 import zenrozo.android.fragment.main.profile.MainScreens.rows
@@ -32,6 +33,8 @@ import zenrozo.android.fragment.main.profile.support.SupportFragment
 import zenrozo.android.fragment.main.profile.support.support.SupportSupportCategoriesFragment
 import zenrozo.android.fragment.main.profile.support.support.SupportSupportFragment
 import zenrozo.android.fragment.main.profile.tariff.TariffsFragment
+import zenrozo.android.fragment.main.serial.SerialFragment
+import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.utils.DownloadSettings
 import zenrozo.android.utils.PlayerSettings
@@ -87,10 +90,21 @@ class ProfileJobsTest {
 
     @Test
     fun notificationsListShowsTheUsersProfileNotifications() { // U5
+        // The film pages the rows open run an endless shimmer: frames run only as the waits move the clock.
+        ShadowChoreographer.setPaused(true)
         val (main, profile) = profile()
         profile.binding.phoneText.performClick()
         val rows = main.screen<NotificationsFragment>().getBinding().recyclerView.rows(2).flatten()
         assertTrue(rows.toString(), rows.contains("Ответ на комментарий") && rows.contains("Новый сезон"))
+        // Each kind opens its target: the new season's film card, the reply's discussion on the film page.
+        for (title in listOf("Новый сезон", "Ответ на комментарий")) {
+            val list = main.screen<NotificationsFragment>().getBinding().recyclerView
+            val row = waitFor(title) { list.rows(1).indexOfFirst { title in it }.takeIf { it >= 0 } }
+            list.getChildAt(row).performClick()
+            val page = main.screen<SerialFragment>()
+            assertEquals(title, "tihaya-gavan", page.args.slug)
+            main.onBackPressed()
+        }
     }
 
     @Test
@@ -102,11 +116,18 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun boundDevicesListThisDevice() { // U8
+    fun boundDevicesListTheDevicesWithTheirDates() { // U8
+        // The account bound on a second device too: the list shows it with the date it was bound.
+        val tablet = AuthLoginRequest("secret-1", "tablet-installation", "Galaxy Tab", "android", MainScreens.LOGIN, null)
+        MainScreens.api().mobileAuthLogin("Robolectric", tablet).blockingGet()
         val (main, profile) = profile()
         profile.binding.titleText.performClick()
-        val rows = main.screen<BondedDevicesFragment>().requireView().findViewById<RecyclerView>(R.id.devicesRv).rows(1)
-        assertTrue(rows.toString(), rows[0].contains("Данное устройство"))
+        val rows = main.screen<BondedDevicesFragment>().requireView().findViewById<RecyclerView>(R.id.devicesRv).rows(2)
+        println(rows)
+        assertEquals(rows.toString(), 2, rows.size)
+        assertTrue(rows.toString(), rows.any { "Данное устройство" in it })
+        val other = rows.first { "Galaxy Tab" in it }
+        assertTrue(rows.toString(), other.any { Regex("\\d{1,2} \\p{L}+ \\d{4}, \\d{1,2}:\\d{1,2}").matches(it) })
     }
 
     @Test

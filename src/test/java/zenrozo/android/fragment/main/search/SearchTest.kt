@@ -63,7 +63,7 @@ class SearchTest {
         val nav = Navigation.findNavController(search.requireView())
         // the popular suggestions, most popular first
         val variants = search.requireView().findViewById<RecyclerView>(R.id.searchVariantsRv)
-        assertEquals(listOf("Последний поезд", "Тихая гавань", "Весёлый квартал"), variants.rows(3).map { it.first() })
+        assertEquals(listOf("Последний поезд", "Тихая гавань", "Весёлый квартал", "Ледяной перевал", "Часовщик"), variants.rows(5).map { it.first() })
         assertEquals("popularity", backend.requests("films/").last().queryParameter("sort"))
 
         // typing: each change within 300 ms drops the one before, so only the last text is searched

@@ -38,6 +38,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertEquals
 import org.robolectric.shadows.ShadowChoreographer
+import app.serial.ui.btnShowLayout
 import zenrozo.android.fragment.main.profile.MainScreens
 import zenrozo.android.fragment.main.profile.MainScreens.rows
 import zenrozo.android.fragment.main.profile.MainScreens.texts
@@ -211,14 +212,28 @@ class FilmPageTest {
     fun buyButtonLeadsToTheWebsite() {
         // The launch screen stores the site's domain (DomainLoadTarget); this test starts past it.
         Settings.domain = MainScreens.api().domen.blockingGet().domain
-        val activity = openVisible(backend, "tihaya-gavan")
-        serialOf(activity)!!.binding.filterButton.performClick()
+        // A film for sale or rent only: its page offers Buy and Rent instead of Watch.
+        val activity = openVisible(backend, "ledyanoj-pereval")
+        val page = serialOf(activity)!!
+        MainScreens.waitFor("buy and rent") { page.binding.filterButton.takeIf { it.visibility == View.VISIBLE && page.binding.moreButton.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, page.binding.btnShowLayout.visibility)
+        assertEquals("Купить за 199 ₽", page.binding.filterButton.text.toString())
+        page.binding.filterButton.performClick()
         val sheet = MainScreens.waitFor("the buy sheet") { top(activity) as? BuyOrRentFragment }
         MainScreens.idle()
         val texts = sheet.requireView().texts()
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.buy_instruction)))
         assertTrue(texts.toString(), texts.contains("Перейти на watch.example"))
         sheet.binding!!.primaryButton.performClick()
+        assertEquals("https://watch.example", shadowOf(activity.application).nextStartedActivity.data.toString())
+        // Rent: its own sheet, to the same site.
+        sheet.requireDialog().onBackPressed()
+        MainScreens.waitFor("the page again") { top(activity) as? SerialFragment }
+        page.binding.moreButton.performClick()
+        val rent = MainScreens.waitFor("the rent sheet") { top(activity) as? BuyOrRentFragment }
+        MainScreens.idle()
+        assertTrue(rent.requireView().texts().toString(), rent.requireView().texts().contains(activity.getString(R.string.rent_instruction)))
+        rent.binding!!.primaryButton.performClick()
         assertEquals("https://watch.example", shadowOf(activity.application).nextStartedActivity.data.toString())
     }
 

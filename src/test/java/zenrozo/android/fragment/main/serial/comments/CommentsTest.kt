@@ -80,8 +80,10 @@ class CommentsTest {
         MainScreens.api().commentAdd(CommentAddRequest("Ответ про маяк", 1, false, FILM, null, null)).blockingGet()
         val activity = openVisible(backend, "tihaya-gavan")
         val list = serialOf(activity)!!.binding.rvComments
-        // The row's "more" button carries the thread; the row shows it only for level-3 comments with
-        // replies (CommentItem.moreBtnIsVisible), and the stand-in numbers levels 0 and 1.
+        // The row's "more" button carries the thread: shown for a comment with replies, with their count.
+        val replyCount = comments(1).size
+        MainScreens.waitFor("the thread button") { rowOf(list, FIRST).moreText.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(rowOf(list, FIRST).moreText.text.toString(), rowOf(list, FIRST).moreText.text.startsWith("Ещё $replyCount коммент"))
         rowOf(list, FIRST).moreText.performClick()
         val thread = MainScreens.waitFor("the thread") { top(activity) as? MoreCommentsFragment }
         val replies = MainScreens.waitFor("its list") { thread.view?.findViewById<RecyclerView>(R.id.list) }.rows(2).flatten()
