@@ -128,7 +128,8 @@ class PlayerJobsTest {
         waitFor("$count episodes") { list.adapter?.itemCount?.takeIf { it == count } }
         return (0 until count).map { i ->
             list.scrollToPosition(i)
-            list.rows(1).first().first { it.endsWith("серия") }
+            list.rows(1)
+            list.findViewHolderForAdapterPosition(i)!!.itemView.texts().first { it.endsWith("серия") }
         }
     }
 
@@ -140,17 +141,16 @@ class PlayerJobsTest {
             assertEquals(listOf("1 серия", "2 серия", "3 серия"), strip(page, 3))
             // The second season's tab (the tabs read the season numbers).
             val seasons = page.binding.listTwo
-            seasons.scrollToPosition(1)
-            assertEquals(listOf("2"), seasons.rows(1).first())
-            seasons.getChildAt(0).performClick()
+            assertEquals(listOf("1", "2"), seasons.rows(2).map { it.first() })
+            seasons.getChildAt(1).performClick()
             assertEquals(listOf("1 серия", "2 серия"), strip(page, 2))
-            page.onItemSelected(page.viewModel.seasons.value!!.first().series!![1], 1)
+            page.binding.listOne.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         }
-        assertTrue(streams(fragment).toString(), streams(fragment).any { it.startsWith(backend.origin() + "/hls/101/10112/master.m3u8") })
+        assertTrue(streams(fragment).toString(), streams(fragment).any { it.startsWith(backend.origin() + "/hls/101/10122/master.m3u8") })
         // The player's title names the episode it plays.
         val title = waitFor("the title") { fragment.viewModel.timeLiveData.value }
-        assertEquals("1 сезон, 2 серия", title)
-        assertTrue(fragment.requireView().texts().toString(), "1 сезон, 2 серия" in fragment.requireView().texts())
+        assertEquals("2 сезон, 2 серия", title)
+        assertTrue(fragment.requireView().texts().toString(), "2 сезон, 2 серия" in fragment.requireView().texts())
     }
 
     @Test
