@@ -454,7 +454,7 @@ fun Int.seriesWord(isAll: Boolean): String = pickPlural(isAll, "серию", "с
 @JvmName("seriesWordOf")
 fun seriesWord(count: Int, isAll: Boolean): String = count.seriesWord(isAll)
 
-fun Resources.pluralFile(count: Int): String = count.pickPlural(false, "файл", "файла", "файлов", "файлы")
+fun Resources.pluralFile(count: Int): String = "$count " + count.pickPlural(false, "файл", "файла", "файлов", "файлы")
 
 fun Resources.pluralSeries(count: Int): String =
     "$count " + count.pickPlural(false, "серия", "серии", "серий", "серии")

@@ -61,7 +61,7 @@ public class DownloadsSheetBinding extends ActionPanelBinding  {
         // held.
         this.rootLayout.setTag(null);
         this.footerView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.textSpeed.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings fills both text views.
         invalidateAll();
@@ -257,7 +257,7 @@ public class DownloadsSheetBinding extends ActionPanelBinding  {
             TextViewBindingAdapter.setText(this.footerView, androidXDatabindingViewDataBindingSafeUnboxViewModelDescriptionGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleView, androidXDatabindingViewDataBindingSafeUnboxViewModelTitleGet);
+            TextViewBindingAdapter.setText(this.textSpeed, androidXDatabindingViewDataBindingSafeUnboxViewModelTitleGet);
         }
         // Children run their pending bindings after this binding's own views.
         executeBindingsOn(firstItem);

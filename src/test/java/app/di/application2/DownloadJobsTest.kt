@@ -115,7 +115,10 @@ class DownloadJobsTest {
         val page = filmPage(main, "tihaya-gavan")
         waitFor("the season's stats") { page.viewModel.currentSeasonStats() }
         page.binding.sortButton.performClick()
-        assertEquals("Скачать 1 сезон", confirmDownloadSheet(main).first())
+        val seasonSheet = confirmDownloadSheet(main)
+        assertEquals("Скачать 1 сезон", seasonSheet.first())
+        // Each quality row sizes the season's three episodes.
+        assertTrue(seasonSheet.toString(), seasonSheet.any { it.startsWith("3 файла, ") })
         assertEquals("download_channel", waitFor("the progress notification") { shadowOf(DownloadScreens.runService()).lastForegroundNotification }.channelId)
         // Each episode's notification replaces its season's earlier one.
         waitForNotification("3-я серия 1 сезона фильма Тихая гавань загружена")
@@ -150,7 +153,13 @@ class DownloadJobsTest {
             waitForNotification(done)
             waitFor("the page showing it downloaded") { page.viewModel.seasons.value?.firstOrNull()?.series?.firstOrNull()?.isDownloaded() }
             tap()
+            // The sheet's title over its size, its way to the downloads, its delete and close.
+            val sheet = main.screen<DeleteDownloadFragment>().requireView().texts()
+            val title = if (slug == "posledniy-poezd") "Фильм скачан" else "Скачано: 1 серия"
+            assertTrue(sheet.toString(), sheet.first() == title && "Перейти к загрузкам" in sheet && "Отмена" in sheet && sheet.none(String::isBlank))
             main.screen<DeleteDownloadFragment>().requireView().findViewById<View>(R.id.labelDelete).performClick()
+            val confirm = main.screen<ConfirmDeleteFragment>().requireView().texts()
+            assertTrue(confirm.toString(), confirm.containsAll(listOf("Отмена", "Удалить")) && confirm.none(String::isBlank))
             main.screen<ConfirmDeleteFragment>().requireView().findViewById<View>(R.id.btnConfirm).performClick()
             waitFor("the download gone") { (managerHolds().isEmpty() && storedEpisodes().isEmpty()).takeIf { it } }
         }
@@ -185,7 +194,8 @@ class DownloadJobsTest {
         val list = seasons.binding.recyclerView
         card<PosterCardBinding>(list, 1).positionBinding.root.performClick()
         val sheet = confirmDownloadSheet(main)
-        assertTrue(sheet.toString(), "Скачать 1 серию" in sheet)
+        // The sheet's title, its qualities' check boxes and its button carry their words.
+        assertTrue(sheet.toString(), "Скачать 1 серию" in sheet && "Выбрать" in sheet && "Скачать" in sheet && sheet.none(String::isBlank))
         waitForNotification("1-я серия 1 сезона фильма Тихая гавань загружена")
         card<MaterialButtonTextBinding>(list, 4).button.performClick()
         assertEquals("Скачать 2 сезон", confirmDownloadSheet(main).first())
