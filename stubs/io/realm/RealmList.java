@@ -1,12 +1,15 @@
 // Stand-in for Realm Java (io.realm.RealmList): plain in-memory storage, see RealmStore.
-// A plain list; the lists inside stored objects are marked managed.
+// A plain list; the lists inside stored objects are managed: what they add is stored, as Realm's are.
 package io.realm;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
+import java.util.IdentityHashMap;
 
 public class RealmList<E> extends ArrayList<E> {
-    boolean managed;
+    /** The store of the object holding this list; null for a list of no stored object. */
+    RealmStore store;
 
     public RealmList() {
         super();
@@ -25,7 +28,35 @@ public class RealmList<E> extends ArrayList<E> {
     }
 
     public boolean isManaged() {
-        return managed;
+        return store != null;
+    }
+
+    /** An object added to a managed list is stored (or overwrites the one of its primary key), as copyToRealmOrUpdate does. */
+    private E stored(E object) {
+        return store != null && object instanceof RealmModel ? store.copyIn(object, true, new IdentityHashMap<>()) : object;
+    }
+
+    @Override
+    public boolean add(E object) {
+        return super.add(stored(object));
+    }
+
+    @Override
+    public void add(int index, E object) {
+        super.add(index, stored(object));
+    }
+
+    @Override
+    public E set(int index, E object) {
+        return super.set(index, stored(object));
+    }
+
+    @Override
+    public boolean addAll(Collection<? extends E> objects) {
+        for (E object : objects) {
+            add(object);
+        }
+        return !objects.isEmpty();
     }
 
     public boolean isValid() {

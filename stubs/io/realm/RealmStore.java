@@ -235,7 +235,7 @@ final class RealmStore {
             for (Object element : (RealmList<?>) value) {
                 list.add(element instanceof RealmModel ? copyIn(element, update, done) : element);
             }
-            list.managed = true;
+            list.store = this;
             return list;
         }
         return value;

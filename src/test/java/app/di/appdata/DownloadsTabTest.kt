@@ -40,6 +40,7 @@ import zenrozo.android.fragment.main.profile.MainScreens.rows
 import zenrozo.android.fragment.main.profile.MainScreens.screen
 import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
+import zenrozo.android.fragment.main.serial.SerialFragment
 import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.PlayerActivity
@@ -159,6 +160,40 @@ class DownloadsTabTest {
         waitFor("one row left") { list.rows(1).takeIf { it.size == 1 && "Тихая гавань" in it[0] } }
     }
 
+    /** Taps the [row]-th stored episode: the player starts offline, named by its film, and plays the links of its media items. */
+    private fun play(main: MainActivity, list: RecyclerView, row: Int, series: Int): List<String> {
+        shadowOf(main).clearNextStartedActivities()
+        list.getChildAt(row).performClick()
+        val started = waitFor("the player") { shadowOf(main.application).nextStartedActivity ?: shadowOf(main).nextStartedActivity }
+        val data = Gson().fromJson(started.getStringExtra("data"), SharedPlayerData::class.java)
+        assertEquals(listOf<Any>(PlayerMode.Offline, "Тихая гавань", 101, 1, series), listOf(data.mode, data.filmName, data.filmId, data.season, data.series))
+        val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
+        val exo = waitFor("the media items") {
+            (player.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull() as? PlayerFragment)
+                ?.player?.takeIf { it.mediaItemCount > 0 }
+        }
+        return (0 until exo.mediaItemCount).map { exo.getMediaItemAt(it).playbackProperties!!.uri.toString() }
+    }
+
+    @Test
+    fun twoEpisodesOfASeasonPlayOfflineEachItsOwn() { // P2, D3
+        val main = loggedInPaid()
+        val page = filmPage(main, "tihaya-gavan")
+        // Both asked for at once (the service starts only once the test runs it).
+        for (row in 0..1) {
+            tapRowButton(episodeRows(page, 2), row)
+            confirmDownloadSheet(main)
+            waitFor("the sheet closed") { (main.screen<SerialFragment>() == page).takeIf { it } }
+        }
+        waitForNotification("2-я серия 1 сезона фильма Тихая гавань загружена")
+        waitFor("both stored") { storedEpisodes().takeIf { it == listOf(listOf(101, 1, 1, 3), listOf(101, 1, 2, 3)) } }
+        val stored = managerHolds()
+        downloadsPage(main).binding.downloadsRv.also { it.rows(1) }.getChildAt(0).performClick()
+        val list = main.screen<DownloadsSeriesFragment>().requireBinding().downloadsRv.also { it.rows(2) }
+        val played = (0..1).map { play(main, list, it, it + 1) }
+        assertEquals(played.toString(), stored.sorted(), played.flatten().sorted())
+    }
+
     @Test
     fun aDownloadedEpisodePlaysOfflineWithItsFilmsNameAndIsRemovedFromTheList() { // D7, P2
         val main = loggedInPaid()
@@ -170,17 +205,7 @@ class DownloadsTabTest {
         list.rows(1)
 
         // A tap on the downloaded episode starts the player offline, named by its film; it plays the stored download.
-        shadowOf(main).clearNextStartedActivities()
-        list.getChildAt(0).performClick()
-        val started = waitFor("the player") { shadowOf(main.application).nextStartedActivity ?: shadowOf(main).nextStartedActivity }
-        val data = Gson().fromJson(started.getStringExtra("data"), SharedPlayerData::class.java)
-        assertEquals(listOf<Any>(PlayerMode.Offline, "Тихая гавань", 101, 1, 1), listOf(data.mode, data.filmName, data.filmId, data.season, data.series))
-        val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup().get()
-        val exo = waitFor("the media items") {
-            (player.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull() as? PlayerFragment)
-                ?.player?.takeIf { it.mediaItemCount > 0 }
-        }
-        assertEquals(listOf(stored), (0 until exo.mediaItemCount).map { exo.getMediaItemAt(it).playbackProperties!!.uri.toString() })
+        assertEquals(listOf(stored), play(main, list, 0, 1))
 
         // Picking: the bar's button, then a long press picks the episode; the bar counts it and removes it.
         series.requireBinding().seriesSelectionController.binding.selectionBtn.performClick()

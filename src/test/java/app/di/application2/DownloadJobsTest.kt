@@ -169,21 +169,24 @@ class DownloadJobsTest {
     fun aDownloadCancelledFromItsSheetLeavesTheManagerAndTheStore() { // D3
         val main = main()
         val page = filmPage(main, "tihaya-gavan")
-        tapRowButton(episodeRows(page, 1), 0)
-        confirmDownloadSheet(main)
-        // Without a validated network the download waits in the manager's queue.
-        waitFor("the queued download") { DownloadScreens.runService(); managerHolds().takeIf { it.size == 1 } }
-        waitFor("the sheet closed and the row downloading") { (main.screen<SerialFragment>() == page && page.viewModel.currentDownloadSeason() != null).takeIf { it } }
-        DownloadScreens.episodeCard(episodeRows(page, 1), 0).includedHeader.root.performClick()
+        // Two episodes of the season; without a validated network each waits in the manager's queue.
+        for (row in 0..1) {
+            tapRowButton(episodeRows(page, 2), row)
+            confirmDownloadSheet(main)
+            waitFor("the queued download") { DownloadScreens.runService(); managerHolds().takeIf { it.size == row + 1 } }
+            waitFor("the sheet closed and the row downloading") { (main.screen<SerialFragment>() == page && page.viewModel.currentDownloadSeason() != null).takeIf { it } }
+        }
+        DownloadScreens.episodeCard(episodeRows(page, 2), 1).includedHeader.root.performClick()
         val cancel = main.screen<CancelDownloadFragment>()
         val texts = waitFor("the cancel sheet's texts") { cancel.requireView().texts().takeIf { it.none(String::isBlank) } }
-        assertTrue(texts.toString(), "Убрать из очереди: 1 серия?" in texts)
+        // Nothing of the second episode is downloaded yet.
+        assertTrue(texts.toString(), "Убрать из очереди: 2 серия?" in texts && "Скачано 0 из 226 kB" in texts)
         cancel.binding!!.doneButton.performClick()
-        waitFor("the download gone") { (managerHolds().isEmpty() && storedEpisodes().isEmpty()).takeIf { it } }
+        waitFor("the second download gone") { (managerHolds().size == 1 && storedEpisodes() == listOf(listOf(101, 1, 1, 0))).takeIf { it } }
     }
 
     @Test
-    fun theSeasonsScreenDownloadsAnEpisodeAndASeason() { // F8, D1
+    fun theSeasonsScreenDownloadsAnEpisodeAndTheRestOfItsSeason() { // F8, D1
         DownloadScreens.online()
         val main = main()
         filmPage(main, "tihaya-gavan").binding.bannerFrame.performClick()
