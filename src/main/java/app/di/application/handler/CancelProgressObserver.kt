@@ -15,7 +15,7 @@ class CancelProgressObserver<T>(private val viewModel: CancelStateHandler) : Obs
             var sizeFalse: Long = 0
             cancelData.forEach {
                 // Null sizes count as 0.
-                sizeTrue += it.size ?: 0L
+                sizeTrue += it.fullSize ?: 0L
                 sizeFalse += it.getSizeBytes()
             }
             // Only the first token of the first formatted size is kept, so "120 MB" gives "120".

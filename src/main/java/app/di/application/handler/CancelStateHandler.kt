@@ -27,7 +27,7 @@ class CancelStateHandler(
                     // This mirrors CancelProgressObserver, so the text is shown before the async
                     // query first delivers.
                     val placeholders = arrayOf(getFileSize(app, it.list.sumOf {
-                        it.size ?: 0L
+                        it.fullSize ?: 0L
                     }).split(" ").getOrNull(0) ?: 0, getFileSize(app, it.list.sumOf {
                         it.getSizeBytes()
                     }))
