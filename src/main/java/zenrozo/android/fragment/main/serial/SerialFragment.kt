@@ -522,7 +522,7 @@ class SerialFragment :
                     // The retry label takes seriesCount from the season id and episodeId from the
                     // series id. isFilm is false when the season has no series.
                     val seasonDownloadRequest = DownloadErrorEvent(
-                        filmId = season.id,
+                        filmId = season.filmId,
                         state = DownloadSeriesLabel(
                             film = item.series,
                             season = item.season,

@@ -11,7 +11,6 @@ import app.download.DownloadScreens.storedEpisodes
 import app.download.DownloadScreens.tapRowButton
 import app.download.DownloadScreens.waitForNotification
 import app.di.appdata.DownloadsSeasonsFragment
-import app.model.selection.Episode
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -32,10 +31,10 @@ import zenrozo.android.utils.DownloadSettings
 import zenrozo.backend.BackendServer
 
 /**
- * Background downloading (job D8) when it fails, and the retry (job D5): an episode queued from its
- * film page waits in TrackDownloadService's manager for the network; the server refusing its
- * stream, the service ends it in the failed notification; the failure sheet, opened from the
- * downloads tab, queues it again and it completes.
+ * Background downloading (job D8) when it fails, and the retry (job D5): two episodes queued from
+ * their film page wait in TrackDownloadService's manager for the network; the server refusing their
+ * streams, the service ends them in the failed notification; the failure sheet, opened from the
+ * film page for one and from the downloads tab for the other, queues it again and it completes.
  */
 @RunWith(RobolectricTestRunner::class)
 class TrackDownloadServiceTest {
@@ -61,19 +60,28 @@ class TrackDownloadServiceTest {
         DownloadSettings.firstDownload = false
         DownloadSettings.wifiOnly = false
         val main = MainScreens.loggedInPaid(backend)
-        tapRowButton(episodeRows(filmPage(main, "tihaya-gavan"), 1), 0)
-        confirmDownloadSheet(main)
-        // No validated network yet: the download waits in the manager.
-        waitFor("the queued download") { DownloadScreens.runService(); managerHolds().takeIf { it.size == 1 } }
+        val film = filmPage(main, "tihaya-gavan")
+        for (row in 0..1) {
+            tapRowButton(episodeRows(film, 2), row)
+            confirmDownloadSheet(main)
+            // No validated network yet: the download waits in the manager.
+            waitFor("the queued download") { DownloadScreens.runService(); managerHolds().takeIf { it.size == row + 1 } }
+        }
 
-        // The server refuses the account's streams from now on; the network comes and the download fails after its retries.
+        // The server refuses the account's streams from now on; the network comes and the downloads fail after their retries.
         backend.markFrozen(MainScreens.LOGIN)
         DownloadScreens.online()
-        waitForNotification("Ошибка загрузки 1-й серии 1 сезона фильма Тихая гавань")
-        assertEquals(listOf(listOf(101, 1, 1, Episode.DOWNLOAD_STATE_ERROR)), storedEpisodes())
+        waitForNotification("Ошибка загрузки 2-й серии 1 сезона фильма Тихая гавань")
+        assertEquals(listOf(listOf(101, 1, 1, 4), listOf(101, 1, 2, 4)), storedEpisodes())
 
-        // Paid again, the viewer retries it from the downloads tab's failure sheet, and it completes.
+        // Paid again, the viewer retries the second from its film page's failure sheet, and it completes.
         backend.markPaid(MainScreens.LOGIN)
+        waitFor("the row failed") { film.viewModel.seasons.value?.firstOrNull()?.series?.getOrNull(1)?.isDownloadFailed()?.takeIf { it } }
+        tapRowButton(episodeRows(film, 2), 1)
+        main.screen<DownloadFailedFragment>().binding!!.primaryButton.performClick()
+        waitForNotification("2-я серия 1 сезона фильма Тихая гавань загружена")
+
+        // And the first from the downloads tab's failure sheet.
         Navigation.findNavController(main, R.id.nav_host_fragment)
             .navigate(R.id.action_global_watch_graph, bundleOf("direction" to IWatchFragment.DIRECTION_DOWNLOADS))
         val page = waitFor("downloads page") {
@@ -83,6 +91,6 @@ class TrackDownloadServiceTest {
         main.screen<DownloadsSeriesFragment>().requireBinding().downloadsRv.also { it.rows(1) }.getChildAt(0).performClick()
         main.screen<DownloadFailedFragment>().binding!!.primaryButton.performClick()
         waitForNotification("1-я серия 1 сезона фильма Тихая гавань загружена")
-        assertEquals(listOf(listOf(101, 1, 1, Episode.DOWNLOAD_STATE_DONE)), storedEpisodes())
+        assertEquals(listOf(listOf(101, 1, 1, 3), listOf(101, 1, 2, 3)), storedEpisodes())
     }
 }
