@@ -119,7 +119,11 @@ class DownloadJobsTest {
         assertEquals("Скачать 1 сезон", seasonSheet.first())
         // Each quality row sizes the season's three episodes.
         assertTrue(seasonSheet.toString(), seasonSheet.any { it.startsWith("3 файла, ") })
-        assertEquals("download_channel", waitFor("the progress notification") { shadowOf(DownloadScreens.runService()).lastForegroundNotification }.channelId)
+        // The progress notification names what is downloading.
+        val progress = waitFor("the progress notification naming the film") {
+            shadowOf(DownloadScreens.runService()).lastForegroundNotification?.takeIf { it.extras.getCharSequence(Notification.EXTRA_BIG_TEXT) == "Тихая гавань" }
+        }
+        assertEquals("download_channel", progress.channelId)
         // Each episode's notification replaces its season's earlier one.
         waitForNotification("3-я серия 1 сезона фильма Тихая гавань загружена")
         assertEquals(listOf(listOf(101, 1, 1, 3), listOf(101, 1, 2, 3), listOf(101, 1, 3, 3)), storedEpisodes().sortedBy { it.toString() })
