@@ -1,5 +1,6 @@
 package app.di.application2
 
+import android.app.Notification
 import android.view.View
 import android.widget.RadioGroup
 import app.Problem
@@ -204,9 +205,13 @@ class DownloadJobsTest {
         // The sheet's title, its qualities' check boxes and its button carry their words.
         assertTrue(sheet.toString(), "Скачать 1 серию" in sheet && "Выбрать" in sheet && "Скачать" in sheet && sheet.none(String::isBlank))
         waitForNotification("1-я серия 1 сезона фильма Тихая гавань загружена")
-        card<MaterialButtonTextBinding>(list, 4).button.performClick()
-        assertEquals("Скачать 2 сезон", confirmDownloadSheet(main).first())
-        waitForNotification("2-я серия 2 сезона фильма Тихая гавань загружена")
-        assertEquals(listOf(listOf(101, 1, 1, 3), listOf(101, 2, 1, 3), listOf(101, 2, 2, 3)), storedEpisodes().sortedBy { it.toString() })
+        // The season's button, with its word, offers the season's two episodes not stored.
+        val button = card<MaterialButtonTextBinding>(list, 0).button
+        assertEquals("Скачать", button.text.toString())
+        button.performClick()
+        val rest = confirmDownloadSheet(main)
+        assertTrue(rest.toString(), "Выбрать" in rest)
+        waitForNotification("3-я серия 1 сезона фильма Тихая гавань загружена")
+        assertEquals(listOf(listOf(101, 1, 1, 3), listOf(101, 1, 2, 3), listOf(101, 1, 3, 3)), storedEpisodes().sortedBy { it.toString() })
     }
 }

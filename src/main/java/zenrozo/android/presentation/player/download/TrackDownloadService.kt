@@ -67,9 +67,12 @@ class TrackDownloadService
      */
     override fun getScheduler(): Scheduler? = null
 
+    /** The progress notification names what is downloading: the titles its downloads were queued under. */
     override fun getForegroundNotification(downloads: MutableList<Download>): Notification =
         DownloadUtil.getNotificationHelper(this)!!
-            .buildProgressNotification(this, R.drawable.ic_download, null, null, downloads)
+            .buildProgressNotification(this, R.drawable.ic_download, null, downloads.mapNotNull {
+                Gson().fromJson(Util.fromUtf8Bytes(it.request.data), DownloadRequestData::class.java)?.name
+            }.distinct().joinToString(", ").ifEmpty { null }, downloads)
 
     companion object {
 
