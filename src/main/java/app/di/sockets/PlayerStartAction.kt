@@ -14,8 +14,8 @@ class PlayerStartAction(
     val timeline: Timeline,
     val episodeIds: List<String>,
     val autoPlay: Boolean,
-    val quality: String,
-    val language: String,
+    val quality: String?,
+    val language: String?,
     val source: String,
 ) :
     (Boolean) -> Unit {

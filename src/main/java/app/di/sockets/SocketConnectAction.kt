@@ -12,8 +12,8 @@ class SocketConnectAction(
     val seriesTitle: String,
     val episodeIds: List<String>,
     val isAvailable: Boolean,
-    val slug: String,
-    val referrer: String,
+    val slug: String?,
+    val referrer: String?,
 ) : () -> Unit {
     override fun invoke() {
         val socket = fragment.viewModel.streamSocket

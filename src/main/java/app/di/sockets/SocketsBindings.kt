@@ -29,7 +29,7 @@ val SwipeItemBinding.minsTv: MaterialTextView
 
 // The season and series label, hidden for films.
 val SwipeItemBinding.seasonSeriesTv: MaterialTextView
-    get() = subtitleText
+    get() = ratingText
 
 val SwipeItemBinding.contentView: ConstraintLayout
     get() = contentLayout

@@ -1,9 +1,7 @@
 package app.di.sockets
 
-import android.os.Bundle
 import app.createSeasonDao
 import app.navigateFragment
-import app.navigation.actions.ActionIWatchToPlayer
 import app.navigation.actions.ActionIWatchToSerialGraph
 import app.navigation.actions.ActionIWatchToTimeline
 import app.showToast
@@ -61,19 +59,8 @@ class WatchFunction(
                 // no films, no such season, or no matching series.
                 fragment.viewModel.checkSubscriptionAndRun(
                     {
-                        val bundle = Bundle().apply {
-                            putBoolean("IS_LOCAL", isLocal)
-                            putParcelable("timeline", timeline)
-                            putString("SLUG", slug)
-                            // A null filmType falls back to "popular".
-                            putString("FILM_TYPE", filmType ?: "popular")
-                            // Series values arrive as strings. A non-numeric one throws
-                            // NumberFormatException.
-                            putIntegerArrayList("SEL_SERIES", ArrayList(selSeries.orEmpty().map { it.toInt() }))
-                            putString("FILM_TITLES", filmTitles)
-                            putString("BG_IMAGE_URL", bgImageUrl)
-                        }
-                        navigateFragment(fragment, ActionIWatchToPlayer(bundle))
+                        // As on the film page: the stream socket's OPEN starts the player (SocketEventHandler).
+                        SocketConnectAction(fragment, isLocal, timeline, filmTitles.orEmpty(), film, slug, selSeries.orEmpty(), allowFilters, filmType, bgImageUrl)()
                     }, { navigateFragment(fragment, ActionIWatchToTimeline(slug, film))
                 }, { navigateFragment(fragment,
                     ActionIWatchToSerialGraph(slug, OpenSerialProperties.OpenSerialFromProperty.I_WATCH,

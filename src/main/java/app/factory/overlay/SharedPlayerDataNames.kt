@@ -45,8 +45,8 @@ fun SharedPlayerData(
     playerMode: PlayerMode,
     seriesIds: List<String>,
     autoPlay: Boolean,
-    quality: String,
-    language: String
+    quality: String?,
+    language: String?
 ) = SharedPlayerData(
     filmId = id,
     filmName = slug,

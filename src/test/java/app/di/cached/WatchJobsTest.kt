@@ -8,9 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import app.di.application2.DownloadData
-import app.di.sockets.IWatchAdapter
-import app.di.sockets.includeProgress
-import app.di.sockets.ivPlay
 import app.di.store.HistoryFragment
 import com.tubb.smrv.SwipeHorizontalMenuLayout
 import org.junit.AfterClass
@@ -42,6 +39,7 @@ import zenrozo.android.network.backmodels.request.FilmListRequest
 import zenrozo.android.network.model.TimelineNetworkModel
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.PlayerActivity
+import zenrozo.android.presentation.player.PlayerFragment
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
 
@@ -134,20 +132,27 @@ class WatchJobsTest {
 
     @Test
     fun iWatchListPlaysOnAndSwipeRemovesARow() { // W1
-        val iwatch = page<IWatchIWatchFragment>(0) { watched(102); watched(101) }
+        val iwatch = page<IWatchIWatchFragment>(0) { watched(102); watched(103) }
         val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
         val rows = list.rows(2)
-        assertTrue(rows.toString(), rows.any { "Весёлый квартал" in it } && rows.any { "Тихая гавань" in it })
+        // The film's row shows its name too.
+        assertTrue(rows.toString(), rows.any { "Весёлый квартал" in it } && rows.any { "Последний поезд" in it })
 
-        // A tap on the row plays on from the timeline, behind the subscription check.
-        list.rowView(0).findViewById<View>(R.id.smContentView).performClick()
-        val player = waitFor("the player") { shadowOf(main).nextStartedActivity }
-        assertEquals(PlayerActivity::class.java.name, player.component?.className)
-        // The tapped row shows the loading mark in place of its play icon; the other row does not.
-        list.rows(2)
-        val marks = (0..1).map { (list.findViewHolderForAdapterPosition(it) as IWatchAdapter.ItemViewHolder).binding }
-            .map { it.includeProgress.visibility == View.VISIBLE && it.ivPlay.visibility != View.VISIBLE }
-        assertEquals(listOf(true, false), marks)
+        // A tap on a row, through the subscription check and the stream socket's OPEN, plays that
+        // row's own episode, named by its title, from its saved time (300 s); the player's end frees the stream.
+        for ((row, title, episode) in listOf(Triple(0, "Последний поезд", "/hls/103/10311/"), Triple(1, "Весёлый квартал", "/hls/102/10211/"))) {
+            list.rowView(row).findViewById<View>(R.id.smContentView).performClick()
+            val started = waitFor("the player") { shadowOf(main).nextStartedActivity }
+            val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup()
+            val fragment = waitFor("the player fragment") { player.get().supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull() as? PlayerFragment }
+            val exo = waitFor("the stream") { fragment.player?.takeIf { it.mediaItemCount > 0 } }
+            val stream = exo.getMediaItemAt(0).playbackProperties!!.uri.toString()
+            assertTrue(stream, episode in stream)
+            assertEquals(300_000L, exo.currentPosition)
+            assertEquals(title, fragment.viewModel.filmName.value)
+            player.pause().stop()
+            waitFor("the stream freed") { backend.openStreams(MainScreens.LOGIN) == 0 }
+        }
 
         // The swipe opens the row's menu; its "delete" takes the row off the list on the server.
         val row = list.swipe(0)
@@ -197,7 +202,7 @@ class WatchJobsTest {
         val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
         val row = list.swipe(0)
         val button = row.findViewById<TextView>(R.id.downloadSeasonTv)
-        assertEquals("Скачать\nсезон", button.text.toString())
+        assertEquals("Открыть\nсезон", button.text.toString())
         button.performClick()
         val serial = waitFor("the serial page") { main.top() as? SerialFragment }
         assertEquals("tihaya-gavan", serial.arguments?.getString("slug"))

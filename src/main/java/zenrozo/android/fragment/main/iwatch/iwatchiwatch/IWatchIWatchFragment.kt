@@ -80,8 +80,8 @@ class IWatchIWatchFragment : BaseBindingFragment<SeriesSelectionBinding>(), Sele
         adapter.onSlugSelected = SerialOpener(this)
         // A tap on the row plays on from its timeline; a rent whose term is over shows its message.
         adapter.onItemClick = { film ->
-            WatchFunction(this)(film.id, film.timelineInfo, film.slug.orEmpty(), null, null, film.availableTo != null,
-                film.name, film.posterMobile, film.isAvailable)
+            WatchFunction(this)(film.id, film.timelineInfo, film.slug.orEmpty(), film.maxAvailableQuality, film.film.genre?.let(::listOf),
+                film.isFilm, film.name, film.availableTo, film.isAvailable)
         }
         // The swipe menu: "download episode" (the next one of the timeline) and "delete" (off the list).
         adapter.onItemDelete = { film -> EpisodeDownloadAction(this, film)() }
@@ -152,8 +152,8 @@ class IWatchIWatchFragment : BaseBindingFragment<SeriesSelectionBinding>(), Sele
         provider: String,
         screens: List<String>,
         poster: Boolean,
-        version: String,
-        trailer: String
+        version: String?,
+        trailer: String?
     ) {
         val action = PlayerStartAction(this, position, filmId, filmName, timeline, screens, poster, version, trailer, provider)
         viewModel.disposables2.add(
