@@ -17,7 +17,7 @@ class TitleUpdater(
                     view.visibility == View.VISIBLE
         if (allowUpdate && !fragment.isDetached) {
             (fragment.binding as CatalogBinding).toolbar.title =
-                if (fragment.isAppBarCollapsed) fragment.viewModel.title.get() else ""
+                if (fragment.isAppBarCollapsed) fragment.viewModel.name.get() else ""
         }
     }
 }

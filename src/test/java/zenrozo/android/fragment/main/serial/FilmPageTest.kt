@@ -177,6 +177,10 @@ class FilmPageTest {
         val details = MainScreens.waitFor("the film's details") { film.requireView().texts().takeIf { "The Last Train, 2023" in it } }
         assertTrue(details.toString(), details.contains("2023, Великобритания"))
         assertTrue(details.toString(), details.none { "-1" in it || it.startsWith("Скачать") && "сезон" in it })
+        // Scrolled up, the collapsed toolbar names the film.
+        film.binding.appBar.setExpanded(false, false)
+        MainScreens.waitFor("the toolbar's title") { film.binding.toolbar.title?.toString()?.takeIf { it.isNotEmpty() } }
+        assertEquals("Последний поезд", film.binding.toolbar.title.toString())
         // The serial, opened a second time: its two seasons listed once each, and the episode asked for plays.
         activity.onBackPressed()
         searchAndOpen(activity, "гав")
