@@ -49,7 +49,9 @@ class DevicesAdapter : PagedListAdapter<Devices, DevicesAdapter.DeviceViewHolder
         } else {
             // Parsing throws ParseException unless created has six fractional digits and a numeric
             // offset such as +0300.
-            val localDateTimeFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ", Locale.getDefault())
+            // The fraction is in microseconds: SSS reads its first three digits as milliseconds and
+            // FFF, a field the date never reads, takes the other three.
+            val localDateTimeFormatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSFFFZ", Locale.getDefault())
             val deviceDate = localDateTimeFormatter.parse(device.created)
 
             // Calendar uses the default time zone, so the fields below are local time.
@@ -61,7 +63,7 @@ class DevicesAdapter : PagedListAdapter<Devices, DevicesAdapter.DeviceViewHolder
             val year = calendar.get(Calendar.YEAR).toString()
             // Hour is 24-hour, so 20:15 is shown as "20:15".
             val hour = calendar.get(Calendar.HOUR_OF_DAY).toString()
-            val minute = calendar.get(Calendar.MINUTE).toString()
+            val minute = calendar.get(Calendar.MINUTE).toString().padStart(2, '0')
             //31 мая, 2020, 8:15
             day + " " + month + " " + year + ", " + hour + ":" + minute
         }

@@ -41,6 +41,9 @@ import zenrozo.android.utils.DownloadSettings
 import zenrozo.android.utils.PlayerSettings
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The profile tab and the screens it opens (jobs U1, U3, U5-U12), each reached inside MainActivity's
@@ -140,17 +143,20 @@ class ProfileJobsTest {
 
     @Test
     fun boundDevicesListTheDevicesWithTheirDates() { // U8
-        // The account bound on a second device too: the list shows it with the date it was bound.
-        val tablet = AuthLoginRequest("secret-1", "tablet-installation", "Galaxy Tab", "android", MainScreens.LOGIN, null)
-        MainScreens.api().mobileAuthLogin("Robolectric", tablet).blockingGet()
+        // The account bound on two more devices: the list shows each with the time it was bound, to the minute.
+        val minute = SimpleDateFormat("d MMMM yyyy, H:mm", Locale("ru"))
+        val bound = listOf("Galaxy Tab", "Smart TV").associateWith { device ->
+            val before = minute.format(Date())
+            val request = AuthLoginRequest("secret-1", "$device installation", device, "android", MainScreens.LOGIN, null)
+            MainScreens.api().mobileAuthLogin("Robolectric", request).blockingGet()
+            setOf(before, minute.format(Date()))
+        }
         val (main, profile) = profile()
         profile.binding.titleText.performClick()
-        val rows = main.screen<BondedDevicesFragment>().requireView().findViewById<RecyclerView>(R.id.devicesRv).rows(2)
-        println(rows)
-        assertEquals(rows.toString(), 2, rows.size)
+        val rows = main.screen<BondedDevicesFragment>().requireView().findViewById<RecyclerView>(R.id.devicesRv).rows(3)
+        assertEquals(rows.toString(), 3, rows.size)
         assertTrue(rows.toString(), rows.any { "Данное устройство" in it })
-        val other = rows.first { "Galaxy Tab" in it }
-        assertTrue(rows.toString(), other.any { Regex("\\d{1,2} \\p{L}+ \\d{4}, \\d{1,2}:\\d{1,2}").matches(it) })
+        for ((device, times) in bound) assertTrue(rows.toString(), rows.first { device in it }.any { it in times })
     }
 
     @Test
