@@ -705,8 +705,9 @@ final class Store {
         o.add("display_location", n.get("display_location"));
         o.addProperty("was_viewed", viewer != null && viewer.notificationsRead.contains(id));
         o.addProperty("platform", "android");
-        o.add("description", JsonNull.INSTANCE);
-        o.add("version", JsonNull.INSTANCE);
+        // an update notification's version and its text, as data.json gives them
+        o.addProperty("description", str(n, "description"));
+        o.addProperty("version", str(n, "version"));
         return o;
     }
 

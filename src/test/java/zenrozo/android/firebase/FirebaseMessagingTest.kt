@@ -104,6 +104,7 @@ class FirebaseMessagingTest {
 
         val api = app.appComponent.apiProvider.get()
         api.userNotificationsIdMarlRead("1").blockingAwait()
+        api.userNotificationsIdMarlRead("4").blockingAwait()
         val intent = Intent(app, MainActivity::class.java)
             .putExtra("id", "2").putExtra("action", "open_watch_downloads")
         // Created and started only: drawing the watch tabs does not settle under Robolectric.

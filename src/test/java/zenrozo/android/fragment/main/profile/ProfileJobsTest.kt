@@ -1,9 +1,13 @@
 package zenrozo.android.fragment.main.profile
 
+import android.Manifest
+import android.app.DownloadManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.glide.VideoQuality
 import app.model.selection.CatalogItem
@@ -25,6 +29,7 @@ import zenrozo.android.fragment.main.profile.MainScreens.rows
 import zenrozo.android.fragment.main.profile.MainScreens.screen
 import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
+import zenrozo.android.fragment.main.general.notifications.update.DownloadUpdateFragment
 import zenrozo.android.fragment.main.profile.devices.BondedDevicesFragment
 import zenrozo.android.fragment.main.profile.downloadsettings.DownloadSettingsFragment
 import zenrozo.android.fragment.main.profile.notifications.NotificationsFragment
@@ -128,6 +133,23 @@ class ProfileJobsTest {
             assertEquals(title, "tihaya-gavan", page.args.slug)
             main.onBackPressed()
         }
+    }
+
+    @Test
+    fun updateNotificationOpensTheUpdateSheetWhoseButtonDownloadsTheApk() { // U4 (from a notification)
+        val (main, profile) = profile()
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        profile.binding.phoneText.performClick()
+        val list = main.screen<NotificationsFragment>().getBinding().recyclerView
+        val row = waitFor("the update notification") { list.rows(1).indexOfFirst { "Обновление приложения" in it }.takeIf { it >= 0 } }
+        list.getChildAt(row).performClick()
+        val sheet = main.screen<DownloadUpdateFragment>().requireView()
+        assertEquals("3.1.0", sheet.findViewById<TextView>(R.id.textSubtitle).text.toString())
+        waitFor("the update button") { sheet.findViewById<View>(R.id.btnUpdate).takeIf { it.isShown } }.performClick()
+        val manager = shadowOf(main.getSystemService(DownloadManager::class.java))
+        assertEquals(1, manager.requestCount)
+        val request = (0L..100L).firstNotNullOf { manager.getRequest(it) }
+        assertEquals(backend.origin() + "/media/apk/app-3.1.0.apk", shadowOf(request).uri.toString())
     }
 
     @Test
