@@ -1,9 +1,13 @@
 package zenrozo.android.fragment.main.profile
 
+import android.Manifest
+import android.app.DownloadManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.View
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.glide.VideoQuality
 import app.model.selection.CatalogItem
@@ -25,6 +29,7 @@ import zenrozo.android.fragment.main.profile.MainScreens.rows
 import zenrozo.android.fragment.main.profile.MainScreens.screen
 import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
+import zenrozo.android.fragment.main.general.notifications.update.DownloadUpdateFragment
 import zenrozo.android.fragment.main.profile.devices.BondedDevicesFragment
 import zenrozo.android.fragment.main.profile.downloadsettings.DownloadSettingsFragment
 import zenrozo.android.fragment.main.profile.notifications.NotificationsFragment
@@ -41,6 +46,9 @@ import zenrozo.android.utils.DownloadSettings
 import zenrozo.android.utils.PlayerSettings
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /**
  * The profile tab and the screens it opens (jobs U1, U3, U5-U12), each reached inside MainActivity's
@@ -128,6 +136,23 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun updateNotificationOpensTheUpdateSheetWhoseButtonDownloadsTheApk() { // U4 (from a notification)
+        val (main, profile) = profile()
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        profile.binding.phoneText.performClick()
+        val list = main.screen<NotificationsFragment>().getBinding().recyclerView
+        val row = waitFor("the update notification") { list.rows(1).indexOfFirst { "Обновление приложения" in it }.takeIf { it >= 0 } }
+        list.getChildAt(row).performClick()
+        val sheet = main.screen<DownloadUpdateFragment>().requireView()
+        assertEquals("3.1.0", sheet.findViewById<TextView>(R.id.textSubtitle).text.toString())
+        waitFor("the update button") { sheet.findViewById<View>(R.id.btnUpdate).takeIf { it.isShown } }.performClick()
+        val manager = shadowOf(main.getSystemService(DownloadManager::class.java))
+        assertEquals(1, manager.requestCount)
+        val request = (0L..100L).firstNotNullOf { manager.getRequest(it) }
+        assertEquals(backend.origin() + "/media/apk/app-3.1.0.apk", shadowOf(request).uri.toString())
+    }
+
+    @Test
     fun playerSettingsStoreTheDefaultQuality() { // U6
         val (main, profile) = profile()
         profile.binding.addressText.performClick()
@@ -140,17 +165,20 @@ class ProfileJobsTest {
 
     @Test
     fun boundDevicesListTheDevicesWithTheirDates() { // U8
-        // The account bound on a second device too: the list shows it with the date it was bound.
-        val tablet = AuthLoginRequest("secret-1", "tablet-installation", "Galaxy Tab", "android", MainScreens.LOGIN, null)
-        MainScreens.api().mobileAuthLogin("Robolectric", tablet).blockingGet()
+        // The account bound on two more devices: the list shows each with the time it was bound, to the minute.
+        val minute = SimpleDateFormat("d MMMM yyyy, H:mm", Locale("ru"))
+        val bound = listOf("Galaxy Tab", "Smart TV").associateWith { device ->
+            val before = minute.format(Date())
+            val request = AuthLoginRequest("secret-1", "$device installation", device, "android", MainScreens.LOGIN, null)
+            MainScreens.api().mobileAuthLogin("Robolectric", request).blockingGet()
+            setOf(before, minute.format(Date()))
+        }
         val (main, profile) = profile()
         profile.binding.titleText.performClick()
-        val rows = main.screen<BondedDevicesFragment>().requireView().findViewById<RecyclerView>(R.id.devicesRv).rows(2)
-        println(rows)
-        assertEquals(rows.toString(), 2, rows.size)
+        val rows = main.screen<BondedDevicesFragment>().requireView().findViewById<RecyclerView>(R.id.devicesRv).rows(3)
+        assertEquals(rows.toString(), 3, rows.size)
         assertTrue(rows.toString(), rows.any { "Данное устройство" in it })
-        val other = rows.first { "Galaxy Tab" in it }
-        assertTrue(rows.toString(), other.any { Regex("\\d{1,2} \\p{L}+ \\d{4}, \\d{1,2}:\\d{1,2}").matches(it) })
+        for ((device, times) in bound) assertTrue(rows.toString(), rows.first { device in it }.any { it in times })
     }
 
     @Test
