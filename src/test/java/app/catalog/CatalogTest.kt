@@ -34,6 +34,7 @@ import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.backend.BackendServer
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
  * The catalog as the app joins it: a logged-in account opens MainActivity, navigates to the catalog
@@ -189,6 +190,8 @@ class CatalogTest {
         val root = binding.root
         val shown = root.texts()
         println("filter sheet: $shown")
+        assertEquals(emptyList<String>(), root.blankImages(R.id.imgIndicator, R.id.countriesIcon, R.id.icon, R.id.yearIcon, R.id.imdbIcon,
+            R.id.kpIcon, R.id.fcIcon, R.id.countriesArrow, R.id.genresArrow, R.id.yearsArrow, R.id.imdbArrow, R.id.kpArrow, R.id.fcArrow))
         assertTrue(shown.toString(), shown.containsAll(listOf("Фильтры", "Страна", "Жанры", "Годы выпуска", "Рейтинг IMDb", "Рейтинг КиноПоиска", "Рейтинг на сайте")))
 
         // the sections start collapsed and open one at a time: the IMDB bar opens, then the genres close it

@@ -49,6 +49,7 @@ import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.utils.DownloadSettings
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
  * Start and account jobs around the main screens: the onboarding and the domain it loads (S2), a
@@ -103,6 +104,7 @@ class AppJobsTest {
         // The binding splash names the site whose domain the launcher loaded from the server.
         awaitDestination(login, R.id.splashBindingFragment)
         ScreenPrinter.print(login)
+        assertEquals(emptyList<String>(), current(login).requireView().blankImages(R.id.imageView7))
         assertEquals("Для просмотра привяжите устройство к аккаунту watch.example", login.findViewById<TextView>(R.id.textView2).text.toString())
     }
 
@@ -154,6 +156,7 @@ class AppJobsTest {
         current(login).requireView().findViewById<View>(R.id.iHaveNoBtn).performClick()
         awaitDestination(login, R.id.createAccountFragment)
         ScreenPrinter.print(login)
+        assertEquals(emptyList<String>(), current(login).requireView().blankImages(R.id.imageView9))
         val text = current(login).requireView().findViewById<TextView>(R.id.textView18).text.toString()
         assertTrue(text, text.contains("watch.example"))
         assertEquals("Перейти на сайт", current(login).requireView().findViewById<TextView>(R.id.goToSiteBtn).text.toString())
@@ -175,6 +178,7 @@ class AppJobsTest {
         val sheet = waitFor("the avatar sheet") { profile.childFragmentManager.findFragmentByTag("avatar") as? AvatarBottomSheet }
         waitFor("the sheet's view") { sheet.view }
         println("avatar sheet: " + sheet.requireView().texts())
+        assertEquals(emptyList<String>(), sheet.requireView().blankImages(R.id.imageView12))
         assertEquals(listOf("Сделать фото", "Выбрать из галереи"), listOf(sheet.binding!!.titleText.text.toString(), sheet.binding!!.subtitleText.text.toString()))
         sheet.binding!!.titleText.performClick()
         val capture = waitFor("the camera") { shadowOf(main).nextStartedActivityForResult }

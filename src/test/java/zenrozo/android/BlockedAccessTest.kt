@@ -23,6 +23,7 @@ import zenrozo.android.network.ServerAddress
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
  * The start's routing and the blocked-access screens: the tariff check that guards the paid jobs
@@ -65,6 +66,7 @@ class BlockedAccessTest {
         val blocked = nextScreen() as TempNoTariffActivity
         ScreenPrinter.print(blocked)
         assertEquals(ProblemType.NOT_PAID, blocked.problem.type)
+        assertEquals(emptyList<String>(), blocked.window.decorView.blankImages(R.id.imageView8))
         assertTrue(text(blocked).startsWith("Вам необходимо продлить"))
         assertFalse(allowed())
 
@@ -82,6 +84,7 @@ class BlockedAccessTest {
         check(main)
         val blocked = nextScreen() as TempNoTariffActivity
         assertEquals(ProblemType.FROZEN, blocked.problem.type)
+        assertEquals(emptyList<String>(), blocked.window.decorView.blankImages(R.id.imageView8))
         assertEquals(blocked.getString(R.string.for_watching_bind_device_activate), text(blocked))
         ScreenPrinter.print(blocked)
         assertEquals("Перейти в личный кабинет", blocked.findViewById<TextView>(R.id.gotoFcBtn).text.toString())
@@ -99,6 +102,7 @@ class BlockedAccessTest {
         val unbound = nextScreen() as TempNoTariffActivity
         ScreenPrinter.print(unbound)
         assertEquals(ProblemType.NOT_BINDED, unbound.problem.type)
+        assertEquals(emptyList<String>(), unbound.window.decorView.blankImages(R.id.imageView8))
         assertFalse(allowed())
 
         // S1: a start with a token the server refuses.

@@ -32,6 +32,7 @@ import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
 import java.time.Duration
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
  * The login graph of LoginActivity against the backend stand-in: binding this device by login and
@@ -151,6 +152,7 @@ class LoginFlowTest {
     @Test
     fun loginBindsThisDeviceAndTheStartOpensTheMainScreen() {
         val login = openPasswordStep()
+        assertEquals(emptyList<String>(), current(login).requireView().blankImages(R.id.btnBack))
         submit(login, "wrong-password")
         waitFor("the refusal") { view<TextView>(login, R.id.tvError).text.isNotEmpty() }
         assertEquals("Неверный логин или пароль", view<TextView>(login, R.id.tvError).text.toString())
@@ -159,6 +161,7 @@ class LoginFlowTest {
         val screen = run {
             submit(login, "secret-1")
             awaitDestination(login, R.id.bindigSuccessFragment)
+            assertEquals(emptyList<String>(), current(login).requireView().blankImages(R.id.imageView8))
             assertNotNull(Settings.token)
             view<View>(login, R.id.startUsingBtn).performClick()
             assertEquals(LaunchActivity::class.java, nextScreen().javaClass)
@@ -174,6 +177,7 @@ class LoginFlowTest {
         val login = openPasswordStep()
         view<View>(login, R.id.tvReset).performClick()
         awaitDestination(login, R.id.recoveryCodeFragment)
+        assertEquals(emptyList<String>(), current(login).requireView().blankImages(R.id.btnBack))
         waitFor("the code to be sent") { backend.resetCode(LOGIN) != null }
         submit(login, "0000")
         waitFor("the wrong code's refusal") { view<TextView>(login, R.id.tvError).text.isNotEmpty() }

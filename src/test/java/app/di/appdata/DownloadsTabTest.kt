@@ -49,6 +49,7 @@ import zenrozo.android.utils.DownloadSettings
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
 import java.time.Duration
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
  * The downloads tab (jobs D6, D7, P2): what the viewer downloaded from the film pages (as
@@ -144,6 +145,7 @@ class DownloadsTabTest {
         val list = page.binding.downloadsRv
         val rows = list.rows(2)
         assertTrue(rows.toString(), rows.flatten().containsAll(listOf("Тихая гавань", "Последний поезд")))
+        assertEquals(emptyList<String>(), list.getChildAt(0).blankImages(R.id.goBtn))
         val header = waitFor("the count and size") { page.requireView().texts().firstOrNull { it.startsWith("Загрузки 2 серии или фильма из 3 / ") } }
         assertTrue(header, !header.endsWith(" 0 B"))
 

@@ -49,6 +49,7 @@ import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.utils.DownloadSettings
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
  * The download jobs from the film page, as a logged-in viewer taps them: an episode row's download
@@ -157,6 +158,7 @@ class DownloadJobsTest {
             val sheet = main.screen<DeleteDownloadFragment>().requireView().texts()
             val title = if (slug == "posledniy-poezd") "Фильм скачан" else "Скачано: 1 серия"
             assertTrue(sheet.toString(), sheet.first() == title && "Перейти к загрузкам" in sheet && "Отмена" in sheet && sheet.none(String::isBlank))
+            assertEquals(emptyList<String>(), main.screen<DeleteDownloadFragment>().requireView().blankImages(R.id.imgIndicator))
             main.screen<DeleteDownloadFragment>().requireView().findViewById<View>(R.id.labelDelete).performClick()
             val confirm = main.screen<ConfirmDeleteFragment>().requireView().texts()
             assertTrue(confirm.toString(), confirm.containsAll(listOf("Отмена", "Удалить")) && confirm.none(String::isBlank))
@@ -178,6 +180,7 @@ class DownloadJobsTest {
         val cancel = main.screen<CancelDownloadFragment>()
         val texts = waitFor("the cancel sheet's texts") { cancel.requireView().texts().takeIf { it.none(String::isBlank) } }
         assertTrue(texts.toString(), "Убрать из очереди: 1 серия?" in texts)
+        assertEquals(emptyList<String>(), cancel.requireView().blankImages(R.id.imgIndicator))
         cancel.binding!!.doneButton.performClick()
         waitFor("the download gone") { (managerHolds().isEmpty() && storedEpisodes().isEmpty()).takeIf { it } }
     }

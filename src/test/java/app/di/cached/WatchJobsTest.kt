@@ -44,6 +44,7 @@ import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.PlayerActivity
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
  * The watch tab (jobs W1-W3): the "I watch" list, the history and the favourites, pages of
@@ -148,6 +149,7 @@ class WatchJobsTest {
         val marks = (0..1).map { (list.findViewHolderForAdapterPosition(it) as IWatchAdapter.ItemViewHolder).binding }
             .map { it.includeProgress.visibility == View.VISIBLE && it.ivPlay.visibility != View.VISIBLE }
         assertEquals(listOf(true, false), marks)
+        assertEquals(emptyList<String>(), list.rowView(1).blankImages(R.id.ivPlay))
 
         // The swipe opens the row's menu; its "delete" takes the row off the list on the server.
         val row = list.swipe(0)

@@ -9,6 +9,7 @@ import app.databinding.ProfileHeaderBinding as ViewBannerBinding
 import app.isTabletContext
 import app.setVisible
 import com.bumptech.glide.Glide
+import zenrozo.android.R
 import zenrozo.android.network.backmodels.base.Info
 import zenrozo.android.utils.preferences.Settings
 
@@ -23,6 +24,7 @@ class BannerView @JvmOverloads constructor(
         // the hosting screen.
         Glide.with(context.applicationContext).run {
             load(backgroundImageKey)
+                .placeholder(R.drawable.default_horizontal_placeholder)
         }.into(binding.avatarImage)
     }
 

@@ -41,6 +41,7 @@ import zenrozo.android.fragment.main.profile.MainScreens
 import zenrozo.android.fragment.main.profile.MainScreens.idle
 import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.profile.MainScreens.rows
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
  * The main shell and the home page of a paid, logged-in account: MainActivity as the app starts it,
@@ -127,6 +128,7 @@ class HomeTest {
         val activity = launch()
         waitFor("cards") { activity.top()?.view != null && activity.list(R.id.generalNotificationsCards).adapter!!.itemCount == 2 }
         waitFor("cards laid out") { activity.list(R.id.generalNotificationsCards).childCount > 0 }
+        assertEquals(emptyList<String>(), activity.list(R.id.generalNotificationsCards).getChildAt(0).blankImages(R.id.btnDelete))
         (activity.list(R.id.generalNotificationsCards) as CardStackView).swipe()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         waitFor("marked read") { api.userNotifications(1, 100, "main", "empty").blockingFirst().results!!.size == 1 }
@@ -239,6 +241,7 @@ class HomeTest {
         val dialog = activity.home().childFragmentManager.findFragmentByTag("general") as RandomCardsFragment
         val cards = MainScreens.waitFor("dialog") { dialog.view?.findViewById<CardStackView>(R.id.cards) }
         waitFor("cards") { cards.childCount > 0 }
+        assertEquals(emptyList<String>(), dialog.requireView().blankImages(R.id.imgIndicator, R.id.okBtn, R.id.noBtn))
         val films = (cards.adapter as app.di.auth.RandomCardsAdapter).items
         // The stack shows four cards, the top one (position 0) drawn last.
         assertEquals(minOf(4, films.size), cards.childCount)
@@ -258,6 +261,7 @@ class HomeTest {
         val info = api.infoBottom().blockingGet().results!![0]
         val banner = activity.findViewById<BannerView>(R.id.banner)
         waitFor("banner") { banner.isShown && banner.texts().any { it.contains(info.title!!) } }
+        assertEquals(emptyList<String>(), banner.blankImages(R.id.imgBackground, R.id.btnClose))
         banner.binding.backButton.performClick()
         waitFor("banner closed") { !banner.isShown }
         // Asked for again on the next resume; its button opens the link and puts the banner away for good.
@@ -281,6 +285,7 @@ class HomeTest {
     fun m8_allReviewsListsTheBackendsReviewsAndOpensAFilm() {
         val activity = launch()
         val home = activity.home()
+        assertEquals(emptyList<String>(), home.binding.reviewsSection.root.blankImages(R.id.binding_2))
         clickable(home.binding.reviewsSection.root)!!.performClick()
         waitFor("reviews") { (activity.top() as? AllFeedbacksFragment)?.view != null }
         val reviews = api.feedbacks(1, 10, null).blockingGet().results!!

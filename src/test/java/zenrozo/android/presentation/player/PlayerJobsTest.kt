@@ -49,6 +49,7 @@ import zenrozo.android.presentation.player.support.PlayerSupportFragment
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
  * The player jobs from the film page: a logged-in viewer opens a serial in MainActivity and presses
@@ -120,6 +121,7 @@ class PlayerJobsTest {
     fun paidWatchStartsThePlayerOnTheBackendStream() { // F4 + P1, paid
         val fragment = openPaidPlayer()
         assertTrue(streams(fragment).toString(), streams(fragment).any { it.startsWith(backend.origin() + "/hls/101/10111/master.m3u8") })
+        assertEquals(emptyList<String>(), fragment.requireView().blankImages(R.id.exo_pause, R.id.exo_prev))
     }
 
     /** The labels of the episode strip of the season shown on the page, scrolled through, once it holds [count] episodes. */
@@ -207,6 +209,7 @@ class PlayerJobsTest {
         assertEquals(listOf(R.id.rbAuto, R.id.rb720, R.id.rb480), offered)
         quality.findViewById<android.widget.RadioButton>(R.id.rb720).performClick()
         waitFor("the quality overlay to close") { fragment.parentFragmentManager.fragments.none { it is SettingsQualityOverlay } }
+        assertEquals(emptyList<String>(), settings.blankImages(R.id.btnClose))
         settings.findViewById<View>(R.id.btnClose).performClick()
         idle()
 
@@ -235,7 +238,8 @@ class PlayerJobsTest {
     fun helpFromThePlayerSettingsShowsTheHelpOverlay() { // P6
         val fragment = openPaidPlayer()
         openSettings(fragment).findViewById<View>(R.id.labelHelp).performClick()
-        waitFor("the help overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<HelpOverlay>().firstOrNull()?.view }
+        val help = waitFor("the help overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<HelpOverlay>().firstOrNull()?.view }
+        assertEquals(emptyList<String>(), help.blankImages(R.id.btnClose, R.id.viewBrightness, R.id.viewVolume, R.id.viewTapLeft, R.id.viewTapRight))
     }
 
     @Test

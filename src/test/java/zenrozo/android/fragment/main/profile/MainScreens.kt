@@ -3,6 +3,7 @@ package zenrozo.android.fragment.main.profile
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -79,6 +80,10 @@ object MainScreens {
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
     }
+
+    /** The names of the image views of [ids] under the view that show no image. */
+    fun View.blankImages(vararg ids: Int): List<String> =
+        ids.filter { findViewById<ImageView>(it).drawable == null }.map { resources.getResourceEntryName(it) }
 
     /** The rows a list shows, as their texts, once it shows at least min of them. */
     fun RecyclerView.rows(min: Int = 1): List<List<String>> = waitFor("$min rows") {

@@ -41,6 +41,7 @@ import zenrozo.android.utils.DownloadSettings
 import zenrozo.android.utils.PlayerSettings
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
  * The profile tab and the screens it opens (jobs U1, U3, U5-U12), each reached inside MainActivity's
@@ -179,6 +180,7 @@ class ProfileJobsTest {
         val support = main.screen<SupportFragment>()
         val list = support.requireView().findViewById<RecyclerView>(R.id.supportRv)
         assertTrue(list.rows(2).flatten().contains("Как скачать серию?"))
+        assertEquals(emptyList<String>(), support.requireView().blankImages(R.id.btnSupport) + list.getChildAt(0).blankImages(R.id.imageView5))
         support.binding.includeList.secondRadio.performClick()
         assertTrue(waitFor("service section") { list.rows(1).flatten().takeIf { "Как оплатить тариф?" in it } } != null)
     }
@@ -189,6 +191,8 @@ class ProfileJobsTest {
         profile.binding.errorText.performClick()
         main.screen<SupportFragment>().requireView().findViewById<android.view.View>(R.id.btnSupport).performClick()
         val categories = main.screen<SupportSupportCategoriesFragment>().requireView().findViewById<RecyclerView>(R.id.reportCategoriesRv)
+        categories.rows(1)
+        assertEquals(emptyList<String>(), categories.getChildAt(0).blankImages(R.id.imageView16))
         clickRow(categories, "Видео")
         clickRow(categories, "Плохое качество")
         val form = main.screen<SupportSupportFragment>().requireView()

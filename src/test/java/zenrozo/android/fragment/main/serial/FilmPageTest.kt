@@ -52,6 +52,7 @@ import androidx.appcompat.widget.SearchView
 import zenrozo.android.fragment.main.profile.MainScreens.openTab
 import zenrozo.android.fragment.main.search.SearchFragment
 import zenrozo.android.fragment.main.serial.listTwo
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /** The film page (jobs F1–F10), opened inside MainActivity's navigation for a logged-in paid account. */
 @RunWith(RobolectricTestRunner::class)
@@ -226,6 +227,7 @@ class FilmPageTest {
         val dialog = MainScreens.waitFor("the rating dialog") { top(activity) as? RatingDialog }
         MainScreens.idle()
         val view = dialog.requireView()
+        assertEquals(emptyList<String>(), view.blankImages(R.id.binding_1))
         dialog.binding.ratingBar.rating = 4f
         MainScreens.idle()
         view.findViewById<View>(R.id.btnSave).performClick()
@@ -286,6 +288,7 @@ class FilmPageTest {
         val sheet = MainScreens.waitFor("the buy sheet") { top(activity) as? BuyOrRentFragment }
         MainScreens.idle()
         val texts = sheet.requireView().texts()
+        assertEquals(emptyList<String>(), sheet.requireView().blankImages(R.id.imgIndicator))
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.buy_instruction)))
         assertTrue(texts.toString(), texts.contains("Перейти на watch.example"))
         sheet.binding!!.primaryButton.performClick()

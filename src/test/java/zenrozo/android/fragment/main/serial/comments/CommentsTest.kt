@@ -33,6 +33,7 @@ import zenrozo.android.fragment.main.serial.rvFeedbacks
 import zenrozo.android.fragment.main.serial.tlBottomLists
 import zenrozo.android.network.backmodels.request.CommentAddRequest
 import zenrozo.backend.BackendServer
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /** Comments and reviews of a film (jobs K1–K7), on the film page and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +118,7 @@ class CommentsTest {
         page.binding.includeInputButton.root.performClick()
         val send = MainScreens.waitFor("the comment writer") { top(activity) as? SendCommentFragment }
         MainScreens.idle()
+        assertEquals(emptyList<String>(), send.requireView().blankImages(R.id.btnSend))
         send.requireView().findViewById<EditText>(R.id.etText).setText("Маяк — главный герой")
         send.requireView().findViewById<View>(R.id.btnSend).performClick()
         MainScreens.waitFor("the writer to close") { top(activity) is SerialFragment }
@@ -177,6 +179,7 @@ class CommentsTest {
         val send = MainScreens.waitFor("the review writer") { top(activity) as? SendFeedbackFragment }
         MainScreens.idle()
         val view = send.requireView()
+        assertEquals(emptyList<String>(), view.blankImages(R.id.btnSend))
         view.findViewById<View>(R.id.rbDislike).performClick()
         view.findViewById<EditText>(R.id.etText).setText("Слишком медленно")
         view.findViewById<View>(R.id.btnSend).performClick()
