@@ -121,7 +121,8 @@ class PlayerJobsTest {
     fun paidWatchStartsThePlayerOnTheBackendStream() { // F4 + P1, paid
         val fragment = openPaidPlayer()
         assertTrue(streams(fragment).toString(), streams(fragment).any { it.startsWith(backend.origin() + "/hls/101/10111/master.m3u8") })
-        assertEquals(emptyList<String>(), fragment.requireView().blankImages(R.id.exo_pause, R.id.exo_prev))
+        assertEquals(emptyList<String>(), fragment.requireView().blankImages(R.id.exo_pause, R.id.exo_prev, R.id.exo_next,
+            R.id.btnBack, R.id.btnSettings, R.id.btnPrev, R.id.btnNext))
     }
 
     /** The labels of the episode strip of the season shown on the page, scrolled through, once it holds [count] episodes. */
@@ -196,6 +197,7 @@ class PlayerJobsTest {
         val fragment = openPaidPlayer()
         openSettings(fragment).findViewById<View>(R.id.labelSpeed).performClick()
         val speed = waitFor("the speed overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<SettingsSpeedOverlay>().firstOrNull()?.view }
+        assertEquals(emptyList<String>(), speed.blankImages(R.id.btnBack, R.id.btnClose))
         speed.findViewById<android.widget.RadioButton>(R.id.rb_x1_5).performClick()
         waitFor("the new speed") { fragment.player!!.playbackParameters.speed == 1.5f }
         speed.findViewById<View>(R.id.btnBack).performClick()
@@ -207,6 +209,7 @@ class PlayerJobsTest {
         val quality = waitFor("the quality overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<SettingsQualityOverlay>().firstOrNull()?.view }
         val offered = listOf(R.id.rbAuto, R.id.rb1080, R.id.rb720, R.id.rb480).filter { quality.findViewById<View>(it).isShown }
         assertEquals(listOf(R.id.rbAuto, R.id.rb720, R.id.rb480), offered)
+        assertEquals(emptyList<String>(), quality.blankImages(R.id.btnBack, R.id.btnClose))
         quality.findViewById<android.widget.RadioButton>(R.id.rb720).performClick()
         waitFor("the quality overlay to close") { fragment.parentFragmentManager.fragments.none { it is SettingsQualityOverlay } }
         assertEquals(emptyList<String>(), settings.blankImages(R.id.btnClose))

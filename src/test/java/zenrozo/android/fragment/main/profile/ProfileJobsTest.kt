@@ -193,6 +193,7 @@ class ProfileJobsTest {
         val categories = main.screen<SupportSupportCategoriesFragment>().requireView().findViewById<RecyclerView>(R.id.reportCategoriesRv)
         categories.rows(1)
         assertEquals(emptyList<String>(), categories.getChildAt(0).blankImages(R.id.imageView16))
+        assertEquals(emptyList<String>(), main.screen<SupportSupportCategoriesFragment>().requireView().blankImages(R.id.supportBackIv, R.id.supportCloseIv))
         clickRow(categories, "Видео")
         clickRow(categories, "Плохое качество")
         val form = main.screen<SupportSupportFragment>().requireView()

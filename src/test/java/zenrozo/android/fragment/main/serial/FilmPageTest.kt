@@ -268,6 +268,7 @@ class FilmPageTest {
         // "See also" lists the same film on its own screen.
         activity.onBackPressed()
         MainScreens.waitFor("the first page") { top(activity) === page }
+        assertEquals(emptyList<String>(), page.binding.includeHorizontalLists.root.blankImages(R.id.btnMore))
         page.binding.includeHorizontalLists.moreButton.performClick()
         val more = MainScreens.waitFor("see also") { top(activity) as? RecommendsFragment }
         val grid = MainScreens.waitFor("the grid") { more.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list) }

@@ -145,6 +145,7 @@ class CommentsTest {
         val activity = openVisible(backend, "tihaya-gavan")
         val list = serialOf(activity)!!.binding.rvComments
         fun count() = rowOf(list, FIRST).headerBinding.dateText.text.toString()
+        rowOf(list, FIRST).headerBinding.run { assertTrue(likeButton.drawable != null && dislikeButton.drawable != null) }
         rowOf(list, FIRST).headerBinding.likeButton.performClick()
         MainScreens.waitFor("the like") { comments().first { it.id == 1 }.like }
         MainScreens.waitFor("the row's count") { count() == "1" }
