@@ -42,6 +42,7 @@ import zenrozo.android.presentation.player.PlayerActivity
 import zenrozo.android.presentation.player.PlayerFragment
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
  * The watch tab (jobs W1-W3): the "I watch" list, the history and the favourites, pages of
@@ -138,6 +139,7 @@ class WatchJobsTest {
         // The film's row shows its name too.
         assertTrue(rows.toString(), rows.any { "Весёлый квартал" in it } && rows.any { "Последний поезд" in it })
 
+        assertEquals(emptyList<String>(), list.rowView(0).blankImages(R.id.ivPlay))
         // A tap on a row, through the subscription check and the stream socket's OPEN, plays that
         // row's own episode, named by its title, from its saved time (300 s); the player's end frees the stream.
         for ((row, title, episode) in listOf(Triple(0, "Последний поезд", "/hls/103/10311/"), Triple(1, "Весёлый квартал", "/hls/102/10211/"))) {

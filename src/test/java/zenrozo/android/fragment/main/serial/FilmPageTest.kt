@@ -52,6 +52,7 @@ import androidx.appcompat.widget.SearchView
 import zenrozo.android.fragment.main.profile.MainScreens.openTab
 import zenrozo.android.fragment.main.search.SearchFragment
 import zenrozo.android.fragment.main.serial.listTwo
+import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /** The film page (jobs F1–F10), opened inside MainActivity's navigation for a logged-in paid account. */
 @RunWith(RobolectricTestRunner::class)
@@ -230,6 +231,7 @@ class FilmPageTest {
         val dialog = MainScreens.waitFor("the rating dialog") { top(activity) as? RatingDialog }
         MainScreens.idle()
         val view = dialog.requireView()
+        assertEquals(emptyList<String>(), view.blankImages(R.id.binding_1))
         dialog.binding.ratingBar.rating = 4f
         MainScreens.idle()
         view.findViewById<View>(R.id.btnSave).performClick()
@@ -270,6 +272,7 @@ class FilmPageTest {
         // "See also" lists the same film on its own screen.
         activity.onBackPressed()
         MainScreens.waitFor("the first page") { top(activity) === page }
+        assertEquals(emptyList<String>(), page.binding.includeHorizontalLists.root.blankImages(R.id.btnMore))
         page.binding.includeHorizontalLists.moreButton.performClick()
         val more = MainScreens.waitFor("see also") { top(activity) as? RecommendsFragment }
         val grid = MainScreens.waitFor("the grid") { more.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list) }
@@ -290,6 +293,7 @@ class FilmPageTest {
         val sheet = MainScreens.waitFor("the buy sheet") { top(activity) as? BuyOrRentFragment }
         MainScreens.idle()
         val texts = sheet.requireView().texts()
+        assertEquals(emptyList<String>(), sheet.requireView().blankImages(R.id.imgIndicator))
         assertTrue(texts.toString(), texts.contains(activity.getString(R.string.buy_instruction)))
         assertTrue(texts.toString(), texts.contains("Перейти на watch.example"))
         sheet.binding!!.primaryButton.performClick()
