@@ -258,6 +258,7 @@ class HomeTest {
         val info = api.infoBottom().blockingGet().results!![0]
         val banner = activity.findViewById<BannerView>(R.id.banner)
         waitFor("banner") { banner.isShown && banner.texts().any { it.contains(info.title!!) } }
+        assertEquals(activity.getString(R.string.more_details), banner.binding.actionButton.text.toString())
         banner.binding.backButton.performClick()
         waitFor("banner closed") { !banner.isShown }
         // Asked for again on the next resume; its button opens the link and puts the banner away for good.

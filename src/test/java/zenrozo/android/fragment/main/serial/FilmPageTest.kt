@@ -176,6 +176,7 @@ class FilmPageTest {
         val film = serialOf(activity)!!
         val details = MainScreens.waitFor("the film's details") { film.requireView().texts().takeIf { "The Last Train, 2023" in it } }
         assertTrue(details.toString(), details.contains("2023, Великобритания"))
+        assertEquals(activity.getString(R.string.show), film.binding.btnShow.text.toString())
         assertTrue(details.toString(), details.none { "-1" in it || it.startsWith("Скачать") && "сезон" in it })
         // The serial, opened a second time: its two seasons listed once each, and the episode asked for plays.
         activity.onBackPressed()
@@ -282,6 +283,7 @@ class FilmPageTest {
         MainScreens.waitFor("buy and rent") { page.binding.filterButton.takeIf { it.visibility == View.VISIBLE && page.binding.moreButton.visibility == View.VISIBLE } }
         assertEquals(View.GONE, page.binding.btnShowLayout.visibility)
         assertEquals("Купить за 199 ₽", page.binding.filterButton.text.toString())
+        assertEquals(activity.getString(R.string.rent), page.binding.moreButton.text.toString())
         page.binding.filterButton.performClick()
         val sheet = MainScreens.waitFor("the buy sheet") { top(activity) as? BuyOrRentFragment }
         MainScreens.idle()
