@@ -126,6 +126,7 @@ class CommentsTest {
         // The page, still open under the writer, lists the comment.
         MainScreens.waitFor("the comment on the page") { page.binding.rvComments.rows().flatten().contains("Маяк — главный герой") }
         // A reply: the row's reply text opens the writer for that comment, and the reply is stored under it.
+        assertEquals(activity.getString(R.string.reply), rowOf(page.binding.rvComments, FIRST).likesText.text.toString())
         rowOf(page.binding.rvComments, FIRST).likesText.performClick()
         val reply = MainScreens.waitFor("the reply writer") { top(activity) as? SendCommentFragment }
         MainScreens.idle()
