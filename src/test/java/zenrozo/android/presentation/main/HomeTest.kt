@@ -156,6 +156,7 @@ class HomeTest {
         assertTrue(activity.list(R.id.allSerialsRv).rows().first().contains(page.all!![0].name))
         val review = page.feedback!![0]
         assertTrue(activity.list(R.id.feedbackRv).rows().first().any { it.contains(review.name) })
+        assertTrue(activity.list(R.id.feedbackRv).rows().first().contains(activity.getString(R.string.read_full)))
         val collections = api.filmCollections(1, 10).blockingGet().results!!
         waitFor("collections") { activity.list(R.id.collectionsRv).adapter!!.itemCount == collections.size }
         assertTrue(activity.list(R.id.collectionsRv).rows().first().contains(collections[0].label))
@@ -304,6 +305,7 @@ class HomeTest {
         activity.clickFirst(R.id.feedbackRv)
         waitFor("review") { (activity.top() as? OneFeedbackFragment)?.view != null }
         waitFor("review text") { activity.top()!!.requireView().texts().contains(review.text) }
+        assertTrue(activity.top()!!.requireView().texts().none { it == "ON" || it == "OFF" })
         // A review notification's tap opens that review.
         val other = api.feedbacks(1, 10, null).blockingGet().results!!.last()
         val intent = android.content.Intent(activity, MainActivity::class.java)
