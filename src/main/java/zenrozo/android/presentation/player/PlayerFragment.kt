@@ -680,6 +680,10 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
 
         binding.item = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
+        // The controls' title and description read the film's name and the episode's label, as the
+        // screen's own header texts do.
+        viewLifecycleOwner.observeNonNull(viewModel.filmName) { playerView.findViewById<android.widget.TextView>(R.id.titleText).text = it }
+        viewLifecycleOwner.observeNonNull(viewModel.timeLiveData) { (binding.textDescription as android.widget.TextView).text = it }
 
         val controller = GestureController()
         gestureController = controller

@@ -120,6 +120,12 @@ class PlayerJobsTest {
     fun paidWatchStartsThePlayerOnTheBackendStream() { // F4 + P1, paid
         val fragment = openPaidPlayer()
         assertTrue(streams(fragment).toString(), streams(fragment).any { it.startsWith(backend.origin() + "/hls/101/10111/master.m3u8") })
+        // The controls name the film and the episode; the episode picker names the film.
+        val controls = listOf(R.id.titleText, R.id.textDescription).map { fragment.requireView().findViewById<android.widget.TextView>(it).text.toString() }
+        assertEquals(listOf("Тихая гавань", "1 сезон, 1 серия"), controls)
+        fragment.requireView().findViewById<View>(R.id.btnSelectSeries).performClick()
+        val series = waitFor("the episode picker") { fragment.parentFragmentManager.fragments.filterIsInstance<zenrozo.android.presentation.player.content.SeriesOverlay>().firstOrNull()?.view }
+        assertEquals(listOf("Выбрать серию", "Тихая гавань"), series.texts().take(2))
     }
 
     /** The labels of the episode strip of the season shown on the page, scrolled through, once it holds [count] episodes. */
@@ -194,6 +200,7 @@ class PlayerJobsTest {
         val fragment = openPaidPlayer()
         openSettings(fragment).findViewById<View>(R.id.labelSpeed).performClick()
         val speed = waitFor("the speed overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<SettingsSpeedOverlay>().firstOrNull()?.view }
+        assertTrue(speed.texts().toString(), speed.texts().contains("Скорость"))
         speed.findViewById<android.widget.RadioButton>(R.id.rb_x1_5).performClick()
         waitFor("the new speed") { fragment.player!!.playbackParameters.speed == 1.5f }
         speed.findViewById<View>(R.id.btnBack).performClick()
@@ -205,6 +212,7 @@ class PlayerJobsTest {
         val quality = waitFor("the quality overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<SettingsQualityOverlay>().firstOrNull()?.view }
         val offered = listOf(R.id.rbAuto, R.id.rb1080, R.id.rb720, R.id.rb480).filter { quality.findViewById<View>(it).isShown }
         assertEquals(listOf(R.id.rbAuto, R.id.rb720, R.id.rb480), offered)
+        assertEquals(listOf("Качество", "Авто", "HD (720p)", "SD (480p)"), quality.texts())
         quality.findViewById<android.widget.RadioButton>(R.id.rb720).performClick()
         waitFor("the quality overlay to close") { fragment.parentFragmentManager.fragments.none { it is SettingsQualityOverlay } }
         settings.findViewById<View>(R.id.btnClose).performClick()

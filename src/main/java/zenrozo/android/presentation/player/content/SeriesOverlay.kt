@@ -26,6 +26,8 @@ import app.factory.dispatch.TimelineStore
 import com.google.android.material.tabs.TabLayout
 import dagger.android.support.AndroidSupportInjection
 import zenrozo.android.R
+import zenrozo.android.presentation.player.PlayerActivity
+import zenrozo.android.presentation.player.playerData
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
@@ -74,6 +76,8 @@ internal class SeriesOverlay : BaseDialogFragment<MainTabsBinding>(), ItemListen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         configureWindow()
+        // Under the overlay's title, the name of the film the player plays.
+        view.findViewById<android.widget.TextView>(R.id.textDescription).text = (activity as? PlayerActivity)?.playerData?.filmName
 
         requireView().findViewById<RecyclerView>(R.id.rvSeries).run {
             adapter = seriesAdapter
