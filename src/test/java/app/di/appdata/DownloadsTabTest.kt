@@ -183,6 +183,7 @@ class DownloadsTabTest {
         assertEquals(listOf(stored), (0 until exo.mediaItemCount).map { exo.getMediaItemAt(it).playbackProperties!!.uri.toString() })
 
         // Picking: the bar's button, then a long press picks the episode; the bar counts it and removes it.
+        assertEquals("Удалить", series.requireBinding().removeBtn.text.toString())
         series.requireBinding().seriesSelectionController.binding.selectionBtn.performClick()
         MainScreens.idle()
         touch(list, 0, long = true)
