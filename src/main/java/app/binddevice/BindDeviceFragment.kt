@@ -91,10 +91,11 @@ abstract class BindDeviceFragment :
   /**
    * Any non-empty error puts tilInput into its error state with a 2dp outline. The message itself
    * is shown in tvError.
+   * The field's own error text is a space, so no word shows under the field.
    */
   fun showError(text: String) {
     (findCachedView(R.id.tvError) as MaterialTextView).text = text
-    (findCachedView(R.id.tilInput) as TextInputLayout).error = "error"
+    (findCachedView(R.id.tilInput) as TextInputLayout).error = " "
     (findCachedView(R.id.tilInput) as TextInputLayout).boxStrokeWidth = dpToPxInt(2)
   }
 

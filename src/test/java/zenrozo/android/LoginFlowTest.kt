@@ -154,6 +154,8 @@ class LoginFlowTest {
         submit(login, "wrong-password")
         waitFor("the refusal") { view<TextView>(login, R.id.tvError).text.isNotEmpty() }
         assertEquals("Неверный логин или пароль", view<TextView>(login, R.id.tvError).text.toString())
+        // The field shows its error state, not a word of its own.
+        assertTrue(view<com.google.android.material.textfield.TextInputLayout>(login, R.id.tilInput).error!!.isBlank())
         assertNull(Settings.token)
 
         val screen = run {
@@ -174,6 +176,9 @@ class LoginFlowTest {
         val login = openPasswordStep()
         view<View>(login, R.id.tvReset).performClick()
         awaitDestination(login, R.id.recoveryCodeFragment)
+        // The resend line reads its word from the start (then the countdown); the password screen's link is gone.
+        assertTrue(view<TextView>(login, R.id.tvRepeat).text.startsWith("Отправить код"))
+        assertEquals(View.GONE, view<View>(login, R.id.tvReset).visibility)
         waitFor("the code to be sent") { backend.resetCode(LOGIN) != null }
         submit(login, "0000")
         waitFor("the wrong code's refusal") { view<TextView>(login, R.id.tvError).text.isNotEmpty() }

@@ -45,6 +45,8 @@ class NewPasswordFragment : BindDeviceFragment() {
     val inputLayout: TextInputLayout = view.findViewById(R.id.tilInput)
     // fragment_password is shared with other screens; this screen drops the input's start icon.
     inputLayout.startIconDrawable = null
+    // The password screen's "forgot password" link has no use on this step.
+    view.findViewById<MaterialTextView>(R.id.tvReset).visibility = View.GONE
 
     // Progress and errors follow viewModel.result. Navigation happens only on SUCCESS, and an
     // ERROR without a message just hides the progress.

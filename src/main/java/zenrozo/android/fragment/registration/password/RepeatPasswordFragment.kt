@@ -66,6 +66,8 @@ class RepeatPasswordFragment : BindDeviceFragment() {
             requireView().findViewById(R.id.tilInput)
         // The shared password layout shows a start icon, which this screen clears.
         tilInput.startIconDrawable = null
+        // The password screen's "forgot password" link has no use on this step.
+        view.findViewById<MaterialTextView>(R.id.tvReset).visibility = View.GONE
         observeNonNull(viewLifecycleOwner, viewModel.result) {
             when (it?.status) {
                 Status.SUCCESS -> {

@@ -10,6 +10,7 @@ import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import app.resource.Resource.Status
 import app.observeNonNull
+import app.observe
 import app.binddevice.BindDeviceFragment
 import app.factory.client.CheckCodeErrorConsumer
 import app.factory.client.CheckCodeSuccessConsumer
@@ -60,6 +61,8 @@ class RecoveryCodeFragment : BindDeviceFragment() {
         val tilInput: TextInputLayout =
             requireView().findViewById(R.id.tilInput)
         tilInput.startIconDrawable = null
+        // The password screen's "forgot password" link has no use on this step.
+        view.findViewById<MaterialTextView>(R.id.tvReset).visibility = View.GONE
         requireView().findViewById<MaterialTextView>(R.id.tvDescription)
             .setText(if (isEmail) R.string.we_sent_code else R.string.incoming_call_code)
         requireView().findViewById<TextInputEditText>(R.id.etInput)
@@ -88,7 +91,7 @@ class RecoveryCodeFragment : BindDeviceFragment() {
             }
         }
         // Seconds left before the code can be requested again, or null when it can be
-        observeNonNull(viewLifecycleOwner, viewModel.cooldown) {
+        viewLifecycleOwner.observe(viewModel.cooldown) {
             // While the cooldown runs the resend text is disabled, so its click listener does not
             // fire.
             if(it != null) {
