@@ -75,6 +75,7 @@ class ProfileJobsTest {
         waitFor("username") { profile.binding.emailText.text.toString().takeIf { it == "tester" } }
         val days = waitFor("days left") { profile.viewModel.daysLeft?.takeIf { it > 0 } }
         waitFor("tariff label") { profile.binding.daysTv.text.contains(days.toString()) }
+        assertEquals("Текущий тариф", profile.requireView().findViewById<android.widget.TextView>(R.id.balanceTv).text.toString())
         assertEquals("Версия 3.0.0", profile.binding.versionTv.text.toString())
         val unread = MainScreens.api().userNotifications(1, 100, "profile", "empty").blockingFirst().count
         waitFor("unread count") { profile.binding.phoneText.text.toString().takeIf { it == "Уведомления ($unread)" } }
@@ -113,6 +114,7 @@ class ProfileJobsTest {
         val (main, profile) = profile()
         profile.binding.phoneText.performClick()
         val rows = main.screen<NotificationsFragment>().getBinding().recyclerView.rows(2)
+        assertEquals("Уведомления", main.screen<NotificationsFragment>().getBinding().titleView.text.toString())
         assertTrue(rows.toString(), rows.flatten().contains("Ответ на комментарий") && rows.flatten().contains("Новый сезон"))
         // each row shows its date, body and title
         assertTrue(rows.toString(), rows.any { it.size == 3 && it[1] == "Новый ответ в обсуждении «Тихой гавани»" && it[2] == "Ответ на комментарий" })
