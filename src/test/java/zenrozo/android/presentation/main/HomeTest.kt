@@ -158,6 +158,7 @@ class HomeTest {
         assertTrue(activity.list(R.id.allSerialsRv).rows().first().contains(page.all!![0].name))
         val review = page.feedback!![0]
         assertTrue(activity.list(R.id.feedbackRv).rows().first().any { it.contains(review.name) })
+        assertTrue(activity.list(R.id.feedbackRv).rows().first().contains(activity.getString(R.string.read_full)))
         val collections = api.filmCollections(1, 10).blockingGet().results!!
         waitFor("collections") { activity.list(R.id.collectionsRv).adapter!!.itemCount == collections.size }
         assertTrue(activity.list(R.id.collectionsRv).rows().first().contains(collections[0].label))
@@ -262,6 +263,7 @@ class HomeTest {
         val banner = activity.findViewById<BannerView>(R.id.banner)
         waitFor("banner") { banner.isShown && banner.texts().any { it.contains(info.title!!) } }
         assertEquals(emptyList<String>(), banner.blankImages(R.id.imgBackground, R.id.btnClose))
+        assertEquals(activity.getString(R.string.more_details), banner.binding.actionButton.text.toString())
         banner.binding.backButton.performClick()
         waitFor("banner closed") { !banner.isShown }
         // Asked for again on the next resume; its button opens the link and puts the banner away for good.
@@ -308,6 +310,7 @@ class HomeTest {
         activity.clickFirst(R.id.feedbackRv)
         waitFor("review") { (activity.top() as? OneFeedbackFragment)?.view != null }
         waitFor("review text") { activity.top()!!.requireView().texts().contains(review.text) }
+        assertTrue(activity.top()!!.requireView().texts().none { it == "ON" || it == "OFF" })
         // A review notification's tap opens that review.
         val other = api.feedbacks(1, 10, null).blockingGet().results!!.last()
         val intent = android.content.Intent(activity, MainActivity::class.java)

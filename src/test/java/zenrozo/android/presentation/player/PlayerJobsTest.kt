@@ -123,6 +123,12 @@ class PlayerJobsTest {
         assertTrue(streams(fragment).toString(), streams(fragment).any { it.startsWith(backend.origin() + "/hls/101/10111/master.m3u8") })
         assertEquals(emptyList<String>(), fragment.requireView().blankImages(R.id.exo_pause, R.id.exo_prev, R.id.exo_next,
             R.id.btnBack, R.id.btnSettings, R.id.btnPrev, R.id.btnNext))
+        // The controls name the film and the episode; the episode picker names the film.
+        val controls = listOf(R.id.titleText, R.id.textDescription).map { fragment.requireView().findViewById<android.widget.TextView>(it).text.toString() }
+        assertEquals(listOf("Тихая гавань", "1 сезон, 1 серия"), controls)
+        fragment.requireView().findViewById<View>(R.id.btnSelectSeries).performClick()
+        val series = waitFor("the episode picker") { fragment.parentFragmentManager.fragments.filterIsInstance<zenrozo.android.presentation.player.content.SeriesOverlay>().firstOrNull()?.view }
+        assertEquals(listOf("Выбрать серию", "Тихая гавань"), series.texts().take(2))
     }
 
     /** The labels of the episode strip of the season shown on the page, scrolled through, once it holds [count] episodes. */
@@ -198,6 +204,7 @@ class PlayerJobsTest {
         openSettings(fragment).findViewById<View>(R.id.labelSpeed).performClick()
         val speed = waitFor("the speed overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<SettingsSpeedOverlay>().firstOrNull()?.view }
         assertEquals(emptyList<String>(), speed.blankImages(R.id.btnBack, R.id.btnClose))
+        assertTrue(speed.texts().toString(), speed.texts().contains("Скорость"))
         speed.findViewById<android.widget.RadioButton>(R.id.rb_x1_5).performClick()
         waitFor("the new speed") { fragment.player!!.playbackParameters.speed == 1.5f }
         speed.findViewById<View>(R.id.btnBack).performClick()
@@ -210,6 +217,7 @@ class PlayerJobsTest {
         val offered = listOf(R.id.rbAuto, R.id.rb1080, R.id.rb720, R.id.rb480).filter { quality.findViewById<View>(it).isShown }
         assertEquals(listOf(R.id.rbAuto, R.id.rb720, R.id.rb480), offered)
         assertEquals(emptyList<String>(), quality.blankImages(R.id.btnBack, R.id.btnClose))
+        assertEquals(listOf("Качество", "Авто", "HD (720p)", "SD (480p)"), quality.texts())
         quality.findViewById<android.widget.RadioButton>(R.id.rb720).performClick()
         waitFor("the quality overlay to close") { fragment.parentFragmentManager.fragments.none { it is SettingsQualityOverlay } }
         assertEquals(emptyList<String>(), settings.blankImages(R.id.btnClose))
