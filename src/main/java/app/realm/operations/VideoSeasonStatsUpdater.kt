@@ -16,11 +16,11 @@ class VideoSeasonStatsUpdater(private val season: Season?)  : Realm.Transaction 
         seasonOfSeries?.series?.forEach { series ->
             val last: Episode? = season?.series?.lastOrNull()
             val valueAssigned = last?.isDownloaded() ?: false
-            // If the last episode is downloaded, every stored series copies it; otherwise each
+            // Whether or not the last episode is downloaded, each
             // copies the episode with its seriesId.
             val seriesDb = when (valueAssigned) {
                 true -> {
-                    season?.series?.lastOrNull()
+                    season?.series?.lastOrNull { series.seriesId == it.seriesId }
                 }
                 false -> {
                     season?.run {

@@ -40,7 +40,6 @@ import zenrozo.android.fragment.main.profile.MainScreens.rows
 import zenrozo.android.fragment.main.profile.MainScreens.screen
 import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
-import zenrozo.android.fragment.main.serial.SerialFragment
 import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.presentation.player.PlayerActivity
@@ -179,13 +178,12 @@ class DownloadsTabTest {
     fun twoEpisodesOfASeasonPlayOfflineEachItsOwn() { // P2, D3
         val main = loggedInPaid()
         val page = filmPage(main, "tihaya-gavan")
-        // Both asked for at once (the service starts only once the test runs it).
+        // One after the other, as a viewer does: the second once the first is downloaded.
         for (row in 0..1) {
             tapRowButton(episodeRows(page, 2), row)
             confirmDownloadSheet(main)
-            waitFor("the sheet closed") { (main.screen<SerialFragment>() == page).takeIf { it } }
+            waitForNotification("${row + 1}-я серия 1 сезона фильма Тихая гавань загружена")
         }
-        waitForNotification("2-я серия 1 сезона фильма Тихая гавань загружена")
         waitFor("both stored") { storedEpisodes().takeIf { it == listOf(listOf(101, 1, 1, 3), listOf(101, 1, 2, 3)) } }
         val stored = managerHolds()
         downloadsPage(main).binding.downloadsRv.also { it.rows(1) }.getChildAt(0).performClick()
