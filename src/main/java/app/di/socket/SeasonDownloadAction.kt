@@ -116,9 +116,8 @@ class SeasonDownloadAction(
             val vSeries = season.series ?: return
 
             // Ids of the series that have no download status yet
-            // (none in the stored season; once its last episode is downloaded, every listed one shows that state)
             val series = vSeries
-                .filter { listed -> primarySeason.series?.none { it.seriesId == listed.seriesId } ?: true }
+                .filter { it.state == null }
                 .map { it.seriesId }
 
             // Stats are narrowed to the ids above. For example, in a 5-series season where series
