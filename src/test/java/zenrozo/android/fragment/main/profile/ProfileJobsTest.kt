@@ -150,7 +150,7 @@ class ProfileJobsTest {
         assertEquals("3.1.0", sheet.findViewById<TextView>(R.id.textSubtitle).text.toString())
         waitFor("the update button") { sheet.findViewById<View>(R.id.btnUpdate).takeIf { it.isShown } }.performClick()
         val manager = shadowOf(main.getSystemService(DownloadManager::class.java))
-        assertEquals(1, manager.requestCount)
+        waitFor("the APK queued") { manager.requestCount.takeIf { it == 1 } }
         val request = (0L..100L).firstNotNullOf { manager.getRequest(it) }
         assertEquals(backend.origin() + "/media/apk/app-3.1.0.apk", shadowOf(request).uri.toString())
     }
