@@ -146,11 +146,14 @@ class ProfileJobsTest {
         val list = main.screen<NotificationsFragment>().getBinding().recyclerView
         val row = waitFor("the update notification") { list.rows(1).indexOfFirst { "Обновление приложения" in it }.takeIf { it >= 0 } }
         list.getChildAt(row).performClick()
-        val sheet = main.screen<DownloadUpdateFragment>().requireView()
+        val update = main.screen<DownloadUpdateFragment>()
+        val sheet = update.requireView()
         assertEquals("3.1.0", sheet.findViewById<TextView>(R.id.textSubtitle).text.toString())
-        waitFor("the update button") { sheet.findViewById<View>(R.id.btnUpdate).takeIf { it.isShown } }.performClick()
+        // The button shows from the start; it stays once the server's APK record has the sheet's version.
+        waitFor("the APK's record") { update.updateViewModel.apks.value }
+        sheet.findViewById<View>(R.id.btnUpdate).apply { assertTrue(isShown) }.performClick()
         val manager = shadowOf(main.getSystemService(DownloadManager::class.java))
-        waitFor("the APK queued") { manager.requestCount.takeIf { it == 1 } }
+        assertEquals(1, manager.requestCount)
         val request = (0L..100L).firstNotNullOf { manager.getRequest(it) }
         assertEquals(backend.origin() + "/media/apk/app-3.1.0.apk", shadowOf(request).uri.toString())
     }
