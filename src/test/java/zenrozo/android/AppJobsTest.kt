@@ -68,8 +68,21 @@ class AppJobsTest {
         Settings.clear()
     }
 
+    /** The network before goOffline, given back after the test. */
+    private var online: android.net.NetworkInfo? = null
+
     @After
-    fun tearDown() = MainScreens.stopBackend(backend)
+    fun tearDown() {
+        // Back online and past the offline check's 500 ms, so the old app's late requests don't
+        // move the next test's screen to the downloads (the check navigates a static activity ref).
+        online?.let {
+            val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            shadowOf(cm).setActiveNetworkInfo(it)
+            shadowOf(cm).setDefaultNetworkActive(true)
+            Thread.sleep(700)
+        }
+        MainScreens.stopBackend(backend)
+    }
 
     /** A browser on this device, so that the app's ACTION_VIEW links resolve. */
     private fun installBrowser() {
@@ -135,6 +148,7 @@ class AppJobsTest {
 
     private fun goOffline() {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        online = cm.activeNetworkInfo
         shadowOf(cm).setDefaultNetworkActive(false)
         shadowOf(cm).setActiveNetworkInfo(null)
     }

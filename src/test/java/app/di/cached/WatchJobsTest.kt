@@ -133,17 +133,25 @@ class WatchJobsTest {
 
     @Test
     fun iWatchListPlaysOnAndSwipeRemovesARow() { // W1
-        val iwatch = page<IWatchIWatchFragment>(0) { watched(102); watched(103) }
+        val iwatch = page<IWatchIWatchFragment>(0) { watched(102); watched(103); watched(101) }
         val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
-        val rows = list.rows(2)
+        list.rows(3)
+
+        // The swipe opens the row's menu; its "delete" takes the row off the list on the server.
+        val row = list.swipe(0)
+        assertTrue("menu open", row.isMenuOpen)
+        val gone = iwatch.adapter.currentList!![0]!!.film.id
+        row.findViewById<TextView>(R.id.deleteTv).performClick()
+        waitFor("removed on the server") { backend.let { MainScreens.api().mobileUserSerials(1, 10).blockingGet().results.map { it.id } }.takeIf { it.size == 2 && gone !in it } }
+        val rows = waitFor("two rows left") { list.rows(2).takeIf { iwatch.adapter.itemCount == 2 } }
         // The film's row shows its name too.
         assertTrue(rows.toString(), rows.any { "Весёлый квартал" in it } && rows.any { "Последний поезд" in it })
 
         assertEquals(emptyList<String>(), list.rowView(0).blankImages(R.id.ivPlay))
         // A tap on a row, through the subscription check and the stream socket's OPEN, plays that
         // row's own episode, named by its title, from its saved time (300 s); the player's end frees the stream.
-        for ((row, title, episode) in listOf(Triple(0, "Последний поезд", "/hls/103/10311/"), Triple(1, "Весёлый квартал", "/hls/102/10211/"))) {
-            list.rowView(row).findViewById<View>(R.id.smContentView).performClick()
+        for ((index, title, episode) in listOf(Triple(0, "Последний поезд", "/hls/103/10311/"), Triple(1, "Весёлый квартал", "/hls/102/10211/"))) {
+            list.rowView(index).findViewById<View>(R.id.smContentView).performClick()
             val started = waitFor("the player") { shadowOf(main).nextStartedActivity }
             val player = Robolectric.buildActivity(PlayerActivity::class.java, started).setup()
             val fragment = waitFor("the player fragment") { player.get().supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.fragments?.firstOrNull() as? PlayerFragment }
@@ -155,14 +163,6 @@ class WatchJobsTest {
             player.pause().stop()
             waitFor("the stream freed") { backend.openStreams(MainScreens.LOGIN) == 0 }
         }
-
-        // The swipe opens the row's menu; its "delete" takes the row off the list on the server.
-        val row = list.swipe(0)
-        assertTrue("menu open", row.isMenuOpen)
-        val gone = iwatch.adapter.currentList!![0]!!.film.id
-        row.findViewById<TextView>(R.id.deleteTv).performClick()
-        waitFor("removed on the server") { backend.let { MainScreens.api().mobileUserSerials(1, 10).blockingGet().results.map { it.id } }.takeIf { it.size == 1 && gone !in it } }
-        waitFor("one row left") { list.rows(1).takeIf { iwatch.adapter.itemCount == 1 } }
     }
 
     @Test
