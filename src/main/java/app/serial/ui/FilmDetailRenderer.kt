@@ -50,6 +50,8 @@ class FilmDetailRenderer(val fragment: SerialFragment) : (zenrozo.android.networ
                         seasonSeriesOrDownloadLayout.visibility = View.GONE
                         btnBuy.visibility = View.VISIBLE
                         btnRent.visibility = View.GONE
+                        // The layout starts the footer hidden, as a serial has none.
+                        footer.visibility = View.VISIBLE
                     }
 
                     val dateParser = DateParser()

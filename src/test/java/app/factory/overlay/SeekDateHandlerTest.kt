@@ -51,7 +51,7 @@ class SeekDateHandlerTest {
         // The rented title's page reads that its rent has ended, and still offers 'Watch'.
         val main = FilmPageTest.openVisible(backend, "chasovshchik")
         val page = FilmPageTest.serialOf(main)!!
-        MainScreens.waitFor("the rent line") { page.binding.leasePeriodTv.text.toString().takeIf { it == app.getString(R.string.rent_expired) } }
+        MainScreens.waitFor("the rent line") { page.binding.leasePeriodTv.takeIf { it.isShown }?.text?.toString()?.takeIf { it == app.getString(R.string.rent_expired) } }
         page.binding.btnShow.performClick()
         val started = MainScreens.waitFor("the player") { shadowOf(main).nextStartedActivity }
         assertEquals(PlayerActivity::class.java.name, started.component?.className)

@@ -179,6 +179,11 @@ class FilmPageTest {
         assertTrue(details.toString(), details.contains("2023, Великобритания"))
         assertEquals(activity.getString(R.string.show), film.binding.btnShow.text.toString())
         assertTrue(details.toString(), details.none { "-1" in it || it.startsWith("Скачать") && "сезон" in it })
+        // Of the watch, rent, buy and film-download controls, an available film shows watch and download.
+        fun shown(page: SerialFragment) = listOf(R.id.btnShow, R.id.btnSeasonSeries, R.id.imgProgress, R.id.leasePeriodTv, R.id.btnRent, R.id.btnBuy, R.id.textTimeline)
+            .filter { page.requireView().findViewById<View>(it).isShown }.map { page.resources.getResourceEntryName(it) }
+        assertEquals(listOf("btnShow", "btnSeasonSeries", "imgProgress"), shown(film))
+        assertTrue(details.contains(activity.getString(R.string.download_film)))
         // Scrolled up, the collapsed toolbar names the film.
         film.binding.appBar.setExpanded(false, false)
         MainScreens.waitFor("the toolbar's title") { film.binding.toolbar.title?.toString()?.takeIf { it.isNotEmpty() } }
@@ -191,6 +196,7 @@ class FilmPageTest {
         val texts = MainScreens.waitFor("the serial's details") { page.requireView().texts().takeIf { "Quiet Harbour, 2021" in it } }
         assertTrue(texts.contains("Маленький портовый город и большие тайны его жителей."))
         assertTrue(texts.toString(), texts.contains("2021, Россия"))
+        assertEquals(listOf("btnShow"), shown(page))
         repeat(20) { MainScreens.idle() }
         val seasons = page.binding.listTwo
         assertEquals(listOf("1", "2"), seasons.rows(2).map { it.first() })

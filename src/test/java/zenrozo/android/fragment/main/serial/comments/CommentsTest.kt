@@ -223,6 +223,8 @@ class CommentsTest {
         val empty = page.binding.includeEmptyComment
         MainScreens.waitFor("the empty state") { empty.root.visibility == View.VISIBLE }
         assertEquals(View.GONE, page.binding.includeInputButton.root.visibility)
+        assertEquals(listOf("Написать комментарий", "Написать рецензию"), listOf(empty.firstButton.text.toString(), empty.secondButton.text.toString()))
+        assertTrue(empty.firstButton.isShown && !empty.secondButton.isShown)
         empty.firstButton.performClick()
         val send = MainScreens.waitFor("the comment writer") { top(activity) as? SendCommentFragment }
         MainScreens.idle()
