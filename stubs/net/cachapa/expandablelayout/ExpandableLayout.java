@@ -1,7 +1,7 @@
 /*
  * Stand-in for net.cachapa.expandablelayout.ExpandableLayout (the expandable-layout library is not served here).
  * Written from the project's callers: the data-binding classes in app/databinding call setExpanded(boolean),
- * and app.di.module.sync.FaqAdapter calls setExpanded(boolean, boolean).
+ * and app.di.module.sync.FaqAdapter calls setExpanded(boolean, boolean); the tests read isExpanded().
  */
 package net.cachapa.expandablelayout;
 
@@ -33,6 +33,11 @@ public class ExpandableLayout extends FrameLayout {
 
     public ExpandableLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Whether it is expanded or expanding. */
+    public boolean isExpanded() {
+        return expanded;
     }
 
     /** Expands or collapses, animated. */

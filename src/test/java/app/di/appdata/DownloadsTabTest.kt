@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -38,6 +39,7 @@ import zenrozo.android.fragment.main.iwatch.download.series.requireBinding
 import zenrozo.android.fragment.main.profile.MainScreens
 import zenrozo.android.fragment.main.profile.MainScreens.rows
 import zenrozo.android.fragment.main.profile.MainScreens.screen
+import zenrozo.android.fragment.main.profile.MainScreens.seen
 import zenrozo.android.fragment.main.profile.MainScreens.texts
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
 import zenrozo.android.network.backmodels.request.AuthLoginRequest
@@ -149,16 +151,19 @@ class DownloadsTabTest {
         val header = waitFor("the count and size") { page.requireView().texts().firstOrNull { it.startsWith("Загрузки 2 серии или фильма из 3 / ") } }
         assertTrue(header, !header.endsWith(" 0 B"))
 
-        // The bar's button starts picking; a tap picks the film, the bar counts it and its button removes it.
+        // The bar's button starts picking; a tap picks the film, the bar counts it and its button,
+        // shown only while something is picked, removes it.
+        assertFalse("remove button with nothing picked", page.binding.button.seen())
         page.binding.selectionView.binding.selectionBtn.performClick()
         MainScreens.idle()
         touch(list, rows.indexOfFirst { "Последний поезд" in it }, long = false)
-        waitFor("the count on the button") { page.binding.button.text.toString().takeIf { it == "Удалить 1 сезон/фильм" } }
+        waitFor("the count on the button") { page.binding.button.text.toString().takeIf { it == "Удалить 1 сезон/фильм" && page.binding.button.seen() } }
         page.binding.button.performClick()
         waitFor("the film gone from the store and the download manager") {
             (storedEpisodes() == listOf(listOf(101, 1, 1, 3)) && managerHolds().size == 1).takeIf { it }
         }
         waitFor("one row left") { list.rows(1).takeIf { it.size == 1 && "Тихая гавань" in it[0] } }
+        assertFalse("remove button after the removal", page.binding.button.seen())
     }
 
     /** Taps the [row]-th stored episode: the player starts offline, named by its film, and plays the links of its media items. */
@@ -208,14 +213,18 @@ class DownloadsTabTest {
         assertEquals(listOf(stored), play(main, list, 0, 1))
 
         // Picking: the bar's button, then a long press picks the episode; the bar counts it and removes it.
-        assertEquals("Удалить", series.requireBinding().removeBtn.text.toString())
+        // The remove button shows only while something is picked.
+        val remove = series.requireBinding().removeBtn
+        assertEquals("Удалить", remove.text.toString())
+        assertFalse("remove button with nothing picked", remove.seen())
         series.requireBinding().seriesSelectionController.binding.selectionBtn.performClick()
         MainScreens.idle()
         touch(list, 0, long = true)
         assertEquals(listOf((list.adapter as DownloadsSeriesAdapter).keyAt(0)), (list.adapter as DownloadsSeriesAdapter).selectionTracker!!.selection.toList())
         // The only episode picked is all of them.
-        assertEquals("Удалить все серии", waitFor("the count on the button") { series.requireBinding().removeBtn.text.toString().takeIf { it.startsWith("Удалить ") } })
-        series.requireBinding().removeBtn.performClick()
+        assertEquals("Удалить все серии", waitFor("the count on the button") { remove.text.toString().takeIf { it.startsWith("Удалить ") && remove.seen() } })
+        remove.performClick()
         waitFor("the episode gone from the store and the download manager") { (storedEpisodes().isEmpty() && managerHolds().isEmpty()).takeIf { it } }
+        assertFalse("remove button after the removal", remove.seen())
     }
 }

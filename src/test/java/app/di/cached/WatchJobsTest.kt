@@ -12,6 +12,7 @@ import app.di.store.HistoryFragment
 import com.tubb.smrv.SwipeHorizontalMenuLayout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,6 +30,7 @@ import zenrozo.android.fragment.main.profile.MainScreens.idle
 import zenrozo.android.fragment.main.profile.MainScreens.openTab
 import zenrozo.android.fragment.main.profile.MainScreens.rows
 import zenrozo.android.fragment.main.profile.MainScreens.screen
+import zenrozo.android.fragment.main.profile.MainScreens.seen
 import zenrozo.android.fragment.main.profile.MainScreens.top
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
 import zenrozo.android.fragment.main.serial.SerialFragment
@@ -170,17 +172,22 @@ class WatchJobsTest {
         val iwatch = page<IWatchIWatchFragment>(0) { watched(101); watched(102); watched(103) }
         val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
         list.rows(3)
+        // The remove button shows only while rows are selected, with their count.
+        val remove = iwatch.binding.removeBtn
+        assertFalse("remove button with nothing selected", remove.seen())
         iwatch.binding.seriesSelectionController.binding.selectionBtn.performClick()
         list.tap(0)
         list.tap(2)
         assertEquals(2, iwatch.adapter.selectedCount())
+        waitFor("the remove button with the count") { remove.seen() && remove.text.startsWith("Удалить 2 ") }
         val picked = iwatch.adapter.selectionTracker!!.selection.map { it.id.toInt() }
         list.rows(3)
-        iwatch.binding.removeBtn.performClick()
+        remove.performClick()
         waitFor("two removed on the server") {
             MainScreens.api().mobileUserSerials(1, 10).blockingGet().results.map { it.id }.takeIf { it.size == 1 && it.none { id -> id in picked } }
         }
         waitFor("one row") { list.rows(1).takeIf { iwatch.adapter.itemCount == 1 } }
+        assertFalse("remove button after the removal", remove.seen())
     }
 
     @Test
@@ -240,19 +247,23 @@ class WatchJobsTest {
         assertEquals(3, list.rows(3).size)
 
         // Multi-select: the selection bar's button starts selecting, taps select two rows, the
-        // action button removes just those two on the server.
+        // action button, shown only while rows are selected, removes just those two on the server.
+        val remove = favorites.binding.actionButton
+        assertFalse("remove button with nothing selected", remove.seen())
         favorites.binding.selectionView.binding.selectionBtn.performClick()
         idle()
         list.rows(3)
         list.tap(0)
         list.tap(1)
         assertEquals(2, adapter.selectedCount())
+        waitFor("the remove button with the count") { remove.seen() && remove.text.startsWith("Удалить 2 ") }
         val picked = adapter.selectionTracker!!.selection.map { it.id.toInt() }
-        favorites.binding.actionButton.performClick()
+        remove.performClick()
         val left = waitFor("two removed on the server") {
             MainScreens.api().userFavorites(1, 10).blockingGet().results.map { it.id }.takeIf { it.size == 1 && it.none { id -> id in picked } }
         }
         waitFor("one row") { list.rows(1).takeIf { adapter.itemCount == 1 } }
+        assertFalse("remove button after the removal", remove.seen())
 
         // Swipe-to-remove: the menu opens, and its "delete" removes the film on the server.
         val row = list.swipe(0)

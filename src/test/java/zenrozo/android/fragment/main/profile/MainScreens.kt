@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import net.cachapa.expandablelayout.ExpandableLayout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import zenrozo.android.App
@@ -80,6 +81,10 @@ object MainScreens {
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
         else -> emptyList()
     }
+
+    /** Whether the view is on screen for the user: shown, and under no collapsed ExpandableLayout. */
+    fun View.seen(): Boolean =
+        isShown && generateSequence(parent as? View) { it.parent as? View }.none { it is ExpandableLayout && !it.isExpanded }
 
     /** The names of the image views of [ids] under the view that show no image. */
     fun View.blankImages(vararg ids: Int): List<String> =

@@ -96,6 +96,8 @@ class IWatchIWatchFragment : BaseBindingFragment<SeriesSelectionBinding>(), Sele
             override fun onSelectionChanged() = filmsState.updateSelectionCount(adapter.selectedCount())
         })
         viewModel.onPageChanged = PositionSetter(this)
+        // The remove button's panel opens while rows are selected.
+        binding.setItem(filmsState)
         binding.seriesSelectionController.binding.model = filmsState
         binding.seriesSelectionController.binding.lifecycleOwner = viewLifecycleOwner
         (view as? SwipeRefreshLayout)?.setOnRefreshListener(RefreshListener(this))
