@@ -226,5 +226,10 @@ class DownloadsTabTest {
         remove.performClick()
         waitFor("the episode gone from the store and the download manager") { (storedEpisodes().isEmpty() && managerHolds().isEmpty()).takeIf { it } }
         assertFalse("remove button after the removal", remove.seen())
+        // The emptied downloads page shows its illustration and leads to the search.
+        main.onBackPressed()
+        val empty = waitFor("the empty downloads") { downloadsPage(main).binding.header.root.takeIf { it.isShown } }
+        assertEquals(emptyList<String>(), empty.blankImages(R.id.imageView6))
+        assertEquals("Перейти к поиску", empty.findViewById<android.widget.TextView>(R.id.button).text.toString())
     }
 }

@@ -291,6 +291,7 @@ class WatchJobsTest {
         val tab = main.screen<IWatchFragment>()
         val favorites = tab.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().single()
         waitFor("the empty favourites") { favorites.binding.divider.takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(emptyList<String>(), history.binding.includedBinding.root.blankImages(R.id.imageView6))
         favorites.binding.divider.findViewById<View>(R.id.button).performClick()
         waitFor("the catalog") { main.top() as? CatalogFragment }
     }
