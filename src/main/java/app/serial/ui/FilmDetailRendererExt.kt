@@ -44,8 +44,9 @@ val CatalogBinding.shimmerView get() = shimmerTextView
 val CatalogBinding.groupBinding get() = includeHorizontalLists
 /** The film's own download section (include_downloading); a serial has none. */
 val CatalogBinding.sectionSix: ViewDataBinding? get() = includeTwo22
-/** The layout holding the download button; the generated bindings take it without keeping it. */
-val CatalogBinding.seasonSeriesOrDownloadLayout: LinearLayout get() = root.findViewById(R.id.serialFilmBtnLayout)
+/** The layout holding the download button (btnLayout on tablets); the generated bindings take it without keeping it. */
+val CatalogBinding.seasonSeriesOrDownloadLayout: LinearLayout
+    get() = root.findViewById(R.id.serialFilmBtnLayout) ?: root.findViewById(R.id.btnLayout)
 val CatalogBinding.btnRateSerial: TextView get() = root.findViewById(R.id.btnRateSerial)
 val CatalogBinding.textTimeline: TextView get() = root.findViewById(R.id.textTimeline)
 val CatalogBinding.btnDownloadSeason: View get() = root.findViewById(R.id.btnDownloadSeason)
