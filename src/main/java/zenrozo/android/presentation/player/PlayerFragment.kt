@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.FrameLayout
+import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatImageButton
@@ -682,8 +683,8 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
         binding.lifecycleOwner = viewLifecycleOwner
         // The controls' title and description read the film's name and the episode's label, as the
         // screen's own header texts do.
-        viewLifecycleOwner.observeNonNull(viewModel.filmName) { playerView.findViewById<android.widget.TextView>(R.id.titleText).text = it }
-        viewLifecycleOwner.observeNonNull(viewModel.timeLiveData) { (binding.textDescription as android.widget.TextView).text = it }
+        viewLifecycleOwner.observeNonNull(viewModel.filmName) { playerView.findViewById<TextView>(R.id.titleText).text = it }
+        viewLifecycleOwner.observeNonNull(viewModel.timeLiveData) { (binding.textDescription as TextView).text = it }
 
         val controller = GestureController()
         gestureController = controller

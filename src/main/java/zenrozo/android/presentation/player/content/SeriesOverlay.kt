@@ -2,6 +2,7 @@ package zenrozo.android.presentation.player.content
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
@@ -77,7 +78,7 @@ internal class SeriesOverlay : BaseDialogFragment<MainTabsBinding>(), ItemListen
         super.onViewCreated(view, savedInstanceState)
         configureWindow()
         // Under the overlay's title, the name of the film the player plays.
-        view.findViewById<android.widget.TextView>(R.id.textDescription).text = (activity as? PlayerActivity)?.playerData?.filmName
+        view.findViewById<TextView>(R.id.textDescription).text = (activity as? PlayerActivity)?.playerData?.filmName
 
         requireView().findViewById<RecyclerView>(R.id.rvSeries).run {
             adapter = seriesAdapter
