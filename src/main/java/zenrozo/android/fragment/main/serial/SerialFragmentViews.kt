@@ -42,7 +42,8 @@ var CatalogBinding.viewModel: FilmDetailViewModel?
 
 /** btnSeasonSeries: the season and series the timeline points at. */
 val CatalogBinding.textTimeline: TextView get() = subtitle
-val CatalogBinding.ivImage: ImageView get() = serialImage
+/** The poster, sized by SerialFragment on tablets. */
+val CatalogBinding.ivImage: ImageView get() = backIcon
 /** The ConstraintLayout that holds rlBottom. */
 val CatalogBinding.rootLayout: ConstraintLayout
     get() = root.findViewById<View>(R.id.rlBottom).parent as ConstraintLayout
@@ -57,7 +58,8 @@ val CatalogBinding.scrollView: NewScrollView get() = scroll
 val CatalogBinding.tlBottomLists: TabLayout get() = film
 /** tlSeries: description and information tabs. */
 val CatalogBinding.tabsSecondary: TabLayout get() = tabLayout
-val CatalogBinding.tvDescription: TextView get() = descriptionText
+/** The description, bound as tvDetails. */
+val CatalogBinding.tvDescription: TextView get() = tvDetails
 val CatalogBinding.includeInfo: AbstractItemBinding get() = includeTwo
 val CatalogBinding.includeEmptyComment: ButtonPairBinding get() = include5
 val CatalogBinding.includeInputButton: AvatarCommentBindingBase get() = includeTwo2
@@ -65,7 +67,7 @@ val CatalogBinding.includeInputButton: AvatarCommentBindingBase get() = includeT
 val CatalogBinding.sortButton: MaterialButton get() = firstActionButton
 /** The trailer label and image, both open the trailer. */
 val CatalogBinding.counterText: TextView get() = filmTextView29
-val CatalogBinding.logoImage: ImageView get() = logoView
+val CatalogBinding.logoImage: ImageView get() = ivToggled
 val CatalogBinding.btnShow: MaterialButton get() = thirdActionButton
 /** btnBuy */
 val CatalogBinding.filterButton: MaterialButton get() = backButton

@@ -184,6 +184,26 @@ class FilmPageTest {
             .filter { page.requireView().findViewById<View>(it).isShown }.map { page.resources.getResourceEntryName(it) }
         assertEquals(listOf("btnShow", "btnSeasonSeries", "imgProgress"), shown(film))
         assertTrue(details.contains(activity.getString(R.string.download_film)))
+        // The trailer's word and image show, and a tap on either plays it; the download icon does not.
+        val view = film.requireView()
+        val label = MainScreens.waitFor("the trailer's word") { view.findViewById<android.widget.TextView>(R.id.binding_18).takeIf { it.isShown } }
+        assertEquals(activity.getString(R.string.trailer), label.text.toString())
+        assertEquals(emptyList<String>(), view.blankImages(R.id.binding_17))
+        view.findViewById<View>(R.id.imgProgress).performClick()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+        for (id in listOf(R.id.binding_18, R.id.binding_17)) {
+            view.findViewById<View>(id).performClick()
+            assertEquals(backend.origin() + "/hls/trailer/2/master.m3u8", shadowOf(activity).nextStartedActivity.getStringExtra("trailer"))
+        }
+        // "Описание" shows the description without the information block, "Информация" the reverse, and back.
+        fun showing() = listOf("Ночной поезд", "2023, Великобритания")
+            .filter { text -> ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.any { it.isShown } }
+        val tabs = view.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tlSeries)
+        assertEquals(listOf("Ночной поезд"), showing())
+        tabs.getTabAt(1)!!.view.performClick()
+        assertEquals(listOf("2023, Великобритания"), showing())
+        tabs.getTabAt(0)!!.view.performClick()
+        assertEquals(listOf("Ночной поезд"), showing())
         // Scrolled up, the collapsed toolbar names the film.
         film.binding.appBar.setExpanded(false, false)
         MainScreens.waitFor("the toolbar's title") { film.binding.toolbar.title?.toString()?.takeIf { it.isNotEmpty() } }
