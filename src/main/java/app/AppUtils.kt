@@ -578,7 +578,7 @@ fun Realm.createQualityDao(): QualityQueries = QualityQueries(this)
 fun Api.sendFcmToken() {
     val token = Settings.fcmToken ?: return
     Api.request(mobileFcmDevices(FCMDevice(token, Settings.getAndroidId(), Build.MODEL)))
-        .subscribe({}, { logErrorThrowable("FCM", it) })
+        .subscribe({}, { Log.e("FCM", it?.message.toString(), it) })
 }
 
 @JvmName("sendFcmTokenOf")
