@@ -15,7 +15,7 @@ class DomainLoadTarget(private val host: LaunchActivity.Host) : Animatable2Compa
         if (Settings.domain != null) {
             LaunchActivity.proceed(host.activity)
         } else {
-            // If the request fails, the error is dropped and proceed is not called.
+            // If the request fails, the error is reported and launch proceeds without a stored domain.
             Api.request(host.activity.api.domen)
                 .subscribe(
                     Consumer<Window> {
@@ -23,7 +23,10 @@ class DomainLoadTarget(private val host: LaunchActivity.Host) : Animatable2Compa
                         Settings.domain = domain
                         LaunchActivity.proceed(host.activity)
                     },
-                    ErrorConsumer
+                    Consumer<Throwable> {
+                        ErrorConsumer.accept(it)
+                        LaunchActivity.proceed(host.activity)
+                    }
                 )
         }
     }
