@@ -33,12 +33,14 @@ class BindDeviceViewModel(
           // Success carries newDeviceId, not the response body.
           _result.postValue(Resource(Resource.Status.SUCCESS, newDeviceId, null))
         }, {
-          // Only a 400 NetworkErrorThrowable posts ERROR with its message. Any other failure posts
-          // nothing after LOADING.
+          // Any failure, including a 400 NetworkErrorThrowable, posts ERROR with its message.
           if (it is NetworkErrorThrowable) {
             when (it.code) {
               400 -> _result.postValue(Resource(Resource.Status.ERROR, null, it.message))
+              else -> _result.postValue(Resource(Resource.Status.ERROR, null, it.message))
             }
+          } else {
+            _result.postValue(Resource(Resource.Status.ERROR, null, it.message))
           }
         })
   }
