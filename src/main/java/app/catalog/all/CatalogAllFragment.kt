@@ -109,21 +109,21 @@ class CatalogAllFragment : CatalogFragment() {
                         filterText += " | "
                     }
                     filterText = filterText +
-                            "IMDB: ${imdbFrom?.toString()}—${imdbTo?.toString()}"
+                            "IMDB: ${imdbFrom?.toString() ?: "*"}—${imdbTo?.toString() ?: "*"}"
                 }
                 if (kpFrom != null || kpTo != null) {
                     if (filterText.isNotEmpty()) {
                         filterText += " | "
                     }
                     filterText = filterText +
-                            "КП: ${kpFrom?.toString()}—${kpTo?.toString()}"
+                            "КП: ${kpFrom?.toString() ?: "*"}—${kpTo?.toString() ?: "*"}"
                 }
                 if (zenrozoFrom != null || zenrozoTo != null) {
                     if (filterText.isNotEmpty()) {
                         filterText += " | "
                     }
                     filterText = filterText +
-                            "Flex: ${zenrozoFrom?.toString()}—${zenrozoTo?.toString()}"
+                            "Flex: ${zenrozoFrom?.toString() ?: "*"}—${zenrozoTo?.toString() ?: "*"}"
                 }
                 (binding as ShimmerGridBinding2).filtersTv.text = filterText
                 (binding as ShimmerGridBinding2).resetFiltersTv.setOnClickListener(ResetClickListener(this@FilterRenderer))
