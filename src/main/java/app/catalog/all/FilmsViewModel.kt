@@ -23,6 +23,7 @@ open class FilmsViewModel @JvmOverloads constructor(
         private val mediaType: String? = null
 ) : CatalogViewModel<FilmsAllV21Serializer>() {
     private val disposables = CompositeDisposable()
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
 
     /**
      * Assigned during init, so getPagingData is usable right after construction.
@@ -51,6 +52,7 @@ open class FilmsViewModel @JvmOverloads constructor(
         disposables.clear()
         // After dispose, any disposable added later is disposed immediately.
         disposables.dispose()
+        fetchExecutor.shutdown()
     }
 
     fun applyFilter(filter: MobileFilter?) {
@@ -61,7 +63,7 @@ open class FilmsViewModel @JvmOverloads constructor(
             filmsLiveData = LivePagedListBuilder<Int, FilmsAllV21Serializer>(
                     SingleSourceFactory(FilterFilmsSource(sort)), SingleSourceFactory.config
             )
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .build()
             // filmsLiveData is replaced with a new object, so observers of the old LiveData see
             // nothing until onRefresh makes them call getPagingData again.
@@ -83,7 +85,7 @@ open class FilmsViewModel @JvmOverloads constructor(
             filmsLiveData = LivePagedListBuilder<Int, FilmsAllV21Serializer>(
                     SingleSourceFactory(ApiFilmsSource("name")), SingleSourceFactory.config
             )
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .build()
             onRefresh?.invoke()
         }
@@ -96,7 +98,7 @@ open class FilmsViewModel @JvmOverloads constructor(
             filmsLiveData = LivePagedListBuilder<Int, FilmsAllV21Serializer>(
                     SingleSourceFactory(ApiFilmsSource("popularity")), SingleSourceFactory.config
             )
-                    .setFetchExecutor(Executors.newSingleThreadExecutor())
+                    .setFetchExecutor(fetchExecutor)
                     .build()
             onRefresh?.invoke()
         }
@@ -127,7 +129,7 @@ open class FilmsViewModel @JvmOverloads constructor(
                         // 20 returned on the last page, one more request is made and returns
                         // fewer.
                         hasMore = it.results.size == params.requestedLoadSize
-                    }, { })
+                    }, { loadingEvents.postValue(false) })
             disposables.add(disposable)
         }
 
@@ -180,7 +182,7 @@ open class FilmsViewModel @JvmOverloads constructor(
                         // Unlike the filtered source, the end is taken from the response's next
                         // field rather than the page size.
                         hasMore = it.next != null
-                    }, { })
+                    }, { loadingEvents.postValue(false) })
             disposables.add(disposable)
         }
 
