@@ -91,22 +91,22 @@ class AllFilmsFragment : CatalogFragment() {
                                 }"
                             }
                         }
-                        // A missing year bound is shown as "*".
+                        // A missing year or rating bound is shown as "*".
                         if (f.yearFrom != null || f.yearTo != null) {
                             title =
                                 "${if (title.isNotEmpty()) "$title | " else ""}${f.yearFrom ?: "*"}—${f.yearTo ?: "*"}"
                         }
                         if (f.imdbFrom != null || f.imdbTo != null) {
                             title =
-                                "${if (title.isNotEmpty()) "$title | " else ""}IMDB: ${f.imdbFrom}—${f.imdbTo}"
+                                "${if (title.isNotEmpty()) "$title | " else ""}IMDB: ${f.imdbFrom ?: "*"}—${f.imdbTo ?: "*"}"
                         }
                         if (f.kpFrom != null || f.kpTo != null) {
                             title =
-                                "${if (title.isNotEmpty()) "$title | " else ""}КП: ${f.kpFrom}—${f.kpTo}"
+                                "${if (title.isNotEmpty()) "$title | " else ""}КП: ${f.kpFrom ?: "*"}—${f.kpTo ?: "*"}"
                         }
                         if (f.zenrozoFrom != null || f.zenrozoTo != null) {
                             title =
-                                "${if (title.isNotEmpty()) "$title | " else ""}Flex: ${f.zenrozoFrom}—${f.zenrozoTo}"
+                                "${if (title.isNotEmpty()) "$title | " else ""}Flex: ${f.zenrozoFrom ?: "*"}—${f.zenrozoTo ?: "*"}"
                         }
 
                         b.filtersTv.text = title
