@@ -31,6 +31,8 @@ class DiscussedViewModel(private val api: Api, val amplitudeStats: AmplitudeStat
     private val emptyState = SingleLiveEvent<Boolean>()
     val isEmpty: LiveData<Boolean> = emptyState
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     init {
         val dataSourceFactory = CachedDataSourceFactory<FilmsAllV21Serializer>(
             DiscussedDataSource()
@@ -38,12 +40,13 @@ class DiscussedViewModel(private val api: Api, val amplitudeStats: AmplitudeStat
         val config = CachedDataSourceFactory.defaultConfig
         // A dedicated single-thread executor runs page fetches one at a time.
         filmsLiveData = LivePagedListBuilder(dataSourceFactory, config)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .build()
     }
 
     override fun onCleared() {
         disposable?.dispose()
+        fetchExecutor.shutdown()
     }
 
 
@@ -77,7 +80,8 @@ class DiscussedViewModel(private val api: Api, val amplitudeStats: AmplitudeStat
                     callback.onResult(it.results, null, page++)
                     hasMore = it.next != null
                 }, {
-                    // load errors are ignored
+                    // load errors only clear the loading flag
+                    loadingState.postValue(false)
                 })
         }
 
