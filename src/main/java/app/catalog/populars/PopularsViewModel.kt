@@ -23,6 +23,7 @@ class PopularsViewModel(private val api: Api, val amplitudeStats: AmplitudeStats
     lateinit var filmsLiveData: LiveData<PagedList<FilmsAllV21Serializer>>
     override val pagingData: LiveData<PagedList<FilmsAllV21Serializer>> get() = filmsLiveData
     private var disposable: Disposable? = null
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
 
 
     private val emptyState = SingleLiveEvent<Boolean>()
@@ -34,12 +35,13 @@ class PopularsViewModel(private val api: Api, val amplitudeStats: AmplitudeStats
         )
         val config = CachedDataSourceFactory.defaultConfig
         filmsLiveData = LivePagedListBuilder(dataSourceFactory, config)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .build()
     }
 
     override fun onCleared() {
         disposable?.dispose()
+        fetchExecutor.shutdown()
     }
 
 
@@ -72,7 +74,8 @@ class PopularsViewModel(private val api: Api, val amplitudeStats: AmplitudeStats
                     callback.onResult(it.results, null, 2)
                     hasMore = it.next != null
                 }, {
-                    // load errors are ignored
+                    // load errors only hide the loading indicator
+                    loadingState.postValue(false)
                 })
         }
 
