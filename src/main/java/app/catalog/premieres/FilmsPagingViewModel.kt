@@ -26,6 +26,7 @@ class FilmsPagingViewModel(
 	var page = 0
 	var pageSize = 1
 	private val loadingLiveData = MutableLiveData<Boolean>()
+	private val fetchExecutor = Executors.newSingleThreadExecutor()
 	override val isLoading: LiveData<Boolean> = loadingLiveData
 	val loading: LiveData<Boolean> get() = isLoading
 	private val type = "film"
@@ -38,6 +39,7 @@ class FilmsPagingViewModel(
 
 	override fun onCleared() {
 		disposable?.dispose()
+		fetchExecutor.shutdown()
 	}
 
 	override val pagingData: LiveData<PagedList<FilmsAllV21Serializer>> get() {
@@ -51,7 +53,7 @@ class FilmsPagingViewModel(
             pageListener?.invoke(newPage)
         })
 		val pagedListConfig = CachedDataSourceFactory.defaultConfig
-		val executor = Executors.newSingleThreadExecutor()
+		val executor = fetchExecutor
 		// This replaces the LiveData on every refresh, so observers must re-read getPagingData,
 		// which refreshCallback lets them do.
 		filmsLiveData = LivePagedListBuilder(filmsDataSourceFactory, pagedListConfig)
@@ -109,6 +111,7 @@ class FilmsPagingViewModel(
 					callback.onResult(response.results, 0, 2)
 					hasMore = response.next != null
 				}, {
+					loadingLiveData.postValue(false)
 				})
 		}
 	}
