@@ -3,6 +3,7 @@ package app.catalog.premieres
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
@@ -167,10 +168,14 @@ class PremieresFragment : BaseBindingFragment<GridListBinding>(), ItemListener<F
         setButtonPadding(buttonBinding.rb4, position != 4)
     }
 
+    private var loadingOwner: LifecycleOwner? = null
+
     private fun observeFilms() {
         viewModel.filmsLiveData.observe(viewLifecycleOwner, Observer {
             (binding.list.adapter as CatalogPagedListAdapter<FilmsAllV21Serializer>).differ.submitList(it)
         })
+        if (loadingOwner === viewLifecycleOwner) return
+        loadingOwner = viewLifecycleOwner
         observeNonNull(viewLifecycleOwner, viewModel.loading) {
             binding.shimmerView.fadeTo(
                 it,
