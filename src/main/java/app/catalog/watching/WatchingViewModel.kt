@@ -22,12 +22,14 @@ class WatchingViewModel(
 
     private var disposable: Disposable? = null
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     init {
         // The data source holds the view model to reach its api and the single shared disposable.
         val dataSourceFactory = CachedDataSourceFactory(WatchingDataSource(this))
         // Load calls run one at a time on a single fetch thread.
         pagedList = LivePagedListBuilder(dataSourceFactory, CachedDataSourceFactory.defaultConfig)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .build()
     }
 
@@ -100,5 +102,6 @@ class WatchingViewModel(
         super.onCleared()
         // Cancels any in-flight request when the view model is cleared.
         disposable?.dispose()
+        fetchExecutor.shutdown()
     }
 }
