@@ -21,6 +21,8 @@ class CommentsViewModel(val api: Api) : BaseViewModel() {
 
     val commentLikeService = CommentLikeService(api)
 
+    private val executorService = Executors.newSingleThreadExecutor()
+
     /**
      * reading this before loadComments throws UninitializedPropertyAccessException
      */
@@ -33,9 +35,8 @@ class CommentsViewModel(val api: Api) : BaseViewModel() {
             "film_id" to item.film.toString(),
             "page_size" to CommentsPaging.pagedListConfig.pageSize.toString()
         )
-        // each call builds a new source, executor and list that replace the previous ones
+        // each call builds a new source and list that replace the previous ones, reusing one executor
         val dataSourceFactory = CommentPageDataSource(api, map, item, disposables)
-        val executorService = Executors.newSingleThreadExecutor()
         // pages are fetched off the main thread, and changes are delivered on the main thread
         commentsPagedList = PagedList.Builder(dataSourceFactory, CommentsPaging.pagedListConfig)
             .setFetchExecutor(executorService)
@@ -43,6 +44,11 @@ class CommentsViewModel(val api: Api) : BaseViewModel() {
             .build()
         // the differ compares the new list with the previous one
         adapter.differ.submitList(commentsPagedList)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        executorService.shutdown()
     }
 
 }
