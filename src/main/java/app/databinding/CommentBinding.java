@@ -292,8 +292,8 @@ public class CommentBinding extends CommentItemBinding implements BindingClickLi
             BindingAdapters.setLevelIndent(this.dividerTop.getRoot(), commentLevel);
             BindingAdapters.setLevelIndent(this.dividerBottom.getRoot(), commentLevel);
             TextViewBindingAdapter.setText(this.bodyText, bodyTextGetText);
-            TextViewBindingAdapter.setText(this.dateText, dateTextGetName);
-            TextViewBindingAdapter.setText(this.nameText, dateTextFormatDateCommentContext);
+            TextViewBindingAdapter.setText(this.dateText, dateTextFormatDateCommentContext);
+            TextViewBindingAdapter.setText(this.nameText, dateTextGetName);
             BindingAdapters.setVisible(this.moreText, moreBtnIsVisibleCommentContext);
             TextViewBindingAdapter.setText(this.moreText, moreBtnTextCommentContext);
         }
