@@ -170,11 +170,13 @@ public class FilmHeaderBinding extends FilmDetailsBinding2 implements BindingCli
                 originalName = film.getOriginalName();
             }
 
-            concatOriginalNameyear = originalName + ", ";
+            if (originalName != null) {
+                concatOriginalNameyear = originalName + ", ";
 
-            // The year is joined by Java string concatenation to originalName + ", " for
-            // originalName.
-            concatDraftsimple = concatOriginalNameyear + year;
+                // The year is joined by Java string concatenation to originalName + ", " for
+                // originalName.
+                concatDraftsimple = year != null ? concatOriginalNameyear + year : originalName;
+            }
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, imdb);
