@@ -168,8 +168,8 @@ public class FilmHeaderBinding2 extends FilmDetailsBinding2 implements BindingCl
                 }
                 filmsSerializerFilmOriginalName = DataBindingHelper.concat(filmsSerializerFilmOriginalName, ", ");
 
-                // A null year is appended as the text "null" by Java string concatenation.
-                filmsSerializerFilmYearComma = filmsSerializerFilmOriginalName + filmsSerializerFilmYear;
+                // A null year is left out of the joined text.
+                filmsSerializerFilmYearComma = filmsSerializerFilmYear != null ? filmsSerializerFilmOriginalName + filmsSerializerFilmYear : (filmsSerializerFilm != null ? filmsSerializerFilm.getOriginalName() : null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Values pair with views by position: imdb goes to subtitleText, kp to ratingText,
