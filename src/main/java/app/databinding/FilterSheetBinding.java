@@ -150,8 +150,8 @@ public abstract class FilterSheetBinding extends ViewDataBinding {
         this.yearChips = yearChips;
         this.yearPanel = yearPanel;
         this.yearLabel = yearLabel;
-        this.yearValue = yearHint;
-        this.yearHint = ratingHint;
+        this.yearValue = yearValue;
+        this.yearHint = yearHint;
         this.ratingPanel = ratingPanel;
         this.sortPanel = sortPanel;
         this.durationPanel = durationPanel;
