@@ -48,10 +48,11 @@ public class SwipeCardsBinding extends CardStackBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 26 is reported as set, yet no field is written and no bit is marked.
+        // Id 26 is stored through setViewModel, yet no bit is marked.
         if (26 == variableId) {
             // the view model is accepted but not bound to any view
             RandomCardsViewModel viewModel = (RandomCardsViewModel) variable;
+            setViewModel(viewModel);
         }
         else {
             variableSet = false;
