@@ -70,7 +70,7 @@ public class TariffItemBinding extends TariffBinding
             final StringBuilder sb2 = new StringBuilder();
             // The value is divided by the day count first and then by 100. For example, 29900 over
             // 30 days gives 996 and then 9.
-            sb2.append(discountedPrice / daysCount / 100);
+            sb2.append(daysCount != 0 ? discountedPrice / daysCount / 100 : 0);
             sb2.append(" \u20bd В ДЕНЬ");
             perDayText = sb2.toString();
             final StringBuilder sb3 = new StringBuilder();
