@@ -62,6 +62,10 @@ public final class AppComponent {
      */
     public final Application application;
     public Provider<f0.i.d.j> componentProvider;
+
+    public AppComponent(Application application) {
+        this.application = application;
+    }
     public Provider<?> mainActivityProvider;
 
     /**
