@@ -66,7 +66,7 @@ import java.util.Objects;
  * SubscriptionChecker, while retrofitProvider and okHttpClientProvider are both typed l0.d0_2.
  */
 public final class AppComponent {
-  public final Application application;
+  public Application application;
 
   public i0.a.a<?> launchActivityProvider;
 
