@@ -83,7 +83,7 @@ import javax.inject.Provider;
  * created without a component instance.
  */
 public final class AppComponent {
-    public final Application application;
+    public Application application;
     public Provider<?> loginActivityFactoryProvider;
     public Provider<?> mainActivityFactoryProvider;
     public Provider<?> playerActivityFactoryProvider;
@@ -99,6 +99,7 @@ public final class AppComponent {
     public Provider<TariffViewModel> tariffViewModelProvider;
     public Provider<SeasonsViewModel> seasonsViewModelProvider;
     public Provider<Router> routerProvider;
+    public Provider<NotificationsManager> notificationsManagerProvider;
 
     /**
      * Injects FirebaseMessaging. The messaging object given to the constructor is not kept;
