@@ -89,6 +89,10 @@ public final class AppComponent {
     public Provider<ViewModelFactory> routerProvider;
     public Provider<TimelineSocketImpl> timelineSocketProvider;
 
+    public AppComponent(Application application) {
+        this.application = application;
+    }
+
     /**
      * Fills the FirebaseMessaging fields from component-wide providers. It keeps no per-instance
      * state.
@@ -829,9 +833,8 @@ public final class AppComponent {
         public AndroidInjector create(Object instance) {
             LoginActivity activity = (LoginActivity) instance;
             Objects.requireNonNull(activity);
-            // A null second argument, matching the other activity factories that pass two
-            // arguments.
-            return new LoginActivityInjector(activity, null);
+            // LoginActivityInjector declares no constructor, so it is built without arguments.
+            return new LoginActivityInjector();
         }
     }
 
