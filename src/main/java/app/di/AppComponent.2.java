@@ -166,6 +166,12 @@ public final class AppComponent {
     public Provider<?> playerActivityProvider;
     public Provider<?> storageActivityProvider;
     public Provider<?> addActivityProvider;
+    public Provider<Api> apiProvider;
+    public Provider<NotificationsManager> notificationsManagerProvider;
+
+    public AppComponent(Application application) {
+        this.application = application;
+    }
 
     /**
      * Fills the two fields of a FirebaseMessaging object from this component's providers.
