@@ -89,7 +89,7 @@ public final class AppComponent {
      * Passed as the second constructor argument to every AccountService built by
      * createAccountService.
      */
-    public final Application application;
+    public Application application;
     /**
      * The provider fields are public and not final, so they are assigned after construction. The
      * injectors read them only when inject or create runs. A field still null at that point fails
