@@ -91,6 +91,10 @@ public final class AppComponent {
      */
     public Provider<ViewModelFactory> viewModelFactoryProvider;
 
+    public AppComponent(Application application) {
+        this.application = application;
+    }
+
     /**
      * Builds the injector for FirebaseMessaging. The access argument is ignored. As a non-static
      * inner class, it can only be created through an AppComponent instance.
@@ -181,6 +185,8 @@ public final class AppComponent {
         public Provider<?> helpDialogFragmentSubcomponentFactoryProvider = new HelpDialogFragmentSubcomponentFactoryProvider(this);
         public Provider<?> iWatchIWatchFragmentSubcomponentFactoryProvider = new IWatchIWatchFragmentSubcomponentFactoryProvider(this);
         public Provider<?> moreCommentsFragmentSubcomponentFactoryProvider = new MoreCommentsFragmentSubcomponentFactoryProvider(this);
+
+        public AppForMobileActivitySubcomponentImpl(AppForMobileActivity activity, ComponentAccess access) {}
 
         /**
          * The fragment given to the constructor is not stored. Only the instance later passed to
