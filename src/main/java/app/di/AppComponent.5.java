@@ -53,9 +53,9 @@ import javax.inject.Provider;
 public final class AppComponent {
 
   /**
-   * This field is final, so the component stays tied to one Application for its whole life.
+   * This field is not final, so like the provider fields it has to be assigned before use.
    */
-  public final Application application;
+  public Application application;
 
   public Provider<?> secondActivityInjectorFactoryProvider;
 
@@ -173,6 +173,9 @@ public final class AppComponent {
     public Provider<?> eighteenthInjectorFactoryProvider = new AppForMobileEighteenthInjectorFactoryProvider(this);
 
     public Provider<?> nineteenthInjectorFactoryProvider = new AppForMobileNineteenthInjectorFactoryProvider(this);
+
+    public AppForMobileActivityComponent(AppForMobileActivity activity, ComponentMarker marker) {
+    }
 
     /**
      * Every factory in this component follows the same pattern: cast, reject null, then build a
