@@ -188,6 +188,10 @@ public final class AppComponent {
     public Provider<RecommendsViewModel> recommendsViewModelProvider;
     public Provider<DeleteViewModel> deleteViewModelProvider;
 
+    public AppComponent(Application application) {
+        this.application = application;
+    }
+
         /**
          * Sets one field on a RepeatPasswordFragment. The constructor argument is not kept, so
          * everything comes from AppComponent.this at inject time.
