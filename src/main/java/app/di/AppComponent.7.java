@@ -164,7 +164,7 @@ public final class AppComponent {
             Objects.requireNonNull(activity);
             // Each call builds a new ActivityInjectors, so its provider fields are created again
             // for every activity instance.
-            return new ActivityInjectors(activity, null);
+            return new ActivityInjectors();
         }
     }
 
