@@ -217,6 +217,13 @@ public final class AppComponent {
 
     }
 
+    @Override
+    public void inject(Object instance) {
+      TempNoTariffActivity tempNoTariffActivity = (TempNoTariffActivity) instance;
+      tempNoTariffActivity.api = AppComponent.this.apiProvider.get();
+      tempNoTariffActivity.checkSubscriptionWrapper = AppComponent.this.networkProvider.get();
+    }
+
     /**
      * Every fragment factory in this class works the same way: cast, reject null, then wrap the
      * fragment in its injector. A fragment of another type fails at the cast.
