@@ -78,8 +78,7 @@ internal class SeasonAdapter : LongSelectionListAdapter<SelectableSeason, Season
         val season = currentList[position]
         // Counts as unselected while selectionTracker is null.
         val selected = selectionTracker?.isSelected(season.id) ?: false
-        // When the season is not valid, nothing is bound and a recycled view keeps its previous
-        // content.
+        // When the season is not valid, the row is cleared and its click listener removed.
         if (season.season.isRealmValid()) {
             season.selectionState.set(selectionActive)
             season.selected = selected
@@ -87,7 +86,7 @@ internal class SeasonAdapter : LongSelectionListAdapter<SelectableSeason, Season
             holder.binding.root.setOnClickListener(SeasonClickListener(holder, season, adapter = this))
             // Visibility is set after the pending bindings are run.
             holder.binding.executePendingBindings()
-            // With no series, seasonNumTv keeps whatever visibility the recycled view last had.
+            // With no series, seasonNumTv is shown.
             if (season.season.series?.isNotEmpty() == true) {
                 // Only the first series is checked; a null first element throws.
                 if (season.season.series!![0]!!.isMovie()) {
@@ -95,7 +94,13 @@ internal class SeasonAdapter : LongSelectionListAdapter<SelectableSeason, Season
                 } else {
                     holder.binding.seasonNumTv.visibility = View.VISIBLE
                 }
+            } else {
+                holder.binding.seasonNumTv.visibility = View.VISIBLE
             }
+        } else {
+            holder.binding.season = null
+            holder.binding.root.setOnClickListener(null)
+            holder.binding.executePendingBindings()
         }
     }
 
