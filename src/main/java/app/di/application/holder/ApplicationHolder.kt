@@ -76,7 +76,7 @@ class ApplicationHolder(app: Application) : AndroidViewModel(app) {
             copy.findSeriesByNumber(
                 (it.state as DownloadSeriesViewModel.DownloadLabel.EpisodeLabel).episode
             )?.let { episode ->
-                val uri = Uri.parse(episode.streamsList()?.src)
+                val uri = Uri.parse(episode.streamsList()?.src ?: return@let)
                 val requestData = DownloadRequestData(
                     seasonId = copy.id,
                     seasonCounter = episode.season,
@@ -167,6 +167,7 @@ class ApplicationHolder(app: Application) : AndroidViewModel(app) {
                 ),
                 season.name
             ).showError()
+            helper.release()
         }
 
         override fun onPrepared(helper: DownloadHelper) {
