@@ -57,7 +57,7 @@ class DownloadViewModel(
         val textRange = text.substring(Math.max(text.length - 7, 0), text.length)
         // The match ignores case.
         if (textRange.endsWith(from, true)) {
-            text = to + text.replace(" $from", "") +
+            text = to + (if (text.endsWith(" $from", true)) text.dropLast(from.length + 1) else text) +
                     to2
         }
         return text
