@@ -66,8 +66,8 @@ class DownloadDataHandler(
                             for (item in statList) {
                                 for (stream in item.stream) {
                                     if (stream.res != "master") {
-                                        // the remaining streams of this item are skipped once no quality matches
-                                        val quality = qualities?.firstOrNull { it.id == stream.qualityId } ?: break
+                                        // a stream whose quality does not match is skipped
+                                        val quality = qualities?.firstOrNull { it.id == stream.qualityId } ?: continue
                                         val qualityName =
                                             quality.name ?: "480"
                                         if (qualityItems.containsKey(quality.icon)) {
