@@ -151,6 +151,7 @@ class DownloadSeriesViewModel(
                 } catch (castException: ClassCastException) {
                     preparationException.message
                 }
+                helper.release()
                 onDownloadError(seasonId, series, downloadSeries, index, message)
             }
 
@@ -322,7 +323,7 @@ class DownloadSeriesViewModel(
             val endOffset = text.length-7
             val end = text.substring(if (endOffset<0) 0 else endOffset,text.length)
             return if (end.endsWith(removeText, true)) {
-                replacePrefix + text.replace(" $removeText", "") + replacePostfix
+                replacePrefix + text.replace(" $removeText", "", true) + replacePostfix
             } else {
                 val quotedText ="\"$text\""
                 quotedText+defaultEnd
