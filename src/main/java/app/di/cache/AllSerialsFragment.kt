@@ -77,13 +77,13 @@ class AllSerialsFragment : CatalogFragment() {
                                 append(if (isEmpty()) "${filter.yearFrom ?: "*"}—${filter.yearTo ?: "*"}" else " | ${filter.yearFrom ?: "*"}—${filter.yearTo ?: "*"}")
                             }
                             if (filter.imdbFrom != null || filter.imdbTo != null) {
-                                append(if (isEmpty()) "IMDB: ${filter.imdbFrom}—${filter.imdbTo}" else " | IMDB: ${filter.imdbFrom}—${filter.imdbTo}")
+                                append(if (isEmpty()) "IMDB: ${filter.imdbFrom ?: "*"}—${filter.imdbTo ?: "*"}" else " | IMDB: ${filter.imdbFrom ?: "*"}—${filter.imdbTo ?: "*"}")
                             }
                             if (filter.kpFrom != null || filter.kpTo != null) {
-                                append(if (isEmpty()) "КП: ${filter.kpFrom}—${filter.kpTo}" else " | КП: ${filter.kpFrom}—${filter.kpTo}")
+                                append(if (isEmpty()) "КП: ${filter.kpFrom ?: "*"}—${filter.kpTo ?: "*"}" else " | КП: ${filter.kpFrom ?: "*"}—${filter.kpTo ?: "*"}")
                             }
                             if (filter.zenrozoFrom != null || filter.zenrozoTo != null) {
-                                append(if (isEmpty()) "Flex: ${filter.zenrozoFrom}—${filter.zenrozoTo}" else " | Flex: ${filter.zenrozoFrom}—${filter.zenrozoTo}")
+                                append(if (isEmpty()) "Flex: ${filter.zenrozoFrom ?: "*"}—${filter.zenrozoTo ?: "*"}" else " | Flex: ${filter.zenrozoFrom ?: "*"}—${filter.zenrozoTo ?: "*"}")
                             }
                         }
                         resetFiltersTv.setOnClickListener(
