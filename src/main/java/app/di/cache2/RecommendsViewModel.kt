@@ -71,7 +71,7 @@ class RecommendsViewModel(val api: Api, val amplitudeStats: AmplitudeStats) : Ca
                     films.firstOrNull { it.id == filmId }?.let { findFilm -> films.remove(findFilm) }
                     // null as the previous key means there is nothing before page 1.
                     callback.onResult(films, null, 2)
-                }, Consumer<Throwable> { })
+                }, Consumer<Throwable> { loading.postValue(false) })
         }
 
     }
