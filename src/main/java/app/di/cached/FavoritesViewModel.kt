@@ -31,6 +31,7 @@ class FavoritesViewModel(
     val pagedListConfig: PagedList.Config
     val sourceFactory = SourceFactory()
     val pagedList: LiveData<PagedList<SelectableFilm>>
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
 
     init {
         // Pages of 10 with a 10-item prefetch and no placeholders. A max size of Int.MAX_VALUE
@@ -44,7 +45,7 @@ class FavoritesViewModel(
             .build()
         // A single-thread executor runs page loads one at a time, off the main thread.
         pagedList = LivePagedListBuilder(sourceFactory, pagedListConfig)
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .build()
     }
 
@@ -53,6 +54,7 @@ class FavoritesViewModel(
      */
     override fun onCleared() {
         disposables.dispose()
+        fetchExecutor.shutdown()
     }
 
     inner class SourceFactory : DataSource.Factory<Int, SelectableFilm>() {
