@@ -49,6 +49,8 @@ class BannerViewModel(
      * Page requests join loadDisposables, so onCleared() also disposes them.
      */
     private val dataSourceFactory = FilmsPagedSourceFactory(cachedNetwork, loadDisposables)
+    // This one single-thread executor is passed in both executor positions.
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
 
     // exposable live-data
     val notifications: LiveData<List<Notification>> = notificationsState
@@ -71,8 +73,6 @@ class BannerViewModel(
                 endOfListState.postValue(true)
             }
         }
-        // This one single-thread executor is passed in both executor positions.
-        val fetchExecutor = Executors.newSingleThreadExecutor()
         pagedList = LivePagedListBuilder(dataSourceFactory, config).setFetchExecutor(fetchExecutor).setBoundaryCallback(boundaryCallback).build()
         // Runs before any page is requested; the ?. skips invalidation when no source exists yet.
         clearCache2()
@@ -86,6 +86,7 @@ class BannerViewModel(
         // Both groups are disposed before the shared holders are released.
         refreshDisposables.clear()
         loadDisposables.clear()
+        fetchExecutor.shutdown()
         FlexRealmHolder.release()
         MemoryRealmHolder.release()
     }
