@@ -1,5 +1,6 @@
 package app.di.channel
 
+import android.util.Log
 import androidx.paging.PageKeyedDataSource
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -51,9 +52,10 @@ class CachedPageDataSource(
         override fun accept(error: Throwable) {
         }
     }
-    /** Ignores initial page load errors. */
+    /** Logs initial page load errors. */
     private object PageRefreshErrorLogger : Consumer<Throwable> {
         override fun accept(error: Throwable) {
+            Log.e("CachedPageDataSource", "Initial page load failed", error)
         }
     }
 }
