@@ -56,7 +56,7 @@ class IWatchAdapter(
         getItem(position)!!.let { item ->
             holder.binding.apply {
                 setMovie(item.serializer)
-                if (movie?.isFilm() == true) textView14.visibility = View.GONE
+                textView14.visibility = if (movie?.isFilm() == true) View.GONE else View.VISIBLE
                 setIcon(Drawables.defaultIcon(root.context))
                 // A missing serializer is a placeholder card. It has nothing to play, so play,
                 // progress and minutes are hidden, and its clicks carry tag 0.
@@ -168,12 +168,12 @@ class IWatchAdapter(
     }
 
     /**
-     * Toggling from a selected state always clears it, so the 0 here only picks which row is
-     * redrawn.
+     * Toggling from a selected state always clears it, so the selected position here only picks
+     * which row is redrawn.
      */
     fun clearSelection() {
         if (selectedPosition != null) {
-            toggleSelection(0)
+            toggleSelection(selectedPosition ?: 0)
         }
     }
 
