@@ -30,6 +30,8 @@ class PremiersViewModel(private val api: Api, val amplitudeStats: AmplitudeStats
 
     private val contentType = "serial"
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     /**
      * Runs here so the lateinit filmsLiveData is set before the fragment observes it.
      */
@@ -39,6 +41,11 @@ class PremiersViewModel(private val api: Api, val amplitudeStats: AmplitudeStats
 
     fun disposeRequest() {
         disposable?.dispose()
+    }
+
+    override fun onCleared() {
+        disposable?.dispose()
+        fetchExecutor.shutdown()
     }
 
     override val pagingData get() = filmsLiveData
@@ -51,11 +58,11 @@ class PremiersViewModel(private val api: Api, val amplitudeStats: AmplitudeStats
     fun rebuildPagedList(sorting: Int, filter: Int) {
         this.sorting = sorting
         this.filter = filter
-        // Builds a new LiveData and a new single-thread fetch executor on every call.
+        // Builds a new LiveData on every call; the single-thread fetch executor is shared.
         filmsLiveData = LivePagedListBuilder(
             CachedDataSourceFactory(FilmsPageSource(sorting) { pageListener?.invoke(sorting) }),
             CachedDataSourceFactory.defaultConfig
-        ).setFetchExecutor(Executors.newSingleThreadExecutor())
+        ).setFetchExecutor(fetchExecutor)
             .build()
         emptyCallback?.invoke()
     }
@@ -117,7 +124,10 @@ class PremiersViewModel(private val api: Api, val amplitudeStats: AmplitudeStats
                     // asks for page 2.
                     callback.onResult(it.results, 0, 2)
                     hasMore = it.next != null
-                }, RefreshErrorConsumer)
+                }, {
+                    loading.postValue(false)
+                    RefreshErrorConsumer.accept(it)
+                })
         }
 
         override fun loadBefore(
