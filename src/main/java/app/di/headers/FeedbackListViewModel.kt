@@ -25,6 +25,8 @@ class FeedbackListViewModel(api: Api) : ViewModel() {
         queryCallback?.invoke(it)
     }
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     private val pagedListConfig = PagedList.Config.Builder()
             .setEnablePlaceholders(false)
             .setPageSize(10)
@@ -37,7 +39,7 @@ class FeedbackListViewModel(api: Api) : ViewModel() {
             FeedbackDataSource(loadingMutable, api, disposables),
             pagedListConfig
     )
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .setNotifyExecutor(MainThreadExecutor())
             .build()
 
@@ -47,5 +49,6 @@ class FeedbackListViewModel(api: Api) : ViewModel() {
 
     override fun onCleared() {
         disposables.dispose()
+        fetchExecutor.shutdown()
     }
 }
