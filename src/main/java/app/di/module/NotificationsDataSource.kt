@@ -28,9 +28,9 @@ class NotificationsDataSource(
         params: LoadParams<Int>,
         callback: LoadCallback<Int, Notification>
     ) {
-        // Requests page key + 1 and also passes that value on as the next key. For example, key 2
-        // requests page 3 and stores 3.
-        val nextPage: Int = params.key + 1
+        // Requests page key and passes key + 1 on as the next key. For example, key 2
+        // requests page 2 and stores 3.
+        val nextPage: Int = params.key
 
         compositeDisposable.add(notificationsManager.fetchNotifications(
             nextPage,
