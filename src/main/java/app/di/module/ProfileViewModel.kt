@@ -136,10 +136,14 @@ class ProfileViewModel(
             disposables.add(Api.request(api.updateAvatar(part))
                     .subscribe({
                         loadUser()
-                        // The cached copy is removed only after a successful upload.
+                        // The cached copy is removed once the upload request completes.
                         if (uploadFile.exists())
                             uploadFile.delete()
-                    }, AvatarErrorHandler)
+                    }, {
+                        if (uploadFile.exists())
+                            uploadFile.delete()
+                        AvatarErrorHandler.accept(it)
+                    })
             )
         }
     }
@@ -165,6 +169,7 @@ class ProfileViewModel(
 
     object AvatarErrorHandler : Consumer<Throwable> {
         override fun accept(e: Throwable) {
+            logErrorMessage(e.message)
         }
     }
 
