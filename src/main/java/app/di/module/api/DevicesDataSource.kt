@@ -58,7 +58,7 @@ class DevicesDataSource(
                     // because this was page 1.
                     callback.onResult(response.results, null, 2)
                 },
-                { }
+                { loadData.postValue(true) }
             )
         disposable.add(subscription)
     }
