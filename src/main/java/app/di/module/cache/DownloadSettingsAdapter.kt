@@ -8,6 +8,7 @@ import app.ui.base.BaseDiffAdapter
 import app.ui.base.BaseViewHolder
 import app.dpToPxInt
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import zenrozo.android.R
 import zenrozo.android.utils.DownloadSettings
 
@@ -26,6 +27,7 @@ class DownloadSettingsAdapter : BaseDiffAdapter<CatalogItem>(DownloadSettingsAda
 
   inner class DownloadSettingsViewHolder(val binding: ViewDataBinding) : BaseViewHolder<CatalogItem>(binding) {
     internal val adapter = this@DownloadSettingsAdapter
+    private var iconTarget: Target<*>? = null
 
     override fun bind(item: CatalogItem) {
       (binding as ItemDownloadSettingsBinding).apply {
@@ -37,7 +39,8 @@ class DownloadSettingsAdapter : BaseDiffAdapter<CatalogItem>(DownloadSettingsAda
         label.text = item?.description
 
         // The application context keeps the load from being tied to one activity's lifecycle.
-        Glide.with(rbQuality.context.applicationContext)
+        iconTarget?.let { Glide.with(rbQuality.context.applicationContext).clear(it) }
+        iconTarget = Glide.with(rbQuality.context.applicationContext)
                 .load(item?.name)
                 .listener(CheckBoxDrawableListener(rbQuality))
                 .preload(24.dpToPxInt(), 24.dpToPxInt())
