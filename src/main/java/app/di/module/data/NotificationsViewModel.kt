@@ -35,14 +35,20 @@ class NotificationsViewModel(
     }
   }
   
+  // One thread runs page fetches one after another.
+  private val fetchExecutor = Executors.newSingleThreadExecutor()
+  
   init {
     val dataSourceFactory = NotificationsDataSourceFactory()
     val config = CachedDataSourceFactory.defaultConfig
-    // One thread runs page fetches one after another.
-    val fetchExecutor = Executors.newSingleThreadExecutor()
     
     notificationsList = LivePagedListBuilder(dataSourceFactory, config)
             .setFetchExecutor(fetchExecutor)
             .build()
+  }
+  
+  override fun onCleared() {
+    super.onCleared()
+    fetchExecutor.shutdown()
   }
 }
