@@ -116,10 +116,11 @@ class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
         items.clear()
         // Position 1 selects the app items. Any other value selects the service items.
         items += if (position == 1) appItems else serviceItems
+        items.forEach { it.status = FaqItemStatus.NONE }
         holders.forEach {
             // Every created holder must already have been bound, or this throws.
             val item = it.binding.item!!
-            // Only items still bound to holders are reset to NONE.
+            // Items still bound to holders are reset to NONE as well.
             item.status = FaqItemStatus.NONE
             it.bindStatus()
         }
