@@ -34,10 +34,10 @@ class FaqViewModel(
                     mutableServiceFaq.postValue(faq.results.apply { forEach { it.status = FaqItemStatus.NONE } })
                 }
                 .subscribe({
-                    // Posted only when both requests succeed, and errors are ignored, so a failure
-                    // leaves loading unchanged.
-                    mutableLoading.postValue(true)
-                }, { })
+                    // Loading is cleared when both requests succeed, and also when either request
+                    // fails.
+                    mutableLoading.postValue(false)
+                }, { mutableLoading.postValue(false) })
         disposables.add(disposable)
     }
 
