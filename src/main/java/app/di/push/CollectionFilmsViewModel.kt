@@ -36,6 +36,9 @@ class CollectionFilmsViewModel(
     var serializerLiveData: LiveData<PagedList<FilmsAllV21Serializer>>? = null
     lateinit var filmsLiveData: LiveData<PagedList<FilmsCollection>>
 
+    // A single thread, so loads from this factory run one at a time.
+    private val executor = Executors.newSingleThreadExecutor()
+
     inner class CollectionsDataSource : PageKeyedDataSource<Int, FilmsCollection>() {
 
         var page: Int = 1
@@ -68,7 +71,10 @@ class CollectionFilmsViewModel(
                     loadingState.postValue(false)
                     callback.onResult(list.results, null, page++)
                     hasMore = list.next != null
-                }, CollectionsRefreshErrorHandler))
+                }, { t ->
+                    loadingState.postValue(false)
+                    CollectionsRefreshErrorHandler.accept(t)
+                }))
         }
     }
 
@@ -123,9 +129,13 @@ class CollectionFilmsViewModel(
             // Fails here, before filmsLiveData is assigned, when the factory has no config.
             throw IllegalArgumentException("PagedList.Config must be provided")
         }
-        // A single thread, so loads from this factory run one at a time.
-        val executor = Executors.newSingleThreadExecutor()
         filmsLiveData = LivePagedListBuilder(factory, config).setFetchExecutor(executor).build()
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        executor.shutdown()
+        super.onCleared()
     }
 
     /**
