@@ -93,6 +93,7 @@ class SeasonsViewModel(
         streamSocketImpl.disconnect()
         disposables3.clear()
         downloadedSeasons?.removeAllChangeListeners()
+        seasonItems?.removeAllChangeListeners()
 
         PrimaryRealmHolder.release()
         DownloadRealmHolder.release()
