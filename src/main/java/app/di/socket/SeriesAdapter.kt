@@ -47,11 +47,13 @@ class SeriesAdapter(
 
     /**
      * At most one row is selected. A toggle while a selection exists clears it rather than moving
-     * it. Only the given position is redrawn.
+     * it. The given position and any previously selected position are redrawn.
      */
     fun toggleSelection(position: Int) {
+        val previous = selectedPosition
         selectedPosition = if (selectedPosition == null) position else null
         notifyItemChanged(position)
+        if (previous != null && previous != position) notifyItemChanged(previous)
     }
 
     inner class SeriesViewHolder(
