@@ -62,8 +62,10 @@ class FilmSeasonsViewModel(
     var disposables2 = CompositeDisposable()
     val dataSourceFactory = SeasonsDataSourceFactory()
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     // Paged list built on a single background executor, delivered on the main thread executor
-    val pagedSeasons: LiveData<PagedList<TimelineItem>> = Executors.newSingleThreadExecutor().let { service ->
+    val pagedSeasons: LiveData<PagedList<TimelineItem>> = fetchExecutor.let { service ->
         val mainExecutor: Executor = ArchTaskExecutor.getMainThreadExecutor()
         // The same single-thread executor is passed in two positions, so both run on that one
         // thread.
@@ -104,6 +106,7 @@ class FilmSeasonsViewModel(
         disposables2.clear()
         disposables.clear()
         pendingRequest?.dispose()
+        fetchExecutor.shutdown()
         FlexRealmHolder.release()
         MemoryRealmHolder.release()
     }
