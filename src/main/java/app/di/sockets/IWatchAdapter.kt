@@ -153,6 +153,7 @@ class IWatchAdapter :
                     findViewById<TextView>(R.id.downloadSeriesTv).apply {
                         if (item.film.availableTo == null) {
                             text = "Скачать\nфильм"
+                            isVisible = true
                         } else {
                             isVisible = false
                         }
