@@ -21,9 +21,9 @@ class NextPrevPagingSource(
 ) :
     PageKeyedDataSource<Int, SelectableFilm>() {
 
-    // The passed callbacks are not kept; both stay unset
-    private val isLoading: (() -> Boolean)? = null
-    private val isDownloaded: (() -> Boolean)? = null
+    // The passed callbacks are kept as given
+    private val isLoading: (() -> Boolean)? = isLoading
+    private val isDownloaded: (() -> Boolean)? = isDownloaded
 
     private var hasNextPage = true
 
@@ -43,14 +43,14 @@ class NextPrevPagingSource(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // Reflects only the latest page, so an empty later page sets true even when
-                // earlier pages had items.
+                // Reflects the first page; later pages can only clear it, never set it to true
+                // once items are shown.
                 emptyState.value = it.results.isEmpty()
                 onCountLoaded?.invoke(it.count)
                 callback.onResult(
                     it.results.map { fsjsData ->
                         SelectableFilm(fsjsData).apply {
-                            // isDownloaded is always null here, so every item starts unselected.
+                            // Without an isDownloaded callback every item starts unselected.
                             selected = isDownloaded?.invoke() == true
                         }
                     },
@@ -79,7 +79,7 @@ class NextPrevPagingSource(
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                emptyState.value = it.results.isEmpty()
+                emptyState.value = emptyState.value == true && it.results.isEmpty()
                 onCountLoaded?.invoke(it.count)
                 callback.onResult(it.results.map { fsjsData ->
                     SelectableFilm(fsjsData).apply {
