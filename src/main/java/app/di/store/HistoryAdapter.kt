@@ -38,9 +38,9 @@ class HistoryAdapter : PagedListAdapter<FilmsAllV21Serializer, HistoryAdapter.Hi
         // A lastVisitForHistory that does not match this pattern makes parse throw while binding
         // the row.
         calendar.time = SimpleDateFormat(
-                "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZ",
+                "yyyy-MM-dd'T'HH:mm:ss.SSSZ",
                 Locale.getDefault()
-        ).parse(item.lastVisitForHistory)
+        ).parse(item.lastVisitForHistory?.replace(Regex("(\\.\\d{3})\\d+"), "$1"))
         // The month name is always Russian whatever the device locale. Day and year come from the
         // default time zone.
         val monthsRu: String = calendar.getDisplayName(
