@@ -30,19 +30,20 @@ class HistoryViewModel(
 
     val emptyStateLive: LiveData<Boolean> = emptyState
     val dataSourceFactory = HistoryDataSourceFactory()
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
 
     // Pages are fetched on a single background thread and delivered on the main thread.
     val pagedList: LiveData<PagedList<FilmsAllV21Serializer>> = run {
         // Construction of the view model throws when no default config is available.
         val config = CachedDataSourceFactory.defaultConfig
                 ?: throw IllegalArgumentException("PagedList.Config must be provided")
-        val fetchExecutor = Executors.newSingleThreadExecutor()
         val mainThreadExecutor: Executor = ArchTaskExecutor.getMainThreadExecutor()
         LivePagedListBuilder(dataSourceFactory, config).setFetchExecutor(fetchExecutor).build()
     }
 
     override fun onCleared() {
         disposables.clear()
+        fetchExecutor.shutdown()
     }
 
     inner class HistoryDataSourceFactory : DataSource.Factory<Int, FilmsAllV21Serializer>() {
