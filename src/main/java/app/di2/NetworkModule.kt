@@ -73,9 +73,12 @@ class NetworkModule {
                 val requestLabel = "${r.method} ${r.url}"
                 try {
                     val networkResponse = Gson().fromJson(bodyString, ContractNetworkResponse::class.java)
-                    message = networkResponse.error!!.message
-                    code = networkResponse.error!!.code
-                    details = networkResponse.error!!.extra
+                    val error = networkResponse?.error
+                    if (error != null) {
+                        message = error.message
+                        code = error.code
+                        details = error.extra
+                    }
                 } catch (ignorable: JsonSyntaxException) {
                 }
                 // The failure path always throws, so callers never receive an unsuccessful
