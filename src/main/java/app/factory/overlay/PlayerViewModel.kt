@@ -105,6 +105,7 @@ class PlayerViewModel(
      * Subscriptions are disposed before the realm holders close.
      */
     override fun onCleared() {
+        stopSocket()
         seekTask?.dispose()
         compositeDisposable.dispose()
         seekDisposable.dispose()
