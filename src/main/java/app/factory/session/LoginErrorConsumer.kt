@@ -10,8 +10,8 @@ class LoginErrorConsumer(private val viewModel: LoginViewModel,
                          password: String) : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
-        // A throwable without a message publishes null instead of an ERROR resource.
-        viewModel.mutableResult.value = e.message?.let {
+        // A throwable without a message publishes an ERROR resource without a message.
+        viewModel.mutableResult.value = e.message.let {
             Resource<AuthLoginResponse>(ERROR, null, it)
         }
     }
