@@ -20,5 +20,6 @@ class GridSpacingItemDecoration(
         if (position < spanCount) {
             outRect.top = spacing
         }
+        outRect.bottom = spacing
     }
 }
