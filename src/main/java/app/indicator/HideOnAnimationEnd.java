@@ -4,8 +4,8 @@ import android.animation.Animator;
 import android.view.View;
 
 /**
- * Uses GONE, so the view also gives up its layout space. Only the single-argument end callback
- * does anything.
+ * Uses GONE, so the view also gives up its layout space. The two-argument end callback
+ * forwards to the single-argument one.
  */
 public final class HideOnAnimationEnd implements Animator.AnimatorListener {
 
@@ -37,6 +37,6 @@ public final class HideOnAnimationEnd implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation, boolean isReverse) {
-
+        onAnimationEnd(animation);
     }
 }
