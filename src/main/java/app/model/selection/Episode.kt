@@ -126,12 +126,8 @@ open class Episode(
     }
 
     override fun hashCode(): Int {
-        var result = label?.hashCode() ?: 0
-        result = 31 * result + season
+        var result = season
         result = 31 * result + series
-        result = 31 * result + (progress?.hashCode() ?: 0)
-        result = 31 * result + (size?.hashCode() ?: 0)
-        result = 31 * result + (stream?.hashCode() ?: 0)
         return result
     }
 
