@@ -67,7 +67,7 @@ open class Episode2(
 
     /**
      * Returns a formatted time string of the episode:
-     * - If timeline info exists, shows elapsed / total time.
+     * - If timeline info with a positive percent exists, shows elapsed / total time.
      * - Otherwise, shows the extra full time if available.
      */
     fun getTimeText(context: Context): String? {
@@ -75,14 +75,14 @@ open class Episode2(
         return when {
             // Total time is derived from the elapsed part and its percent: 600 at 25 percent gives
             // 2400, shown as "10:00 / 40:00".
-            timeInfo != null -> String.format(
+            timeInfo != null && timeInfo.percent > 0 -> String.format(
                 "%s / %s",
                 formatDuration(timeInfo.time),
                 formatDuration((timeInfo.time * 100 / timeInfo.percent).toInt())
             )
 
             else -> {
-                // Without timeline info only the extra full time is shown, and null is returned
+                // Without timeline info or its percent only the extra full time is shown, and null is returned
                 // when that is null too.
                 extraFullTime?.let {
                     formatDuration(it)
