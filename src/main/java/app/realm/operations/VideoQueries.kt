@@ -1,6 +1,7 @@
 package app.realm.operations
 
 import app.model.selection.Season2 as VideoListEntity
+import android.util.Log
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmQuery
@@ -28,7 +29,7 @@ class VideoQueries(val realm: Realm) {
     fun insertVideos(videos: List<RealmModel>, callback: (() -> Unit)?) {
         // A closed realm skips the insert silently, so the callback never runs.
         if (!realm.isClosed()) {
-            // Errors are swallowed; the callback fires only on success.
+            // Errors are logged; the callback fires only on success.
             realm.executeTransactionAsync(BatchInsertTransaction(videos), OnSuccessCallback(callback), ErrorSwallower)
         }
     }
@@ -46,6 +47,8 @@ class VideoQueries(val realm: Realm) {
     }
 
     object ErrorSwallower : Realm.Transaction.OnError {
-        override fun onError(error: Throwable) {}
+        override fun onError(error: Throwable) {
+            Log.e("VideoQueries", "Batch insert of videos failed", error)
+        }
     }
 }
