@@ -93,9 +93,6 @@ class DownloadClickListener(
                                     ActionOnlyNavDirections(R.id.action_serialFragment_to_cancelDownloadFragment)
                                 )
                             }
-                            fragment.navigateFragment(
-                                ActionOnlyNavDirections(R.id.action_serialFragment_to_cancelDownloadFragment)
-                            )
                         }
                         downloadSeason.hasSeriesInProgress() -> {
 
