@@ -38,10 +38,12 @@ class EpisodesAdapter2(val callback: EpisodeActions) :
 
     // Highlights the given position if nothing is highlighted, otherwise drops the highlight
     fun toggleSelection(position: Int) {
-        // While a highlight exists, any argument clears it instead of moving it. Only the passed
-        // position is redrawn.
-        selectedSeason = if (selectedSeason == null) position else null
+        // While a highlight exists, any argument clears it instead of moving it. The passed
+        // position and the previously highlighted one are redrawn.
+        val previous = selectedSeason
+        selectedSeason = if (previous == null) position else null
         notifyItemChanged(position)
+        if (previous != null && previous != position) notifyItemChanged(previous)
     }
 
     inner class EpisodeViewHolder(private val binding: ViewDataBinding) :
