@@ -44,7 +44,7 @@ abstract class BaseBottomSheetFragment<T : ViewDataBinding> : BottomSheetDialogF
     open fun hasBottomSheetDialog(manager: FragmentManager): Boolean {
         return manager.fragments
             .takeIf { it.isNotEmpty() }
-            ?.any { it is BottomSheetDialog } ?: false
+            ?.any { it is BottomSheetDialogFragment } ?: false
     }
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View? {
