@@ -31,12 +31,11 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     private val viewModel by activityViewModels<DownloadViewModel>()
 
     /**
-     * Looked up once, on first access after the view exists. It is null when the layout has no
+     * Looked up on each access from the current view. It is null when the layout has no
      * btnClose.
      */
-    private val closeButton: AppCompatImageButton? by lazy {
-        requireView().findViewById<AppCompatImageButton>(R.id.btnClose)
-    }
+    private val closeButton: AppCompatImageButton?
+        get() = requireView().findViewById<AppCompatImageButton>(R.id.btnClose)
 
     @LayoutRes
     abstract fun getLayoutId(): Int
