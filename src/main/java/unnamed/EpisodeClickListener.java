@@ -57,8 +57,8 @@ public final class EpisodeClickListener implements View.OnClickListener {
                     if (timelineInfo != null) {
                         season = timelineInfo.getSeason();
                     }
-                    Intrinsics.checkNotNull(season);
-                    onSlugSelected.invoke(slug, season);
+                    // Without a timeline the page opens with no season chosen (-1), as from the favourites.
+                    onSlugSelected.invoke(slug, season != null ? season : Integer.valueOf(-1));
                 }
                 break;
             case 4:
