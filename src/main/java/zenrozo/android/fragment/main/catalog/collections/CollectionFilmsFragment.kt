@@ -89,7 +89,7 @@ class CollectionFilmsFragment :
                 CachedDataSourceFactory(viewModel.SlugDataSource(slug)),
                 CachedDataSourceFactory.defaultConfig
             )
-                .setFetchExecutor(Executors.newSingleThreadExecutor())
+                .setFetchExecutor(collectionFetchExecutor)
                 .build()
         }
 
@@ -166,6 +166,9 @@ class CollectionFilmsFragment :
 
 /** The collection's id, which the arguments hold as id. */
 private val CollectionFilmsFragmentArgs.collectionId get() = id
+
+/** One fetch thread shared by every collection list. */
+private val collectionFetchExecutor = Executors.newSingleThreadExecutor()
 
 /**
  * The paged films of the collection, held by the view model as serializerLiveData; reading it
