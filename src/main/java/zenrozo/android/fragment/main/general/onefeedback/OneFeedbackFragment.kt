@@ -50,9 +50,11 @@ class OneFeedbackFragment : BaseBindingFragment<ScrollBinding>() {
         if (requireArguments().containsKey("item_id")) {
             // The previous request is disposed first, so a stale response cannot bind a second
             // item.
-            viewModel.disposable?.dispose()
-            viewModel.disposable = Api.request(viewModel.api.mobileFeedbacksId(requireArguments().getInt("item_id")))
-                .subscribe(FeedbackConsumer(viewModel), ErrorLogger)
+            if (viewModel.feedback.value == null) {
+                viewModel.disposable?.dispose()
+                viewModel.disposable = Api.request(viewModel.api.mobileFeedbacksId(requireArguments().getInt("item_id")))
+                    .subscribe(FeedbackConsumer(viewModel), ErrorLogger)
+            }
         } else {
             val bundle = requireArguments()
             bundle.classLoader = OneFeedbackFragmentArgs::class.java.classLoader
