@@ -292,14 +292,13 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
     }
 
     /**
-     * The view model's CompositeDisposable is disposed, not only cleared. In RxJava, a disposed
-     * composite immediately disposes anything added later. The fragment's own set is only cleared,
-     * so PlayerActivity can add to it again.
+     * The view model's CompositeDisposable is only cleared, not disposed, because the view model
+     * outlives the view. In RxJava, a disposed composite immediately disposes anything added later.
+     * The fragment's own set is also only cleared, so PlayerActivity can add to it again.
      */
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.disposables.clear()
-        viewModel.disposables.dispose()
         disposables.clear()
         disposable?.dispose()
         disposable = null
@@ -317,6 +316,7 @@ class DownloadsSeriesFragment : BaseBindingFragment<SeriesDownloadsBaseBinding>(
         viewModel.let {
             // Errors from the network stream are ignored. After one arrives, the banner is not
             // updated again until the next resume.
+            disposable?.dispose()
             disposable = it.networkAvailabilityManager.networkState.distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
