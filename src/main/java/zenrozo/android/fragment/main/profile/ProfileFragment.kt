@@ -76,6 +76,7 @@ class ProfileFragment : BaseBindingFragment<SettingsBinding>(), AvatarClickListe
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(PHOTO_PATH_KEY)?.let { photoPath = it }
         binding.apply {
             setViewModel(this@ProfileFragment.viewModel)
             notificationsPreviewRv.adapter = notificationsAdapter
@@ -112,7 +113,7 @@ class ProfileFragment : BaseBindingFragment<SettingsBinding>(), AvatarClickListe
         if (viewModel.notificationsLive == null) {
             val factory = CachedDataSourceFactory(NotificationsDataSource(viewModel.notificationsManager, viewModel.networkApi, viewModel.schedulerProvider, viewModel.disposables))
             // With one thread, page fetches run one at a time in request order.
-            val fetchExecutor = Executors.newSingleThreadExecutor()
+            val fetchExecutor = FETCH_EXECUTOR
             viewModel.notificationsLive = LivePagedListBuilder(factory, CachedDataSourceFactory.defaultConfig)
                     .setFetchExecutor(fetchExecutor)
                     .build()
@@ -157,6 +158,11 @@ class ProfileFragment : BaseBindingFragment<SettingsBinding>(), AvatarClickListe
     override fun onResume() {
         super.onResume()
         viewModel.amplitudeStats.logEvent(6)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(PHOTO_PATH_KEY, photoPath)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
@@ -211,8 +217,8 @@ class ProfileFragment : BaseBindingFragment<SettingsBinding>(), AvatarClickListe
                                     MediaStore.Images.Media.getBitmap(requireContext().contentResolver, uri)
                                 }
                         bitmap?.apply { viewModel.uploadAvatar(requireContext(), this) }
-                    } catch (e: FileNotFoundException) {
-                        // Only a missing file is reported to the user. Other exceptions propagate.
+                    } catch (e: IOException) {
+                        // Missing or unreadable files are reported to the user. Other exceptions propagate.
                         context?.apply { showToast(getString(R.string.get_photo_fail)) }
                     }
                 }
@@ -296,6 +302,8 @@ class ProfileFragment : BaseBindingFragment<SettingsBinding>(), AvatarClickListe
          */
         private const val CAMERA_CAPTURE_REQUEST_CODE = 1
         private const val GALLERY_PICK_REQUEST_CODE = 2
+        private const val PHOTO_PATH_KEY = "photo_path"
+        private val FETCH_EXECUTOR = Executors.newSingleThreadExecutor()
     }
 
 }
