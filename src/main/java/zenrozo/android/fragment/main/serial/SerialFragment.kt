@@ -132,10 +132,9 @@ class SerialFragment :
                 } else {
                     displayHeight - TwoMarginHeights
                 }
-            // The app bar keeps what is left of its own current height after the image and both
-            // margins.
+            // The app bar holds the image and both margins.
             layoutParams.height =
-                binding.appBar.layoutParams.height - binding.ivImage.layoutParams.height - TwoMarginHeights
+                binding.ivImage.layoutParams.height + TwoMarginHeights
         } else {
             binding.textTimeline.gravity = Gravity.CENTER
             layoutParams.height = resources.displayMetrics.heightPixels - TwoMarginHeights
@@ -207,7 +206,7 @@ class SerialFragment :
         val bottomBarHeightInit = actionBarHeight + roundToInt
         // Bottom margin left for rlBottom: the app bar height less the status bar and the bottom
         // bar.
-        val rlBottomHeightInit = layoutParams.height.dpToPxInt() - statusBarHeightInit.dpToPxInt() - bottomBarHeightInit
+        val rlBottomHeightInit = layoutParams.height - statusBarHeightInit - bottomBarHeightInit
 
         val constraintSetFifty = ConstraintSet()
         // Cloning first keeps every other constraint of rootLayout. applyTo replaces the whole
@@ -270,6 +269,7 @@ class SerialFragment :
         logMe("override fun onResume()")
         super.onResume()
         binding.shimmerView.startShimmer()
+        binding.appBar.addOnOffsetChangedListener(appBarOffsetListener)
         context?.let {
             viewModel.loadFilm(args.slug, it.isTabletContext(), it.isPortraitContext())
         }
@@ -619,12 +619,12 @@ class SerialFragment :
         binding.includeEmptyComment.root.setVisible(isFeedbackEmpty)
         // Saves the value of the list being hidden and restores the value of the list being shown.
         if (isSerialsInfo) {
-            commentsScrollPosition = binding.rvComments.verticalScrollbarPosition
-            binding.rvFeedbacks.verticalScrollbarPosition = feedbacksScrollPosition
+            commentsScrollPosition = (binding.rvComments.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+            binding.rvFeedbacks.scrollToPosition(feedbacksScrollPosition)
         } else {
-            feedbacksScrollPosition = binding.rvFeedbacks.verticalScrollbarPosition
+            feedbacksScrollPosition = (binding.rvFeedbacks.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
-            binding.rvComments.verticalScrollbarPosition = commentsScrollPosition
+            binding.rvComments.scrollToPosition(commentsScrollPosition)
         }
     }
 
