@@ -26,7 +26,7 @@ import zenrozo.android.fragment.main.serial.SerialFragment
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.base.Comment
 import zenrozo.android.presentation.main.MainActivity
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class MoreCommentsFragment : BaseBindingFragment<GridShimmerBinding>() {
 
@@ -143,7 +143,7 @@ class MoreCommentsFragment : BaseBindingFragment<GridShimmerBinding>() {
         override fun onCommentLike(position: Int, item: CommentItem, liked: Boolean) {
 
             viewModel.commentLikeService.like(item, liked)
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     LikeResultConsumer(viewModel, item, position), IgnoreErrorSink
                 )
