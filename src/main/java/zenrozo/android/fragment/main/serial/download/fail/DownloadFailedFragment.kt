@@ -38,9 +38,9 @@ class DownloadFailedFragment : BaseBottomSheetFragment<PlayerSettingsBinding>(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding!!.playbackState = viewModel
-        observeNonNull(this, sharedViewModel.eventsError,
+        observeNonNull(viewLifecycleOwner, sharedViewModel.eventsError,
             FailedErrorObserver(this)
         )
-        observeNonNull(this, viewModel.closeEvent, HolderEventObserver(this))
+        observeNonNull(viewLifecycleOwner, viewModel.closeEvent, HolderEventObserver(this))
     }
 }
