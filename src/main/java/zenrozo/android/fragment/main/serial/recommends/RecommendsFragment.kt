@@ -40,6 +40,8 @@ class RecommendsFragment : BaseBindingFragment<GridShimmerBinding>(), ItemListen
     private val adapter = CatalogAdapter<FilmsAllV21Serializer>(R.layout.item_recommends,
         this, CatalogAdapter.SerialDiffCallback)
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     override fun initViews() {
         // onViewCreated observes viewModel.filmsLiveData, so this paged list must be assigned
         // before the view is set up.
@@ -51,7 +53,7 @@ class RecommendsFragment : BaseBindingFragment<GridShimmerBinding>(), ItemListen
             CachedDataSourceFactory(viewModel.RecommendsDataSource(filmId, genreId)),
             CachedDataSourceFactory.config
         )
-            .setFetchExecutor(Executors.newSingleThreadExecutor())
+            .setFetchExecutor(fetchExecutor)
             .build()
     }
 
@@ -98,6 +100,11 @@ class RecommendsFragment : BaseBindingFragment<GridShimmerBinding>(), ItemListen
         super.onStart()
         // This runs on every start, so returning to this screen sends the event again.
         viewModel.amplitudeStats.initEvent(28)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        fetchExecutor.shutdown()
     }
 }
 
