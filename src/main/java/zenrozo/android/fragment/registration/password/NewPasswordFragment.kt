@@ -35,6 +35,11 @@ class NewPasswordFragment : BindDeviceFragment() {
    */
   val navArgs by navArgs<NewPasswordFragmentArgs>()
 
+  /**
+   * The password last sent for validation in onActionClick.
+   */
+  private var sentPassword: String? = null
+
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     view.findViewById<MaterialTextView>(R.id.tvTitle).setText(R.string.recovery)
@@ -56,9 +61,10 @@ class NewPasswordFragment : BindDeviceFragment() {
           hideProgress(R.string.continue_string)
           val controller = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
           val login = navArgs.login
-          // The password is read from the field again when the result arrives, not taken from the
-          // value sent in onActionClick.
-          val password1 = view.findViewById<TextInputEditText>(R.id.etInput).text.toString()
+          // The password is the value sent in onActionClick; the field is read only if that value
+          // is not available.
+          val password1 = sentPassword
+              ?: view.findViewById<TextInputEditText>(R.id.etInput).text.toString()
           // The keys "login" and "password1" must match the argument names expected by the
           // repeat-password destination.
           val bundle = Bundle().apply {
@@ -86,6 +92,7 @@ class NewPasswordFragment : BindDeviceFragment() {
     clearError()
     val password = requireView().findViewById<TextInputEditText>(R.id.etInput)
     val pass = password.text.toString()
+    sentPassword = pass
     // Disposing first cancels any earlier validation, so repeated taps leave at most one request
     // running.
     viewModel.disposable?.dispose()
