@@ -33,7 +33,7 @@ data class FilmsV4Serializer (
         @SerializedName("is_my") var isMy: Boolean?,
         var announcement: Boolean,
         @SerializedName("announcement_time") var announcementTime: String?,
-        @SerializedName(value = "poster_mobile", alternate = ["mobile_skin"]) var posterMobile: String?,
+        @SerializedName("poster_mobile") var posterMobile: String?,
         @SerializedName("timeline_info") var timelineInfo: Timeline?,
         @SerializedName("last_visit") var lastVisitForHistory: String?
 ){
