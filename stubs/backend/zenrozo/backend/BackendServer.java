@@ -1037,7 +1037,7 @@ public final class BackendServer {
             o.addProperty("is_main_banner", "bottom".equals(where));
             o.addProperty("seconds", 5);
             o.addProperty("how_long", "always");
-            o.addProperty("percentage_for_display", 100);
+            o.addProperty("percentage_for_display", 0);
             o.add("image_for_tablet", JsonNull.INSTANCE);
             out.add(o);
         }

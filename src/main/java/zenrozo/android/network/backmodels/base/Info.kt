@@ -36,6 +36,7 @@ data class Info (
         if ((seconds ?: 0) <= 0) return null
 
         val start = getStartTime(duration)
+        if (start < 0) return null
         // End is clamped to duration: duration 100, 90%, 30 seconds gives 90..100.
         val end = min(start + seconds!!, duration)
 
