@@ -46,7 +46,7 @@ class TimelineSocketImpl(val app: Application, val api: Api) {
         val realm = Realm.getDefaultInstance()
         val list = mutableListOf<TimelineNetworkModel>()
         realm.executeTransaction {
-            val results = it.copyFromRealm(
+            val results = (
                 it.createSeriesDao().realm.where<Episode>()
                     .isNotEmpty("timelineDate")
                     .isNotNull("timelineDate")
@@ -108,13 +108,17 @@ class TimelineSocketImpl(val app: Application, val api: Api) {
     // True when the local timeline is newer than the one on the server.
     private fun toSync(episode: Episode, timeline: GetTimeline): Boolean {
         val localDate = episode.timelineDate?.let {
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.getDefault()).parse(it)
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).parse(toMillisFraction(it))
         }
-        val remoteDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.getDefault()).parse(timeline.date)
+        val remoteDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.getDefault()).parse(toMillisFraction(timeline.date))
 
         // Equal dates do not count as newer, so the server's timeline is kept on a tie.
         return if (localDate != null && remoteDate != null) localDate.after(remoteDate) else false
     }
+
+    // Keeps only the first three fraction digits, as SimpleDateFormat reads S as milliseconds.
+    private fun toMillisFraction(value: String?): String? =
+        value?.replace(Regex("(\\.\\d{3})\\d+"), "$1")
 
     fun clear() {
         // Disposing cancels any requests still in flight.
