@@ -26,8 +26,13 @@ abstract class FoldupFragment<T: ViewDataBinding>: BaseBindingFragment<T>(), Lif
     override fun onViewDestroyed() {}
 
     override fun onStart() {
-        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
         super.onStart()
         onViewDestroyed()
+    }
+
+    override fun onDestroyView() {
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
+        super.onDestroyView()
     }
 }
