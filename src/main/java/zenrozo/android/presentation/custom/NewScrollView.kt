@@ -90,6 +90,9 @@ class NewScrollView @JvmOverloads constructor(
     }
 
     override fun onDetachedFromWindow() {
+        layoutListener?.let {
+            viewTreeObserver.removeOnGlobalLayoutListener(it)
+        }
         super.onDetachedFromWindow()
         layoutListener = null
     }
