@@ -131,7 +131,7 @@ class DoubleTapPlayerView constructor(
     when {
       !scrolling -> gestureListener?.onTouchEnd(2)
       leftScrolling -> gestureListener?.onScrollEnd(0)
-      rightScrolling -> gestureListener?.onScrollEnd((-Float.MAX_VALUE).toInt())
+      rightScrolling -> gestureListener?.onScrollEnd(1)
     }
     scrolling = false
     leftSide = false
