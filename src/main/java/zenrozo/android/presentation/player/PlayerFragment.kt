@@ -227,10 +227,9 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
         builder?.clearSelectionOverrides(0)
         builder?.setRendererDisabled(0, false)
         if (mapOfFormatIndex.isNotEmpty()) {
-            // An override is applied only when the first track group has at least as many formats
-            // as the last index held in the map. Otherwise the selector keeps its cleared,
-            // automatic selection.
-            if (trackGroups.get(0).length >= mapOfFormatIndex.values.last()) {
+            // An override is applied only when the first track group holds every index in the
+            // map. Otherwise the selector keeps its cleared, automatic selection.
+            if (trackGroups.get(0).length > (mapOfFormatIndex.values.maxOrNull() ?: 0)) {
                 if (targetQuality != VideoQuality.Q_AUTO) {
                     if (mapOfFormatIndex.containsKey(targetQuality)) {
                         val index = mapOfFormatIndex[targetQuality]
@@ -262,18 +261,6 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
 
     override fun onPause() {
         super.onPause()
-        // Up to API 23 the player lives from onResume to onPause. Later versions use onStart and
-        // onStop, since a paused fragment can still be visible in multi-window.
-        if (Util.SDK_INT <= 23) {
-            savePlaybackPosition()
-            playerView.videoSurfaceView.let {
-                if (it is GLSurfaceView) {
-                    it.onPause()
-                }
-            }
-            releasePlayer()
-        }
-
         // If the preroll hasn't finished, rollAfterRecovery is false and the next
         // prepareMediaItems queues it again. Once it is done, it is not replayed.
         viewModel.rollAfterRecovery = !isPrerollPlaying()
@@ -285,6 +272,18 @@ class PlayerFragment : BaseBindingFragment<FragmentPlayerBinding>(), PlaybackPre
                     player
                 )
             }
+        }
+
+        // Up to API 23 the player lives from onResume to onPause. Later versions use onStart and
+        // onStop, since a paused fragment can still be visible in multi-window.
+        if (Util.SDK_INT <= 23) {
+            savePlaybackPosition()
+            playerView.videoSurfaceView.let {
+                if (it is GLSurfaceView) {
+                    it.onPause()
+                }
+            }
+            releasePlayer()
         }
         viewModel.stopTimelineUpdates()
         viewModel.timelineDisposables.clear()
