@@ -57,7 +57,7 @@ class TrackDownloadService
         val manager = DownloadUtil.getDownloadManager(this)!!
         if (!listenerAdded) {
             listenerAdded = true
-            manager.addListener(DownloadEventListener(this, DownloadUtil.getNotificationHelper(this)!!, 2))
+            manager.addListener(DownloadEventListener(applicationContext, DownloadUtil.getNotificationHelper(applicationContext)!!, 2))
         }
         return manager
     }
@@ -175,9 +175,9 @@ class TrackDownloadService
                         }
                         else -> return@executeTransactionAsync
                     }
-                    // While ViewActivityRefs.isReady is true, a snackbar is shown and the
-                    // notification built above is never posted.
-                    if (ViewActivityRefs.isReady) {
+                    // While ViewActivityRefs.isReady is true, a completed download shows a snackbar and
+                    // its notification built above is never posted.
+                    if (ViewActivityRefs.isReady && download.state == 3) {
                         if (data.isFilm) {
                             val filmName = data.name ?: ""
                             showSnackbar("Загрузка фильма \"$filmName\" завершена", MessageType.INFO)
