@@ -128,7 +128,7 @@ class ApplicationHolder(app: Application) : AndroidViewModel(app) {
         return if (substring.endsWith(nameSubstring, ignoreCase = true)) {
             episodeName.replace(
                 " $nameSubstring",
-                nameValue + fullNameEndingValue, false
+                nameValue + fullNameEndingValue, true
             )
         } else "\"$episodeName\"$fullNameEnding"
     }
