@@ -32,9 +32,9 @@ class NotificationsDataSource(
 	}
 
 	override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, Notification>) {
-		// Requests page key + 1 and hands that same number on as the next key; key 3 fetches page
-		// 4 and the next load gets key 4.
-		notificationsManager.getNotifications(params.key + 1, params.requestedLoadSize, notificationsManager.defaultType).subscribe(
+		// Requests page key and hands key + 1 on as the next key; key 3 fetches page 3 and the next
+		// load gets key 4.
+		notificationsManager.getNotifications(params.key, params.requestedLoadSize, notificationsManager.defaultType).subscribe(
 		        NotificationsPageConsumer(callback, params),
 		        NotificationsErrorConsumer
 		)
