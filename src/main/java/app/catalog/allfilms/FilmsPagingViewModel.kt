@@ -26,6 +26,7 @@ class FilmsPagingViewModel(
     var byPopularity = false
 
     private val disposables = CompositeDisposable()
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
 
     private val loading = MutableLiveData<Boolean>()
     override var loadingLiveData: LiveData<Boolean> = loading
@@ -50,6 +51,7 @@ class FilmsPagingViewModel(
     override fun onCleared() {
         disposables.clear()
         disposables.dispose()
+        fetchExecutor.shutdown()
     }
 
     private var filter2: MobileFilter? = null
@@ -73,7 +75,7 @@ class FilmsPagingViewModel(
                     )
                 ),
                 CachedDataSourceFactory.config
-            ).setFetchExecutor(Executors.newSingleThreadExecutor())
+            ).setFetchExecutor(fetchExecutor)
                 .build()
             onFilmsChanged?.invoke()
         } else {
@@ -97,7 +99,7 @@ class FilmsPagingViewModel(
                     )
                 ),
                 CachedDataSourceFactory.config
-            ).setFetchExecutor(Executors.newSingleThreadExecutor())
+            ).setFetchExecutor(fetchExecutor)
                 .build()
             onFilmsChanged?.invoke()
         } else {
@@ -118,7 +120,7 @@ class FilmsPagingViewModel(
                     )
                 ),
                 CachedDataSourceFactory.config
-            ).setFetchExecutor(Executors.newSingleThreadExecutor())
+            ).setFetchExecutor(fetchExecutor)
                 .build()
             onFilmsChanged?.invoke()
         } else {
@@ -192,7 +194,7 @@ class FilmsPagingViewModel(
                         )
                         hasMore = response.next != null
                     }, {
-                        // Load errors are ignored.
+                        loading.postValue(false)
                     })
 
             )
@@ -247,7 +249,7 @@ class FilmsPagingViewModel(
                         )
                         hasMore = response.results.size == params.requestedLoadSize
                     }, {
-                        // Load errors are ignored.
+                        loading.postValue(false)
                     })
 
             )
