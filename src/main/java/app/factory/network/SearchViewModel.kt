@@ -34,10 +34,11 @@ class SearchViewModel(
     }
     val dataSourceFactory = SearchDataSourceFactory()
 
+    private val fetchExecutor = Executors.newSingleThreadExecutor()
+
     // Paged results fetched on a single background thread, delivered on the main thread
     val pagedList: LiveData<PagedList<FilmsAllV21Serializer>> = run {
         // This one executor instance is the fetch executor, used for both loading positions.
-        val fetchExecutor = Executors.newSingleThreadExecutor()
         LivePagedListBuilder(dataSourceFactory, pagedListConfig).setFetchExecutor(fetchExecutor).build()
     }
 
@@ -73,5 +74,10 @@ class SearchViewModel(
                     source = this
                     sourceLiveData.postValue(this)
                 }
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        fetchExecutor.shutdown()
     }
 }
