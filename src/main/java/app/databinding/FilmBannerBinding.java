@@ -108,7 +108,7 @@ public class FilmBannerBinding extends FilmDetailsBinding2 implements BindingCli
                 originalName = null;
                 year = null;
             }
-            nameFull = originalName + ", " + year;
+            nameFull = originalName != null ? (year != null ? originalName + ", " + year : originalName) : null;
         } else {
             imdb = null;
             nameFull = null;
