@@ -8,8 +8,8 @@ import io.reactivex.functions.Consumer
 class CheckCodeErrorConsumer(private val viewModel: RecoveryViewModel) : Consumer<Throwable> {
 
     override fun accept(e: Throwable) {
-        // A throwable without a message publishes null instead of an ERROR resource.
-        viewModel.mutableCode.value = e.message?.let {
+        // A throwable without a message publishes an ERROR resource without a message.
+        viewModel.mutableCode.value = e.message.let {
             Resource<CheckCode>(ERROR, null, it)
         }
     }
