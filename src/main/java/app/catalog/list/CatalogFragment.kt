@@ -2,6 +2,7 @@ package app.catalog.list
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -60,10 +61,14 @@ abstract class CatalogFragment : BaseCatalogFragment(), ItemListener<FilmsAllV21
         return CatalogPagedListAdapter(R.layout.item_all_serials, this, CatalogPagedListAdapter.SerialDiffCallback)
     }
 
+    private var loadingOwner: LifecycleOwner? = null
+
     fun observeViewModel() {
         viewModel.pagingData.observe(viewLifecycleOwner, Observer {
             (binding.recyclerView.adapter as CatalogPagedListAdapter<FilmsAllV21Serializer>).differ.submitList(it)
         })
+        if (loadingOwner === viewLifecycleOwner) return
+        loadingOwner = viewLifecycleOwner
         // Showing the shimmer is instant (0 ms); hiding it fades over 1000 ms.
         observeNonNull(viewLifecycleOwner, viewModel.isLoading) {
             binding.shimmerView.fadeTo(
