@@ -2,7 +2,9 @@ package app.model.selection
 
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmModel
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class CatalogItem(
     @SerializedName("id")
     var id: Int = 0,

@@ -11,7 +11,9 @@ import com.google.gson.annotations.SerializedName
 import zenrozo.android.network.backmodels.base.Selection
 import zenrozo.android.network.backmodels.base.nottranslated.StreamsList
 import io.realm.RealmModel
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class Episode(
     @SerializedName("seriesId")
     var seriesId: Int = 0,

@@ -1,7 +1,9 @@
 package app.model.selection
 
 import io.realm.RealmModel
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class NamedRef(
     id: Int,
     name: String?

@@ -10,8 +10,10 @@ import zenrozo.android.network.backmodels.base.Selection
 import zenrozo.android.network.backmodels.base.Timeline
 import io.realm.RealmList
 import io.realm.RealmModel
+import io.realm.annotations.RealmClass
 import io.realm.kotlin.isValid
 
+@RealmClass
 open class Season(
     var id: Int = 0,
 

@@ -1,7 +1,9 @@
 package zenrozo.android.network.backmodels.base.nottranslated
 
 import io.realm.RealmModel
+import io.realm.annotations.RealmClass
 
+@RealmClass
 open class Streams(
     var src: String? = null,
     var type: String? = null,

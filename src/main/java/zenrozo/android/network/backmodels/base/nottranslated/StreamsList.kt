@@ -3,8 +3,10 @@ package zenrozo.android.network.backmodels.base.nottranslated
 import android.os.Parcelable
 import app.glide.VideoQuality
 import io.realm.RealmModel
+import io.realm.annotations.RealmClass
 import kotlinx.android.parcel.Parcelize
 
+@RealmClass
 @Parcelize
 open class StreamsList(
     var src: String? = null,
