@@ -66,6 +66,10 @@ public final class AppComponent {
    */
   public final Application application;
 
+  public AppComponent(Application application) {
+      this.application = application;
+  }
+
   /**
    * Declared with a wildcard type, so callers cannot use get() results without a cast.
    */

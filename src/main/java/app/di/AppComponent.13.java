@@ -510,7 +510,7 @@ public final class AppComponent {
         public AndroidInjector create(Object instance) {
             MainActivity activity = (MainActivity) instance;
             Objects.requireNonNull(activity);
-            return new MainActivitySubcomponent(activity, null);
+            return new MainActivitySubcomponent();
         }
     }
 

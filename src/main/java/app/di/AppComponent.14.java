@@ -59,6 +59,10 @@ import java.util.Objects;
 public final class AppComponent {
     // Application scoped providers
     public final Application application;
+
+    public AppComponent(Application application) {
+        this.application = application;
+    }
     /**
      * These provider fields are not final and start out null. Every injector below reads them only
      * when injecting, so they must be assigned before the first a() call, or that call ends in a

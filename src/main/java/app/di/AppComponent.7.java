@@ -62,6 +62,10 @@ import javax.inject.Provider;
  */
 public final class AppComponent {
     public final Application application;
+
+    public AppComponent(Application application) {
+        this.application = application;
+    }
     /**
      * These factory providers are typed Provider<?>, so the compiler does not check which injector
      * factory each one yields. A wrong assignment only fails at runtime, on the cast inside

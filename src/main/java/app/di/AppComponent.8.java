@@ -87,6 +87,10 @@ import java.util.Objects;
  */
 public final class AppComponent {
   public final Application application;
+
+  public AppComponent(Application application) {
+      this.application = application;
+  }
   /**
    * These providers are public and non-final. The injectors call get() on them, so each must be
    * assigned before the first injection that reaches it, or that injection throws

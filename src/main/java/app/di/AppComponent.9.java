@@ -61,6 +61,10 @@ import java.util.Objects;
 public final class AppComponent {
 
     public final Application application;
+
+    public AppComponent(Application application) {
+        this.application = application;
+    }
     /**
      * Provider fields are public and mutable and start as null. The inner classes read them only
      * when they run, not when they are constructed.
@@ -178,7 +182,7 @@ public final class AppComponent {
             Objects.requireNonNull(instance);
             // A new PlayerActivityComponent, with its own set of providers, is created for every
             // PlayerActivity passed in.
-            return new PlayerActivityComponent(instance, null);
+            return new PlayerActivityComponent();
         }
     }
 
