@@ -186,7 +186,7 @@ class IWatchAdapter :
 
         // Example: time 1200 and percent 40 give "20 из 50 мин". 1200/60 = 20, and 1200/40*100 =
         // 3000, which /60 = 50.
-        holder.binding.minsTv.text = if (item.film.timelinePercent != 0) {
+        holder.binding.minsTv.text = if ((item.film.timelinePercent ?: 0) != 0) {
             ((item.film.timelineInfo!!.time / 60).toString() + " из " + (
                     (item.film.timelineInfo!!.time
                             .toFloat() / item.film.timelineInfo!!.percent) * 100).toInt() / 60 + " мин")
