@@ -122,6 +122,14 @@ class AppJobsTest {
     }
 
     @Test
+    fun aFirstStartWithoutTheServerStillReachesTheOnboarding() { // S2, the domain request fails
+        backend.stop()
+        launch()
+        assertEquals(OnboardingActivity::class.java, nextScreen().javaClass)
+        assertEquals(null, Settings.domain)
+    }
+
+    @Test
     fun offlineStartOpensOnlyTheDownloads() { // S3
         MainScreens.loggedInPaid(backend).finish()
         // An online start first, as a push's film card opens the launcher: it stores the site's
