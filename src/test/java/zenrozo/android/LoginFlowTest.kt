@@ -175,6 +175,21 @@ class LoginFlowTest {
     }
 
     @Test
+    fun aLoginCheckTheServerDoesNotAnswerShowsAnErrorAndGivesTheButtonBack() {
+        Settings.showOnboarding = false
+        launch()
+        val login = nextScreen() as LoginActivity
+        awaitDestination(login, R.id.splashBindingFragment)
+        view<View>(login, R.id.continueBtn).performClick()
+        awaitDestination(login, R.id.authFragment)
+        backend.stop()
+        submit(login, LOGIN)
+        waitFor("the error") { view<TextView>(login, R.id.tvError).text.isNotEmpty() }
+        assertEquals(login.getString(R.string.next), view<TextView>(login, R.id.btnAction).text.toString())
+        assertEquals(R.id.authFragment, navController(login).currentDestination!!.id)
+    }
+
+    @Test
     fun recoveryCodeSetsANewPasswordAndLogsIn() {
         val login = openPasswordStep()
         view<View>(login, R.id.tvReset).performClick()
