@@ -19,6 +19,7 @@ import app.download.DownloadScreens.tapRowButton
 import app.download.DownloadScreens.waitForNotification
 import app.download.DownloadUtil
 import app.model.selection.Episode
+import io.reactivex.plugins.RxJavaPlugins
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -191,6 +192,28 @@ class DownloadJobsTest {
         assertEquals(emptyList<String>(), cancel.requireView().blankImages(R.id.imgIndicator))
         cancel.binding!!.doneButton.performClick()
         waitFor("the second download gone") { (managerHolds().size == 1 && storedEpisodes() == listOf(listOf(101, 1, 1, 0))).takeIf { it } }
+    }
+
+    @Test
+    fun aQueuedSeasonIsCancelledFromTheSheetItsButtonOpens() { // D3, season
+        val main = main()
+        val page = filmPage(main, "tihaya-gavan")
+        waitFor("the season's stats") { page.viewModel.currentSeasonStats() }
+        page.binding.sortButton.performClick()
+        confirmDownloadSheet(main)
+        // Without a validated network the season's three episodes wait in the manager's queue.
+        waitFor("the queued season") { DownloadScreens.runService(); managerHolds().takeIf { it.size == 3 } }
+        waitFor("the season queued on its page") { (main.screen<SerialFragment>() == page && page.viewModel.currentDownloadSeason()?.areAllSeriesQueued() == true).takeIf { it } }
+        // What the button's callback throws would end the app: it is kept here.
+        val crashes = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { crashes += it }
+        page.binding.sortButton.performClick()
+        val cancel = main.screen<CancelDownloadFragment>()
+        waitFor("the cancel sheet's texts") { cancel.requireView().texts().takeIf { it.none(String::isBlank) } }
+        RxJavaPlugins.reset()
+        assertEquals(emptyList<Throwable>(), crashes)
+        cancel.binding!!.doneButton.performClick()
+        waitFor("the season gone") { (managerHolds().isEmpty() && storedEpisodes().isEmpty()).takeIf { it } }
     }
 
     @Test
