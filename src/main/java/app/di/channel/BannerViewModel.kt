@@ -63,7 +63,7 @@ class BannerViewModel(
         // The shared catalog paging config; the throw below guards a missing config.
         val config = CachedDataSourceFactory.defaultConfig
                 ?: throw IllegalArgumentException("PagedList.Config must be provided")
-        // reports whether the end of the list was reached
+        // reports whether the list loaded no items at all (true), which hides the watching section
         val boundaryCallback = object : PagedList.BoundaryCallback<IWatchItem>() {
             override fun onItemAtEndLoaded(itemAtEnd: IWatchItem) {
                 endOfListState.postValue(false)
