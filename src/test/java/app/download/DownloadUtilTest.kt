@@ -25,7 +25,7 @@ import zenrozo.android.presentation.main.MainActivity
 import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
 
-/** The download quota (T5): DownloadUtil.canStartDownload from MainActivity, as the download buttons call it. */
+/** The download quota: DownloadUtil.canStartDownload from MainActivity, as the download buttons call it. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadUtilTest {
     private lateinit var backend: BackendServer

@@ -28,7 +28,7 @@ import java.nio.file.Files
 import java.nio.file.Paths
 
 /**
- * The app update (U4): the server offers a newer APK, the profile shows its update button, and a tap
+ * The app update: the server offers a newer APK, the profile shows its update button, and a tap
  * queues the APK's download from the server setting's host (the backend stand-in), which serves the file.
  */
 @RunWith(RobolectricTestRunner::class)

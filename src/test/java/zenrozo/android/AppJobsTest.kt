@@ -52,10 +52,10 @@ import zenrozo.backend.BackendServer
 import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
- * Start and account jobs around the main screens: the onboarding and the domain it loads (S2), a
- * push's film card through the launcher and the offline start (S3), the
- * way to register on the site (A2), the avatar upload (U2), the download quality (U7), the cabinet
- * link (U13) and the analytics events (X1), each from the screen the user reaches it on.
+ * Start and account jobs around the main screens: the onboarding and the domain it loads, a
+ * push's film card through the launcher and the offline start, the
+ * way to register on the site, the avatar upload, the download quality, the cabinet
+ * link and the analytics events, each from the screen the user reaches it on.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppJobsTest {
@@ -103,7 +103,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun onboardingPagesEndInTheLogin() { // S2
+    fun onboardingPagesEndInTheLogin() {
         launch()
         val onboarding = nextScreen() as OnboardingActivity
         val pager = onboarding.findViewById<ViewPager2>(R.id.pager)
@@ -122,7 +122,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun aFirstStartWithoutTheServerStillReachesTheOnboarding() { // S2, the domain request fails
+    fun aFirstStartWithoutTheServerStillReachesTheOnboarding() { // the domain request fails
         backend.stop()
         launch()
         assertEquals(OnboardingActivity::class.java, nextScreen().javaClass)
@@ -130,7 +130,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun offlineStartOpensOnlyTheDownloads() { // S3
+    fun offlineStartOpensOnlyTheDownloads() {
         MainScreens.loggedInPaid(backend).finish()
         // An online start first, as a push's film card opens the launcher: it stores the site's
         // domain, as every start does, and ends on that film's page (whose shimmer needs frames
@@ -147,7 +147,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun lostConnectionMovesToTheDownloads() { // S3, connection lost on a screen that loads
+    fun lostConnectionMovesToTheDownloads() { // connection lost on a screen that loads
         val (main, profile) = profile()
         goOffline()
         profile.binding.phoneText.performClick()
@@ -168,7 +168,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun noAccountPointsToTheSite() { // A2
+    fun noAccountPointsToTheSite() {
         Settings.showOnboarding = false
         installBrowser()
         launch()
@@ -190,7 +190,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun cameraPhotoBecomesTheAvatarOnTheBackend() { // U2
+    fun cameraPhotoBecomesTheAvatarOnTheBackend() {
         shadowOf(app as Application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val camera = ComponentName("org.example.camera", "org.example.camera.Camera")
         shadowOf(app.packageManager).addActivityIfNotPresent(camera)
@@ -217,7 +217,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun downloadSettingsListTheServersQualitiesAndStoreTheChoice() { // U7
+    fun downloadSettingsListTheServersQualitiesAndStoreTheChoice() {
         val (main, profile) = profile()
         waitFor("the qualities") { Realm.getDefaultInstance().use { it.where(CatalogItem::class.java).count() == 2L } }
         profile.binding.descriptionText.performClick()
@@ -231,7 +231,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun profileOpensTheCabinetOnTheSite() { // U13
+    fun profileOpensTheCabinetOnTheSite() {
         installBrowser()
         val (_, profile) = profile()
         Settings.domain = "site.example"
@@ -244,7 +244,7 @@ class AppJobsTest {
     }
 
     @Test
-    fun screensSendTheirEventsToAmplitude() { // X1
+    fun screensSendTheirEventsToAmplitude() {
         val (main, _) = profile()
         main.openTab(R.id.watch_graph)
         Amplitude.getInstance().uploadEvents()

@@ -27,8 +27,8 @@ import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
  * The start's routing and the blocked-access screens: the tariff check that guards the paid jobs
- * (T2) opens TempNoTariffActivity with the matching problem (T1) until the account is paid; a session
- * revoked on the server, and a token the server refuses at the start, open the not-bound screen (A10, S1).
+ * opens TempNoTariffActivity with the matching problem until the account is paid; a session
+ * revoked on the server, and a token the server refuses at the start, open the not-bound screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class BlockedAccessTest {
@@ -92,7 +92,7 @@ class BlockedAccessTest {
 
     @Test
     fun aTokenTheServerRefusesOpensTheNotBoundScreenAndThenTheLogin() {
-        // A10: the session is revoked on the server (this installation logged out, unbound, by a direct HTTP call).
+        // The session is revoked on the server (this installation logged out, unbound, by a direct HTTP call).
         val main = logIn() as MainActivity
         val logout = Request.Builder().url(backend.origin() + "/api/v4/mobile/logout/" + Settings.getAndroidId() + "/")
             .header("Authorization", "JWT " + Settings.token).post(ByteArray(0).toRequestBody()).build()
@@ -105,7 +105,7 @@ class BlockedAccessTest {
         assertEquals(emptyList<String>(), unbound.window.decorView.blankImages(R.id.imageView8))
         assertFalse(allowed())
 
-        // S1: a start with a token the server refuses.
+        // A start with a token the server refuses.
         Settings.showOnboarding = false
         Settings.domain = "example.org"
         Settings.setToken("revoked-token")

@@ -36,8 +36,7 @@ import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
  * The login graph of LoginActivity against the backend stand-in: binding this device by login and
- * password (S1, A1, A3, A4, A5), password recovery with the code the stand-in "sent" (A6, A7), and
- * logout (A8).
+ * password, password recovery with the code the stand-in "sent", and logout.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginFlowTest {

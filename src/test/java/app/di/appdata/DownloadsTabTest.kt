@@ -54,7 +54,7 @@ import java.time.Duration
 import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
- * The downloads tab (jobs D6, D7, P2): what the viewer downloaded from the film pages (as
+ * The downloads tab: what the viewer downloaded from the film pages (as
  * DownloadScreens taps them) listed on the watch tab's downloads page of MainActivity with its
  * count and size, picked by touch for removal; one title's episodes played offline or removed.
  */
@@ -140,7 +140,7 @@ class DownloadsTabTest {
     }
 
     @Test
-    fun downloadsTabListsTheDownloadsWithCountAndSizeAndRemovesThePickedOne() { // D6
+    fun downloadsTabListsTheDownloadsWithCountAndSizeAndRemovesThePickedOne() {
         val main = loggedInPaid()
         download(main, film = true)
         val page = downloadsPage(main)
@@ -182,7 +182,7 @@ class DownloadsTabTest {
     }
 
     @Test
-    fun twoEpisodesOfASeasonPlayOfflineEachItsOwn() { // P2, D3
+    fun twoEpisodesOfASeasonPlayOfflineEachItsOwn() {
         val main = loggedInPaid()
         val page = filmPage(main, "tihaya-gavan")
         // One after the other, as a viewer does: the second once the first is downloaded.
@@ -200,7 +200,7 @@ class DownloadsTabTest {
     }
 
     @Test
-    fun aDownloadedEpisodePlaysOfflineWithItsFilmsNameAndIsRemovedFromTheList() { // D7, P2
+    fun aDownloadedEpisodePlaysOfflineWithItsFilmsNameAndIsRemovedFromTheList() {
         val main = loggedInPaid()
         download(main, film = false)
         val stored = managerHolds().single()

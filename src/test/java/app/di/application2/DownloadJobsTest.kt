@@ -84,7 +84,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun unpaidDownloadOpensTheNotPaidScreen() { // D1, unpaid
+    fun unpaidDownloadOpensTheNotPaidScreen() { // unpaid
         val main = main(paid = false)
         tapRowButton(episodeRows(filmPage(main, "tihaya-gavan"), 1), 0)
         val started = waitFor("the tariff screen") { shadowOf(main).nextStartedActivity }
@@ -93,7 +93,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun aFirstDownloadAsksForTheNetworkAndKeepsWifiOnly() { // D2
+    fun aFirstDownloadAsksForTheNetworkAndKeepsWifiOnly() {
         DownloadSettings.firstDownload = true
         val main = main()
         tapRowButton(episodeRows(filmPage(main, "tihaya-gavan"), 1), 0)
@@ -111,7 +111,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun aSeasonCompletesAndAFourthDownloadOpensTheLimitScreen() { // D1, D8, download quota
+    fun aSeasonCompletesAndAFourthDownloadOpensTheLimitScreen() { // download quota
         DownloadScreens.online()
         val main = main()
         // The season's button downloads its three episodes; the service shows their progress, then each one's completion.
@@ -138,7 +138,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun aFilmDownloadedFromItsPageCompletes() { // D1, film
+    fun aFilmDownloadedFromItsPageCompletes() { // film
         DownloadScreens.online()
         val main = main()
         DownloadScreens.tapFilmDownload(filmPage(main, "posledniy-poezd"))
@@ -148,7 +148,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun aDownloadedEpisodeAndFilmAreDeletedFromTheirPagesSheets() { // D4
+    fun aDownloadedEpisodeAndFilmAreDeletedFromTheirPagesSheets() {
         DownloadScreens.online()
         val main = main()
         for ((slug, done) in listOf("tihaya-gavan" to "1-я серия 1 сезона фильма Тихая гавань загружена", "posledniy-poezd" to "Фильм Последний поезд загружен")) {
@@ -174,7 +174,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun aDownloadCancelledFromItsSheetLeavesTheManagerAndTheStore() { // D3
+    fun aDownloadCancelledFromItsSheetLeavesTheManagerAndTheStore() {
         val main = main()
         val page = filmPage(main, "tihaya-gavan")
         // Two episodes of the season; without a validated network each waits in the manager's queue.
@@ -195,7 +195,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun aQueuedSeasonIsCancelledFromTheSheetItsButtonOpens() { // D3, season
+    fun aQueuedSeasonIsCancelledFromTheSheetItsButtonOpens() { // season
         val main = main()
         val page = filmPage(main, "tihaya-gavan")
         waitFor("the season's stats") { page.viewModel.currentSeasonStats() }
@@ -217,7 +217,7 @@ class DownloadJobsTest {
     }
 
     @Test
-    fun theSeasonsScreenDownloadsAnEpisodeAndTheRestOfItsSeason() { // F8, D1
+    fun theSeasonsScreenDownloadsAnEpisodeAndTheRestOfItsSeason() {
         DownloadScreens.online()
         val main = main()
         filmPage(main, "tihaya-gavan").binding.bannerFrame.performClick()

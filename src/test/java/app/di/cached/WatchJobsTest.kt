@@ -47,7 +47,7 @@ import zenrozo.backend.BackendServer
 import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
- * The watch tab (jobs W1-W3): the "I watch" list, the history and the favourites, pages of
+ * The watch tab: the "I watch" list, the history and the favourites, pages of
  * IWatchFragment inside MainActivity's navigation, for the tester account logged in through the
  * app's Api and marked paid. The lists are filled on the backend stand-in before MainActivity
  * starts (the app prefetches each list's first page once). Frames run only as the test advances
@@ -134,7 +134,7 @@ class WatchJobsTest {
     private fun names(list: () -> List<Any>) = list().map { it.toString() }
 
     @Test
-    fun iWatchListPlaysOnAndSwipeRemovesARow() { // W1
+    fun iWatchListPlaysOnAndSwipeRemovesARow() {
         val iwatch = page<IWatchIWatchFragment>(0) { watched(102); watched(103); watched(101) }
         val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
         list.rows(3)
@@ -168,7 +168,7 @@ class WatchJobsTest {
     }
 
     @Test
-    fun iWatchSelectionRemovesTheSelectedRows() { // W1 (multi-select remove)
+    fun iWatchSelectionRemovesTheSelectedRows() { // multi-select remove
         val iwatch = page<IWatchIWatchFragment>(0) { watched(101); watched(102); watched(103) }
         val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
         list.rows(3)
@@ -191,7 +191,7 @@ class WatchJobsTest {
     }
 
     @Test
-    fun iWatchSwipeMenuDownloadsTheEpisodeOfTheTimeline() { // W1 (download)
+    fun iWatchSwipeMenuDownloadsTheEpisodeOfTheTimeline() { // download
         val iwatch = page<IWatchIWatchFragment>(0) { watched(101) }
         val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
         val timeline = waitFor("the row") { iwatch.adapter.currentList?.firstOrNull()?.film?.timelineInfo }
@@ -206,7 +206,7 @@ class WatchJobsTest {
     }
 
     @Test
-    fun iWatchSwipeMenuOpensTheSerialAtItsSeason() { // W1 (open serial)
+    fun iWatchSwipeMenuOpensTheSerialAtItsSeason() { // open serial
         val iwatch = page<IWatchIWatchFragment>(0) { watched(101) }
         val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
         val row = list.swipe(0)
@@ -219,7 +219,7 @@ class WatchJobsTest {
     }
 
     @Test
-    fun iWatchRowOfAnUnpaidAccountStartsNoPlayer() { // W1 (paywall)
+    fun iWatchRowOfAnUnpaidAccountStartsNoPlayer() { // paywall
         val iwatch = page<IWatchIWatchFragment>(0, paid = false) { watched(102) }
         val list = iwatch.requireView().findViewById<RecyclerView>(R.id.iwatchiwatchRv)
         list.rows(1)
@@ -231,7 +231,7 @@ class WatchJobsTest {
     }
 
     @Test
-    fun historyShowsTheWatchedFilmsAndOpensOne() { // W2
+    fun historyShowsTheWatchedFilmsAndOpensOne() {
         val history = page<HistoryFragment>(3) { watched(101) }
         val rows = history.binding.recyclerView.rows(1)
         assertTrue(rows.toString(), rows.flatten().any { "Тихая гавань" in it })
@@ -240,7 +240,7 @@ class WatchJobsTest {
     }
 
     @Test
-    fun favouritesSelectionRemovesTwoAndSwipeRemovesOne() { // W3
+    fun favouritesSelectionRemovesTwoAndSwipeRemovesOne() {
         val favorites = page<FavoritesFragment>(2) { favourite(101); favourite(102); favourite(103) }
         val list = favorites.binding.favoritesRv
         val adapter = list.adapter as FavoritesAdapter
@@ -275,7 +275,7 @@ class WatchJobsTest {
     }
 
     @Test
-    fun favouriteOpensItsFilmPage() { // W3 (open)
+    fun favouriteOpensItsFilmPage() { // open
         val favorites = page<FavoritesFragment>(2) { favourite(103) }
         val list = favorites.binding.favoritesRv
         list.rowView(0)
@@ -285,7 +285,7 @@ class WatchJobsTest {
     }
 
     @Test
-    fun emptyHistoryAndFavouritesLeadToTheCatalog() { // W2, W3 (empty lists)
+    fun emptyHistoryAndFavouritesLeadToTheCatalog() { // empty lists
         val history = page<HistoryFragment>(3) { }
         waitFor("the empty history") { history.binding.includedBinding.root.takeIf { it.visibility == View.VISIBLE && history.binding.recyclerView.adapter!!.itemCount == 0 } }
         val tab = main.screen<IWatchFragment>()

@@ -22,7 +22,7 @@ import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
 
 /**
- * Rent expiry (T4): the rented title whose rent ended (its available_to has passed) is played from its
+ * Rent expiry: the rented title whose rent ended (its available_to has passed) is played from its
  * page; the player closes itself with -200.
  */
 @RunWith(RobolectricTestRunner::class)

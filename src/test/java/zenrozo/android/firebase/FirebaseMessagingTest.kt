@@ -28,7 +28,7 @@ import zenrozo.android.utils.preferences.Settings
 import zenrozo.backend.BackendServer
 
 /**
- * Push notifications (N1-N4) through the app's own FirebaseMessaging service and MainActivity,
+ * Push notifications through the app's own FirebaseMessaging service and MainActivity,
  * injected by the App's AppComponent, against the backend stand-in, logged in as tester.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class FirebaseMessagingTest {
     private fun badgeShown(main: MainActivity) =
         main.findViewById<BottomNavigationView>(R.id.bottomNavigation).getBadge(R.id.profile_graph)?.isVisible == true
 
-    /** N2: a new FCM token is stored and registered at fcm-devices/. */
+    /** A new FCM token is stored and registered at fcm-devices/. */
     @Test
     fun newTokenIsRegisteredOnTheBackend() {
         val service = Robolectric.buildService(FirebaseMessaging::class.java).create().get()
@@ -73,7 +73,7 @@ class FirebaseMessagingTest {
         await { backend.fcmTokens("tester@example.org").takeIf { "fcm-token-1" in it } }
     }
 
-    /** N1: an incoming message posts a notification, whose tap opens its target, and refreshes the unread state. */
+    /** An incoming message posts a notification, whose tap opens its target, and refreshes the unread state. */
     @Test
     fun messagePostsANotificationAndRefreshesTheUnreadState() {
         val service = Robolectric.buildService(FirebaseMessaging::class.java).create().get()
@@ -96,7 +96,7 @@ class FirebaseMessagingTest {
             Navigation.findNavController(opened, R.id.nav_host_fragment).currentDestination?.id)
     }
 
-    /** N4 and N3: MainActivity badges the profile tab; a notification's intent marks it read and opens its target. */
+    /** MainActivity badges the profile tab; a notification's intent marks it read and opens its target. */
     @Test
     fun badgeShowsAndANotificationIntentOpensItsTarget() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

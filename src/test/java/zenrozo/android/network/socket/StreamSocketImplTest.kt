@@ -31,7 +31,7 @@ import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSeria
 import zenrozo.backend.BackendServer
 
 /**
- * The concurrent-stream limit (T3): 'Watch' on the film page asks the backend's socket.io stream
+ * The concurrent-stream limit: 'Watch' on the film page asks the backend's socket.io stream
  * control for a slot through the app's StreamSocketImpl (one per app, from the AppComponent).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -94,7 +94,7 @@ class PlayerJobsTest {
     private fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
 
     @Test
-    fun unpaidWatchOpensTheNotPaidScreen() { // F4, unpaid
+    fun unpaidWatchOpensTheNotPaidScreen() { // unpaid
         val main = pressWatch("tihaya-gavan")
         val started = waitFor("the tariff screen") { nextStarted(main) }
         assertEquals(TempNoTariffActivity::class.java.name, started.component!!.className)
@@ -118,7 +118,7 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun paidWatchStartsThePlayerOnTheBackendStream() { // F4 + P1, paid
+    fun paidWatchStartsThePlayerOnTheBackendStream() { // paid
         val fragment = openPaidPlayer()
         assertTrue(streams(fragment).toString(), streams(fragment).any { it.startsWith(backend.origin() + "/hls/101/10111/master.m3u8") })
         assertEquals(emptyList<String>(), fragment.requireView().blankImages(R.id.exo_pause, R.id.exo_prev, R.id.exo_next,
@@ -143,7 +143,7 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun anEpisodeOfThePageListPlaysThatEpisode() { // F5
+    fun anEpisodeOfThePageListPlaysThatEpisode() {
         val fragment = openPaidPlayer { page ->
             waitFor("the episodes") { page.viewModel.seasons.value?.firstOrNull()?.series?.takeIf { it.size > 1 } }
             // Each season's strip names every episode by its own label.
@@ -163,7 +163,7 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun theSeasonsScreenPlaysTheChosenEpisode() { // F8
+    fun theSeasonsScreenPlaysTheChosenEpisode() {
         val fragment = openPaidPlayer { page ->
             page.binding.bannerFrame.performClick()
             val seasons = waitFor("the seasons screen") {
@@ -176,7 +176,7 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun nextEpisodeSwitchesTheStream() { // P3
+    fun nextEpisodeSwitchesTheStream() {
         val fragment = openPaidPlayer()
         fragment.requireView().findViewById<View>(R.id.btnNext).performClick()
         waitFor("the next episode's stream") { streams(fragment).any { it.contains("/hls/101/10112/") } }
@@ -199,7 +199,7 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun speedThenQualityThenAProblemReportInOneSession() { // P4, P5
+    fun speedThenQualityThenAProblemReportInOneSession() {
         val fragment = openPaidPlayer()
         openSettings(fragment).findViewById<View>(R.id.labelSpeed).performClick()
         val speed = waitFor("the speed overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<SettingsSpeedOverlay>().firstOrNull()?.view }
@@ -246,7 +246,7 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun helpFromThePlayerSettingsShowsTheHelpOverlay() { // P6
+    fun helpFromThePlayerSettingsShowsTheHelpOverlay() {
         val fragment = openPaidPlayer()
         openSettings(fragment).findViewById<View>(R.id.labelHelp).performClick()
         val help = waitFor("the help overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<HelpOverlay>().firstOrNull()?.view }
@@ -254,7 +254,7 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun newerLocalProgressIsSentToTheServer() { // P7
+    fun newerLocalProgressIsSentToTheServer() {
         api.timelinesAdd(TimelineNetworkModel(film = 101, season = 1, series = 1, time = 60, quality = "master")).blockingAwait()
         // The app's store (FlexRealmHolder makes its file the default one).
         Realm.getInstance(FlexRealmHolder.getConfiguration()!!).use { realm ->

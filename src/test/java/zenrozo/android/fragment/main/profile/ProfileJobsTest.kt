@@ -52,7 +52,7 @@ import java.util.Locale
 import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
 /**
- * The profile tab and the screens it opens (jobs U1, U3, U5-U12), each reached inside MainActivity's
+ * The profile tab and the screens it opens, each reached inside MainActivity's
  * navigation by the profile's own rows, for the tester account logged in and marked paid.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +79,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun profileShowsTheUserAndTheDaysOfThePaidTariff() { // U1
+    fun profileShowsTheUserAndTheDaysOfThePaidTariff() {
         val (_, profile) = profile()
         waitFor("username") { profile.binding.emailText.text.toString().takeIf { it == "tester" } }
         val days = waitFor("days left") { profile.viewModel.daysLeft?.takeIf { it > 0 } }
@@ -91,7 +91,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun profileShowsAnUnpaidAndAFrozenTariff() { // U1 (tariff states)
+    fun profileShowsAnUnpaidAndAFrozenTariff() { // tariff states
         val login = "viewer@example.org"
         Settings.showOnboarding = false
         val request = AuthLoginRequest("secret-2", Settings.getAndroidId(), "Robolectric", "android", login, null)
@@ -106,7 +106,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun switchesWriteTheSettings() { // U3
+    fun switchesWriteTheSettings() {
         val (_, profile) = profile()
         val push = Settings.pushEnabled
         val autoPlay = Settings.autoPlayEnabled
@@ -117,7 +117,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun notificationsListShowsTheUsersProfileNotifications() { // U5
+    fun notificationsListShowsTheUsersProfileNotifications() {
         // The film pages the rows open run an endless shimmer: frames run only as the waits move the clock.
         ShadowChoreographer.setPaused(true)
         val (main, profile) = profile()
@@ -139,7 +139,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun updateNotificationOpensTheUpdateSheetWhoseButtonDownloadsTheApk() { // U4 (from a notification)
+    fun updateNotificationOpensTheUpdateSheetWhoseButtonDownloadsTheApk() { // from a notification
         val (main, profile) = profile()
         shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         profile.binding.phoneText.performClick()
@@ -159,7 +159,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun playerSettingsStoreTheDefaultQuality() { // U6
+    fun playerSettingsStoreTheDefaultQuality() {
         val (main, profile) = profile()
         profile.binding.addressText.performClick()
         val settings = main.screen<PlayerSettingsFragment>().requireView()
@@ -170,7 +170,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun boundDevicesListTheDevicesWithTheirDates() { // U8
+    fun boundDevicesListTheDevicesWithTheirDates() {
         // The account bound on two more devices: the list shows each with the time it was bound, to the minute.
         val minute = SimpleDateFormat("d MMMM yyyy, H:mm", Locale("ru"))
         val bound = listOf("Galaxy Tab", "Smart TV").associateWith { device ->
@@ -188,7 +188,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun tariffsShowAndTheCurrentOneGoesToTheCabinet() { // U9
+    fun tariffsShowAndTheCurrentOneGoesToTheCabinet() {
         val (main, profile) = profile()
         profile.binding.hintText.performClick()
         val tariffs = main.screen<TariffsFragment>()
@@ -207,7 +207,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun faqShowsBothSections() { // U10
+    fun faqShowsBothSections() {
         val (main, profile) = profile()
         profile.binding.errorText.performClick()
         val support = main.screen<SupportFragment>()
@@ -219,7 +219,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun supportMessageReachesTheBackend() { // U11
+    fun supportMessageReachesTheBackend() {
         val (main, profile) = profile()
         profile.binding.errorText.performClick()
         main.screen<SupportFragment>().requireView().findViewById<android.view.View>(R.id.btnSupport).performClick()
@@ -243,7 +243,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun rulesShowTheTermsText() { // U12
+    fun rulesShowTheTermsText() {
         val (main, profile) = profile()
         profile.binding.countText.performClick()
         val rules = main.screen<RulesFragment>()

@@ -54,7 +54,7 @@ import zenrozo.android.fragment.main.search.SearchFragment
 import zenrozo.android.fragment.main.serial.listTwo
 import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
-/** The film page (jobs F1–F10), opened inside MainActivity's navigation for a logged-in paid account. */
+/** The film page, opened inside MainActivity's navigation for a logged-in paid account. */
 @RunWith(RobolectricTestRunner::class)
 class FilmPageTest {
 

@@ -31,7 +31,7 @@ import zenrozo.android.utils.DownloadSettings
 import zenrozo.backend.BackendServer
 
 /**
- * Background downloading (job D8) when it fails, and the retry (job D5): two episodes queued from
+ * Background downloading when it fails, and the retry: two episodes queued from
  * their film page wait in TrackDownloadService's manager for the network; the server refusing their
  * streams, the service ends them in the failed notification; the failure sheet, opened from the
  * film page for one and from the downloads tab for the other, queues it again and it completes.
@@ -54,7 +54,7 @@ class TrackDownloadServiceTest {
     }
 
     @Test
-    fun aFailedDownloadIsNotifiedAndItsFailureSheetRetriesIt() { // D8 (failed), D5
+    fun aFailedDownloadIsNotifiedAndItsFailureSheetRetriesIt() {
         ShadowChoreographer.setPaused(true)
         DownloadScreens.freshStart()
         DownloadSettings.firstDownload = false

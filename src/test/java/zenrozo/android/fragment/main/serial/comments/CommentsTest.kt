@@ -35,7 +35,7 @@ import zenrozo.android.network.backmodels.request.CommentAddRequest
 import zenrozo.backend.BackendServer
 import zenrozo.android.fragment.main.profile.MainScreens.blankImages
 
-/** Comments and reviews of a film (jobs K1–K7), on the film page and the screens it opens. */
+/** Comments and reviews of a film, on the film page and the screens it opens. */
 @RunWith(RobolectricTestRunner::class)
 class CommentsTest {
 
