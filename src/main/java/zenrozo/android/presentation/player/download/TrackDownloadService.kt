@@ -112,7 +112,7 @@ class TrackDownloadService
                                     && it.series == data.series
                         }?.apply {
                             // 3 = completed
-                            if (download.state == 3) {
+                            if (download.state == Download.STATE_COMPLETED) {
                                 progress = 100f
                             }
                             state = download.state
@@ -177,7 +177,7 @@ class TrackDownloadService
                     }
                     // While ViewActivityRefs.isReady is true, a completed download shows a snackbar and
                     // its notification built above is never posted.
-                    if (ViewActivityRefs.isReady && download.state == 3) {
+                    if (ViewActivityRefs.isReady && download.state == Download.STATE_COMPLETED) {
                         if (data.isFilm) {
                             val filmName = data.name ?: ""
                             showSnackbar("Загрузка фильма \"$filmName\" завершена", MessageType.INFO)
