@@ -106,14 +106,20 @@ class LoginFlowTest {
             view<View>(activity, R.id.btnAction).performClick()
         }
 
-        /** From a cold start, through the login screens up to the password step. */
-        fun openPasswordStep(): LoginActivity {
+        /** From a cold start, through the binding splash up to the login step. */
+        fun openLoginStep(): LoginActivity {
             Settings.showOnboarding = false
             launch()
             val login = nextScreen() as LoginActivity
             awaitDestination(login, R.id.splashBindingFragment)
             view<View>(login, R.id.continueBtn).performClick()
             awaitDestination(login, R.id.authFragment)
+            return login
+        }
+
+        /** From a cold start, through the login screens up to the password step. */
+        fun openPasswordStep(): LoginActivity {
+            val login = openLoginStep()
             submit(login, LOGIN)
             awaitDestination(login, R.id.passwordFragment)
             return login
@@ -175,12 +181,7 @@ class LoginFlowTest {
 
     @Test
     fun aLoginCheckTheServerDoesNotAnswerShowsAnErrorAndGivesTheButtonBack() {
-        Settings.showOnboarding = false
-        launch()
-        val login = nextScreen() as LoginActivity
-        awaitDestination(login, R.id.splashBindingFragment)
-        view<View>(login, R.id.continueBtn).performClick()
-        awaitDestination(login, R.id.authFragment)
+        val login = openLoginStep()
         backend.stop()
         submit(login, LOGIN)
         waitFor("the error") { view<TextView>(login, R.id.tvError).text.isNotEmpty() }
