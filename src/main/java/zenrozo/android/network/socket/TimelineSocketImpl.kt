@@ -46,12 +46,11 @@ class TimelineSocketImpl(val app: Application, val api: Api) {
         val realm = Realm.getDefaultInstance()
         val list = mutableListOf<TimelineNetworkModel>()
         realm.executeTransaction {
-            val results = (
+            val results =
                 it.createSeriesDao().realm.where<Episode>()
                     .isNotEmpty("timelineDate")
                     .isNotNull("timelineDate")
                     .findAll()
-            )
             results.forEach { e ->
                 val element = items.find { f -> f.seriesId == e.seriesId }
                 if (element == null) {
