@@ -62,7 +62,7 @@ class GestureController : PlayerControlListener {
             ScreenBrightnessUtils.setActivityBrightness(player.requireActivity(), bb.toFloat())
         }
         try {
-            vGestureVolume.show()
+            vGestureBrightness.show()
         } catch (e: Exception) {
         }
 
@@ -99,12 +99,12 @@ class GestureController : PlayerControlListener {
             player.gestureController?.let {
                 // With a max of 15, level 7 shows as 46 percent.
                 val volumePercent = pendingFlags * 100 / (player.maxVolume ?: 1)
-                it.vGestureBrightness.show()
+                it.vGestureVolume.show()
                 it.vGestureVolume.setPercent(volumePercent)
             }
         }
 
-        vGestureBrightness.show()
+        vGestureVolume.show()
 
         fragment?.let {
             // throws when the fragment is not attached
