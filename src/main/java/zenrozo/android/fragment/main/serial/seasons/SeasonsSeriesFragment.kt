@@ -261,7 +261,7 @@ class SeasonsSeriesFragment : FoldupFragment<ListsBinding>(), EpisodeActions,
                 }
             },
             { showLimitations ->
-                position?.let { seriesAdapter.toggleLoading(it) }
+                if (!isDownloaded) position?.let { seriesAdapter.toggleLoading(it) }
                 if (isDownloaded) {
                     start()
                 } else {
