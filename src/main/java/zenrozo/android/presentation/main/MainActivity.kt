@@ -171,6 +171,7 @@ class MainActivity : PortraitActivity(), HasAndroidInjector {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleIntentExtras()
     }
 
