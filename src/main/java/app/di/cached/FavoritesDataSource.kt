@@ -81,7 +81,7 @@ internal class FavoritesDataSource(
                         null,
                         if (hasNextPage) 2 else null
                     )
-                }, InitialErrorConsumer)
+                }, { emptyCallback.postValue(false) })
         )
     }
     override fun loadBefore(
