@@ -5,7 +5,7 @@ import com.tinder.scarlet.lifecycle.LifecycleRegistry
 
 class LoggedInLifecycle(
     connectionStatusRepository: ConnectionStatusRepository,
-    private val lifecycleRegistry: LifecycleRegistry
+    val lifecycleRegistry: LifecycleRegistry
 ) : Lifecycle by (lifecycleRegistry) {
     constructor(connectionStatusRepository: ConnectionStatusRepository) : this(connectionStatusRepository, LifecycleRegistry())
     /**

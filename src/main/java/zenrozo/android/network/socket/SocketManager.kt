@@ -80,11 +80,12 @@ class SocketManager(
 
     fun setSocketService(_socketService: SocketService?) {socketService = _socketService}
     /**
-     * Stops first so the current lifecycle aborts the connection before the references are
-     * cleared.
+     * Stops first so the current lifecycle aborts the connection, then ends that lifecycle, so the
+     * removed service does not connect again on the next start, before the references are cleared.
      */
     fun removeSocketService() {
         stop()
+        lifecycle?.lifecycleRegistry?.onComplete()
         socketService = null
         lifecycle = null
     }
