@@ -45,6 +45,7 @@ import app.setVisible
 import app.showToast
 import zenrozo.android.utils.amplitude.properties.OpenSerialProperties.OpenSerialFromProperty
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -442,6 +443,7 @@ class GeneralFragment : FoldupFragment<HomeBinding>(), CardStackListener, Socket
     // auto-scroll repeating.
     bannerScrollDisposable?.dispose()
     bannerScrollDisposable = Observable.timer(5, TimeUnit.SECONDS)
+      .observeOn(AndroidSchedulers.mainThread())
       .doOnNext {
         (binding.bannerRv.layoutManager as LinearLayoutManager).apply {
           val position = findFirstVisibleItemPosition()
