@@ -64,10 +64,10 @@ class RandomCardsFragment : BaseBottomSheetFragment<CardStackBinding>(), CardSta
         viewModel.films.observe(viewLifecycleOwner, Observer {
             getCardsAdapter().apply {
                 val itemsToAdd = it.toMutableList()
-                val curSize = items.size - 1
+                val curSize = items.size
                 val newSize = itemsToAdd.size
                 items.addAll(itemsToAdd)
-                notifyItemRangeChanged(curSize, newSize)
+                notifyItemRangeInserted(curSize, newSize)
             }
             // The placeholder fades out over 1000 ms after every batch, not only the first.
             shimmerView.fadeTo(false, 1000L)
