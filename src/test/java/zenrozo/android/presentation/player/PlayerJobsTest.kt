@@ -2,6 +2,9 @@ package zenrozo.android.presentation.player
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import zenrozo.android.R
 import zenrozo.android.TempNoTariffActivity
 import zenrozo.android.fragment.main.general.GeneralFragment
@@ -38,6 +42,7 @@ import zenrozo.android.fragment.main.serial.listOne
 import zenrozo.android.fragment.main.serial.listTwo
 import zenrozo.android.fragment.main.profile.MainScreens.rows
 import zenrozo.android.fragment.main.serial.seasons.SeasonsSeriesFragment
+import zenrozo.android.fragment.main.serial.seasons.loadingPosition
 import zenrozo.android.network.Api
 import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.network.model.TimelineNetworkModel
@@ -176,6 +181,29 @@ class PlayerJobsTest {
     }
 
     @Test
+    fun aStoredEpisodeStartsUnpaidAndFreesItsRow() {
+        Realm.getInstance(FlexRealmHolder.getConfiguration()!!).use { realm ->
+            realm.executeTransaction { it.copyToRealmOrUpdate(Episode(seriesId = 10113, season = 1, series = 3, filmId = 101)) }
+        }
+        lateinit var seasons: SeasonsSeriesFragment
+        val main = pressWatch("tihaya-gavan") { page ->
+            page.binding.bannerFrame.performClick()
+            seasons = waitFor("the seasons screen") {
+                (topFragment(page.requireActivity()) as? SeasonsSeriesFragment)
+                    ?.takeIf { (it.viewModel.seasonsLiveData.value?.firstOrNull()?.series?.size ?: 0) > 2 }
+            }
+            seasons.onItemSelected(seasons.viewModel.seasonsLiveData.value!!.first().series!![2], 2)
+        }
+        try {
+            val started = waitFor("the player") { nextStarted(main) }
+            assertEquals(PlayerActivity::class.java.name, started.component!!.className)
+            assertEquals(null, seasons.seriesAdapter.loadingPosition)
+        } finally {
+            Realm.getInstance(FlexRealmHolder.getConfiguration()!!).use { realm -> realm.executeTransaction { it.delete(Episode::class.java) } }
+        }
+    }
+
+    @Test
     fun nextEpisodeSwitchesTheStream() {
         val fragment = openPaidPlayer()
         fragment.requireView().findViewById<View>(R.id.btnNext).performClick()
@@ -251,6 +279,27 @@ class PlayerJobsTest {
         openSettings(fragment).findViewById<View>(R.id.labelHelp).performClick()
         val help = waitFor("the help overlay") { fragment.parentFragmentManager.fragments.filterIsInstance<HelpOverlay>().firstOrNull()?.view }
         assertEquals(emptyList<String>(), help.blankImages(R.id.btnClose, R.id.viewBrightness, R.id.viewVolume, R.id.viewTapLeft, R.id.viewTapRight))
+    }
+
+    /** Swipes up on the player at [x] and lets the indicators' fade run out, frame by frame. */
+    private fun swipeUp(fragment: PlayerFragment, x: Float) {
+        val view = fragment.requireView().findViewById<View>(R.id.playerView)
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 400f, MotionEvent.ACTION_MOVE to 300f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f)
+            .forEachIndexed { i, (action, y) -> view.onTouchEvent(MotionEvent.obtain(t, t + i * 20L, action, x, y, 0)) }
+        repeat(70) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    @Test
+    fun aSwipeOnEachSideShowsOnlyItsOwnIndicator() {
+        val fragment = openPaidPlayer()
+        val controller = fragment.gestureController!!
+        val width = fragment.resources.displayMetrics.widthPixels.toFloat()
+        swipeUp(fragment, width - 10f)
+        assertEquals(View.GONE, controller.brightness.visibility)
+        swipeUp(fragment, 10f)
+        assertEquals(View.GONE, controller.volume.visibility)
+        assertEquals(View.GONE, controller.brightness.visibility)
     }
 
     @Test
