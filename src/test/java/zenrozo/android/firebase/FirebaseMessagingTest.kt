@@ -114,4 +114,16 @@ class FirebaseMessagingTest {
             Navigation.findNavController(opened, R.id.nav_host_fragment).currentDestination?.id)
         assertTrue(api.userNotifications(1, 10, "profile", "empty").blockingFirst().results.isEmpty())
     }
+
+    /** A notification tapped while MainActivity runs opens its own target, not the one the activity started with. */
+    @Test
+    fun aNotificationIntentForTheRunningActivityOpensItsOwnTarget() {
+        val review = app.appComponent.apiProvider.get().feedbacks(1, 10, null).blockingGet().results!![0]
+        val first = Intent(app, MainActivity::class.java).putExtra("action", "open_film_review").putExtra("item_id", review.id.toString())
+        val controller = Robolectric.buildActivity(MainActivity::class.java, first).create().start()
+        val nav = Navigation.findNavController(controller.get(), R.id.nav_host_fragment)
+        assertEquals(R.id.oneFeedbackFragment, nav.currentDestination?.id)
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("action", "open_watch_downloads"))
+        assertEquals(R.id.iWatchFragment, nav.currentDestination?.id)
+    }
 }
