@@ -63,12 +63,16 @@ public class SocketManagerTest {
         backend.stop();
     }
 
-    private String firstHandler() throws Exception {
+    private SocketManager newManager() {
         SocketModule module = new SocketModule();
         OkHttpClient client = (OkHttpClient) new OkHttpClientFactory(module).get();
         Application app = ApplicationProvider.getApplicationContext();
-        SocketManager manager = (SocketManager) new SocketManagerFactory(module, () -> client, () -> app,
+        return (SocketManager) new SocketManagerFactory(module, () -> client, () -> app,
                 ConnectionStatusRepository_Factory.create()).get();
+    }
+
+    private String firstHandler() throws Exception {
+        SocketManager manager = newManager();
         TestSubscriber<Payload<PlayerAction>> player = manager.getPlayerObserver().test();
         manager.start();
         player.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, TimeUnit.SECONDS.toMillis(10));
@@ -81,5 +85,23 @@ public class SocketManagerTest {
         assertEquals("CLOSE", firstHandler());
         backend.markPaid("tester@example.org");
         assertEquals("OPEN", firstHandler());
+    }
+
+    /** A service built again after a removal is the only one that connects: the removed one stays closed. */
+    @Test
+    public void aRemovedServiceStaysClosedWhenTheManagerStartsAgain() throws Exception {
+        backend.markPaid("tester@example.org");
+        SocketManager manager = newManager();
+        TestSubscriber<Payload<PlayerAction>> removed = manager.getPlayerObserver().test();
+        manager.start();
+        removed.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, TimeUnit.SECONDS.toMillis(10));
+        manager.removeSocketService();
+        TestSubscriber<Payload<PlayerAction>> rebuilt = manager.getPlayerObserver().test();
+        manager.start();
+        rebuilt.awaitCount(1, BaseTestConsumer.TestWaitStrategy.SLEEP_10MS, TimeUnit.SECONDS.toMillis(10));
+        Thread.sleep(1000);
+        assertEquals("OPEN", rebuilt.values().get(0).getPayload().getHandler());
+        assertEquals(1, removed.valueCount());
+        manager.removeSocketService();
     }
 }
