@@ -35,6 +35,7 @@ import zenrozo.android.fragment.main.profile.MainScreens.top
 import zenrozo.android.fragment.main.profile.MainScreens.waitFor
 import zenrozo.android.fragment.main.serial.SerialFragment
 import zenrozo.android.fragment.main.serial.download.DownloadFragment
+import zenrozo.android.network.ServerAddress
 import zenrozo.android.network.backmodels.request.AuthLoginRequest
 import zenrozo.android.network.backmodels.request.FilmAddModel
 import zenrozo.android.network.backmodels.request.FilmListRequest
@@ -294,5 +295,25 @@ class WatchJobsTest {
         assertEquals(emptyList<String>(), history.binding.includedBinding.root.blankImages(R.id.imageView6))
         favorites.binding.divider.findViewById<View>(R.id.button).performClick()
         waitFor("the catalog") { main.top() as? CatalogFragment }
+    }
+
+    @Test
+    fun favouritesThatCannotLoadPutTheirShimmerAway() {
+        ShadowChoreographer.setPaused(true)
+        Settings.showOnboarding = false
+        Settings.setToken("token-1")
+        // No server answers: a port that was free a moment ago.
+        System.setProperty(ServerAddress.PROPERTY, "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort })
+        try {
+            main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            main.openTab(R.id.watch_graph)
+            val tab = main.screen<IWatchFragment>()
+            tab.requireView().findViewById<ViewPager>(R.id.iWatchViewPager).currentItem = 2
+            val favorites = waitFor("the favourites") { tab.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().firstOrNull()?.takeIf { it.view != null } }
+            waitFor("the shimmer put away") { favorites.binding.shimmer.visibility != View.VISIBLE }
+            assertEquals(View.GONE, favorites.binding.divider.visibility)
+        } finally {
+            System.setProperty(ServerAddress.PROPERTY, backend.origin())
+        }
     }
 }
