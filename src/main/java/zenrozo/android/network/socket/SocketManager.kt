@@ -80,8 +80,8 @@ class SocketManager(
 
     fun setSocketService(_socketService: SocketService?) {socketService = _socketService}
     /**
-     * Stops first so the current lifecycle aborts the connection, then ends that lifecycle, so the
-     * removed service does not connect again on the next start, before the references are cleared.
+     * Stops first so the current lifecycle aborts the connection, then ends that lifecycle so the
+     * removed service never connects again; only then are the references cleared.
      */
     fun removeSocketService() {
         stop()
