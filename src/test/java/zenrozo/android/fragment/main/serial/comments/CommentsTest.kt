@@ -7,12 +7,14 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.CommentItemBinding2
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CommentBinding
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import io.reactivex.schedulers.Schedulers
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import zenrozo.android.fragment.main.profile.MainScreens.texts
@@ -62,6 +64,17 @@ class CommentsTest {
         }
 
         fun rowOf(list: RecyclerView, text: String): CommentBinding = rowOf<CommentBinding>(list, text)
+    }
+
+    /**
+     * Ends the RxJava work that this test's app left running. A request still in flight would otherwise
+     * meet the next test's reset ConnectivityManager, read it as offline and move the next test's
+     * screen to the downloads tab.
+     */
+    @After
+    fun endLeftoverWork() {
+        Schedulers.shutdown()
+        Schedulers.start()
     }
 
     @Test
