@@ -32,8 +32,9 @@ class FeedbackDataSource(
         // 0.
         val d = api.feedbacks(1, 10, null)
                 .request()
+                .doOnError { loadData.value = false }
                 .subscribe(Consumer {
-                    // Set only when the first page arrives, never on failure.
+                    // Set when the first page arrives; a failure sets false.
                     loadData.value = true
                     page++
                     hasMore = !(it.next == null || it.next.isNullOrEmpty())
