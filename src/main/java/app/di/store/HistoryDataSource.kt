@@ -26,6 +26,7 @@ class HistoryDataSource(
      */
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, FilmsAllV21Serializer>) {
         val disposable = cachedNetwork.history.request(1).observeOn(AndroidSchedulers.mainThread())
+                .doOnError { emptyCallback.postValue(false) }
                 .subscribe(
                         {
                             // Only the first page decides the empty state.

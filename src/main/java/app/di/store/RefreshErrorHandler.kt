@@ -4,7 +4,7 @@ import io.reactivex.functions.Consumer
 
 object RefreshErrorHandler: Consumer<Throwable> {
     /**
-     * Swallows every first-page error, so emptyCallback is not set for that load.
+     * Swallows every first-page error; HistoryDataSource has already set emptyCallback to false.
      */
     override fun accept(error: Throwable) {
 
