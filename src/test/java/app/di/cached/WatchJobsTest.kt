@@ -298,7 +298,7 @@ class WatchJobsTest {
     }
 
     @Test
-    fun favouritesThatCannotLoadPutTheirShimmerAway() {
+    fun favouritesAndHistoryThatCannotLoadPutTheirShimmersAway() {
         ShadowChoreographer.setPaused(true)
         Settings.showOnboarding = false
         Settings.setToken("token-1")
@@ -312,6 +312,9 @@ class WatchJobsTest {
             val favorites = waitFor("the favourites") { tab.childFragmentManager.fragments.filterIsInstance<FavoritesFragment>().firstOrNull()?.takeIf { it.view != null } }
             waitFor("the shimmer put away") { favorites.binding.shimmer.visibility != View.VISIBLE }
             assertEquals(View.GONE, favorites.binding.divider.visibility)
+            tab.requireView().findViewById<ViewPager>(R.id.iWatchViewPager).currentItem = 3
+            val history = waitFor("the history") { tab.childFragmentManager.fragments.filterIsInstance<HistoryFragment>().firstOrNull()?.takeIf { it.view != null } }
+            waitFor("the history's shimmer put away") { history.binding.shimmerLayout.visibility != View.VISIBLE }
         } finally {
             System.setProperty(ServerAddress.PROPERTY, backend.origin())
         }

@@ -303,6 +303,17 @@ class HomeTest {
     }
 
     @Test
+    fun m8_reviewsThatCannotLoadPutTheirShimmerAway() {
+        val activity = launch()
+        val home = activity.home()
+        backend.stop()
+        clickable(home.binding.reviewsSection.root)!!.performClick()
+        waitFor("reviews") { (activity.top() as? AllFeedbacksFragment)?.view != null }
+        val reviews = activity.top() as AllFeedbacksFragment
+        waitFor("the shimmer put away") { reviews.binding.shimmer.visibility != View.VISIBLE }
+    }
+
+    @Test
     fun m9_reviewCardOnHomeOpensTheFullReview() {
         val activity = launch()
         val review = api.mobileGeneralPage().blockingGet().feedback!![0]
