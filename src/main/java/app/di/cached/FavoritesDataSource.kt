@@ -69,6 +69,7 @@ internal class FavoritesDataSource(
                     hasNextPage = it.next != null
                 }
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { emptyCallback.postValue(false) }
                 .subscribe({
                     emptyCallback.postValue(it.results.isEmpty())
                     onCountLoaded?.invoke(it.count)
@@ -81,7 +82,7 @@ internal class FavoritesDataSource(
                         null,
                         if (hasNextPage) 2 else null
                     )
-                }, { emptyCallback.postValue(false) })
+                }, InitialErrorConsumer)
         )
     }
     override fun loadBefore(
