@@ -97,7 +97,11 @@ final class Sockets {
                 }
                 if (player) {
                     String refused = takeSlot(session, webSocket);
-                    webSocket.send(payload(playerAction(refused == null ? "OPEN" : "CLOSE", refused)).toString());
+                    // Sent a moment after the upgrade, as a distant server's would come: Scarlet 0.1.12 hands
+                    // on its connect and its socket's events from two threads at once, and a message that comes
+                    // while it is still connecting can be lost.
+                    pinger.schedule(() -> webSocket.send(payload(playerAction(refused == null ? "OPEN" : "CLOSE", refused)).toString()),
+                            100, TimeUnit.MILLISECONDS);
                 }
             }
 
